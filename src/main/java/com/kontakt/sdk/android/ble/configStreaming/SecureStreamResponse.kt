@@ -1,0 +1,3 @@
+package com.kontakt.sdk.android.ble.configStreaming
+
+data class SecureStreamResponse(val unixTimestamp: Long, val secureResponse: String)

@@ -1,0 +1,29 @@
+package com.kontakt.sdk.android.ble.diagnostics.report
+
+import com.kontakt.sdk.android.ble.diagnostics.NotificationFrame
+import com.kontakt.sdk.android.common.log.Logger
+import com.kontakt.sdk.android.common.util.ConversionUtils
+
+/**
+ * @suppress
+ */
+class IpAddress : DiagnosticProperty {
+    lateinit var ipAddress: String
+
+    override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
+        val payload = value.payload
+        ipAddress = "${ConversionUtils.asInt(payload[0])}." +
+                "${ConversionUtils.asInt(payload[1])}." +
+                "${ConversionUtils.asInt(payload[2])}." +
+                "${ConversionUtils.asInt(payload[3])}"
+        Logger.d("Set ipAddress to $ipAddress")
+    }
+
+    override fun modifyReport(report: DiagnosticsReport): DiagnosticsReport {
+        return report.copy(ipAddress = ipAddress)
+    }
+
+    override fun getCommand(): Byte {
+        return 0x03
+    }
+}

@@ -1,0 +1,6 @@
+package com.kontakt.sdk.android.common.model
+
+/**
+ * @suppress
+ */
+data class UpdateStatusRequest(val statuses: List<DeviceStatus>)

@@ -1,0 +1,7 @@
+package com.milavio.folhacerta.database.entities.jwt
+
+/**
+ * Empty class with no members.
+ */
+public final class JwtEntityExternalSyntheticBackport0 {
+}

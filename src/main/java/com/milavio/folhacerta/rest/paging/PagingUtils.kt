@@ -1,0 +1,54 @@
+package com.milavio.folhacerta.rest.paging
+
+import androidx.lifecycle.LiveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingLiveData
+import androidx.paging.PagingSource
+
+/**
+ * Passes -1 for both pages, so without noData the result is FirstLoadException with an empty
+ * message.
+ */
+fun <T : Any, S : Any> loadError(noData: Boolean) : PagingSource.LoadResult<T, S> {
+    return loadError(-1, -1, "", noData)
+}
+
+
+/**
+ * Picks the exception type: empty list first, then a later page, else first load; e.g. pages 1 and
+ * 1 give FirstLoadException.
+ */
+fun <T : Any, S : Any> loadError(startPage : Int, currentPage : Int, error : String, noData: Boolean = false) : PagingSource.LoadResult<T, S> {
+    val exception = when {
+        noData -> { EmptyListException() }
+        currentPage != startPage -> Exception(error)
+        else -> FirstLoadException(error)
+    }
+
+    return PagingSource.LoadResult.Error(
+        exception
+    )
+}
+
+
+/**
+ * Builds a [LiveData] of [PagingData] backed by [pagerSource], with a page size of 15,
+ * no placeholders and at most 100 items kept in memory.
+ */
+fun <T : Any, S : Any> getDefaultPagerLiveData(
+    pagerSource: PagingSource<T, S>) : LiveData<PagingData<S>> {
+
+    // The factory lambda returns the same pagerSource instance each time rather than building a
+    // new one.
+    return PagingLiveData.getLiveData(
+        Pager(
+            PagingConfig(
+                pageSize = 15,
+                enablePlaceholders = false,
+                maxSize = 100
+            )
+        ) { pagerSource }
+    )
+}

@@ -1,0 +1,5 @@
+package com.milavio.folhacerta.ui.activities;
+
+public interface AvaliacaoRecessoCalendarActivity_GeneratedInjector {
+  void injectAvaliacaoRecessoCalendarActivity(AvaliacaoRecessoCalendarActivity avaliacaoRecessoCalendarActivity);
+}

@@ -1,0 +1,5 @@
+package com.milavio.folhacerta.ui.activities;
+
+public interface AvisoAusenciaCalendarActivity_GeneratedInjector {
+  void injectAvisoAusenciaCalendarActivity(AvisoAusenciaCalendarActivity avisoAusenciaCalendarActivity);
+}

@@ -1,0 +1,14 @@
+package com.milavio.folhacerta.ui.activities.abalateral.ferias.gestor;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that lets the activity component inject this activity's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FeriasEquipeActivity_GeneratedInjector {
+  void injectFeriasEquipeActivity(FeriasEquipeActivity feriasEquipeActivity);
+}

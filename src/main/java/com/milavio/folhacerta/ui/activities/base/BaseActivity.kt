@@ -1,0 +1,73 @@
+package com.milavio.folhacerta.ui.activities.base
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBinding
+import com.milavio.folhacerta.extensions.utils.findClass
+import com.milavio.folhacerta.extensions.utils.getBinding
+
+/**
+ * Base activity that inflates its view binding from the generic [VIEW_BINDING] type and hands the
+ * intent extras to [bindIntentExtras].
+ */
+open class BaseActivity<VIEW_BINDING : ViewBinding> : BaseAppCompatActivity() {
+
+    // region Variables
+
+    lateinit var binding: VIEW_BINDING
+        private set
+
+    protected var hasSecureFlag: Boolean = false
+
+    val context get() = this
+
+    // endregion
+
+    // region Base Funcs
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // onBackPressed runs, and then the default handling still happens, since the result comes
+        // from super.
+        if (item.itemId == android.R.id.home) onBackPressed()
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A subclass that assigned the binding earlier keeps it; otherwise the binding is inflated
+        // from the class's generic type.
+        if (!::binding.isInitialized) {
+            binding =
+                findClass()
+                    .getBinding(layoutInflater)
+            setContentView(binding.root)
+        }
+
+        // Runs only when extras exist, so subclasses keep their field defaults on a launch without
+        // extras.
+        intent.extras?.let { extras -> bindIntentExtras(extras) }
+    }
+
+    protected open fun bindIntentExtras(extras: Bundle) = Unit
+
+    // endregion
+
+    // region Protected Funcs
+
+    protected fun setToolbar(toolbar: Toolbar, title: Int) {
+        setToolbar(toolbar, getString(title))
+    }
+
+    protected fun setToolbar(toolbar: Toolbar, title: String) {
+        setSupportActionBar(toolbar)
+        supportActionBar?.apply {
+            setTitle(title)
+            setDisplayHomeAsUpEnabled(true)
+            setDefaultDisplayHomeAsUpEnabled(true)
+        }
+    }
+
+    // endregion
+}

@@ -1,0 +1,8 @@
+package com.milavio.folhacerta.ui.activities.escalas;
+
+/**
+ * Entry point through which the activity asks its component to fill its injected fields.
+ */
+public interface AlterarEscalaActivity_GeneratedInjector {
+  void injectAlterarEscalaActivity(AlterarEscalaActivity alterarEscalaActivity);
+}

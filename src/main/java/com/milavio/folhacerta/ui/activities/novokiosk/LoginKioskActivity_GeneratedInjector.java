@@ -1,0 +1,14 @@
+package com.milavio.folhacerta.ui.activities.novokiosk;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects LoginKioskActivity's fields from the activity component.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LoginKioskActivity_GeneratedInjector {
+  void injectLoginKioskActivity(LoginKioskActivity data);
+}

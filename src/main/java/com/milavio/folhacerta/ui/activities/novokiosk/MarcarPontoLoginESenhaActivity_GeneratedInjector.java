@@ -1,0 +1,15 @@
+package com.milavio.folhacerta.ui.activities.novokiosk;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects MarcarPontoLoginESenhaActivity's fields from the activity
+ * component.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MarcarPontoLoginESenhaActivity_GeneratedInjector {
+  void injectMarcarPontoLoginESenhaActivity(MarcarPontoLoginESenhaActivity data);
+}

@@ -1,0 +1,27 @@
+package com.milavio.folhacerta.ui.adapter.ferias.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.milavio.folhacerta.R;
+
+/**
+ * Holder de periodo aquisitivo
+ */
+public class PeriodoAquisitivoViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.ferias_text)
+    public TextView text;
+
+    /**
+     * Binds the single text view. The layout must contain the ferias_text id.
+     */
+    public PeriodoAquisitivoViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

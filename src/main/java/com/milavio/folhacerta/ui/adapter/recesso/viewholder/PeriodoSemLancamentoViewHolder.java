@@ -1,0 +1,24 @@
+package com.milavio.folhacerta.ui.adapter.recesso.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.milavio.folhacerta.R;
+
+/**
+ * Row for a period without an entry; it shows only text and has no click handling.
+ */
+public class PeriodoSemLancamentoViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.recesso_text)
+    public TextView text;
+
+    public PeriodoSemLancamentoViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

@@ -1,0 +1,11 @@
+package com.milavio.folhacerta.ui.events;
+
+/**
+ * Event with no data; receiving it is the signal.
+ */
+public class OnBtnAprovarClick {
+
+    public OnBtnAprovarClick() {
+
+    }
+}

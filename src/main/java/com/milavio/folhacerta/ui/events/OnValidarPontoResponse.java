@@ -1,0 +1,9 @@
+package com.milavio.folhacerta.ui.events;
+
+/**
+ * Event with no data.
+ */
+public class OnValidarPontoResponse {
+    public OnValidarPontoResponse() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.milavio.folhacerta.ui.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that lets the fragment component inject HojeMapaFragment.
+ */
+@OriginatingElement(
+    topLevelClass = HojeMapaFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HojeMapaFragment_GeneratedInjector {
+  void injectHojeMapaFragment(HojeMapaFragment hojeMapaFragment);
+}

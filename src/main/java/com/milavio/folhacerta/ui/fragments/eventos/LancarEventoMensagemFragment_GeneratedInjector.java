@@ -1,0 +1,8 @@
+package com.milavio.folhacerta.ui.fragments.eventos;
+
+/**
+ * The component implements this to inject the message fragment.
+ */
+public interface LancarEventoMensagemFragment_GeneratedInjector {
+  void injectLancarEventoMensagemFragment(LancarEventoMensagemFragment lancarEventoMensagemFragment);
+}

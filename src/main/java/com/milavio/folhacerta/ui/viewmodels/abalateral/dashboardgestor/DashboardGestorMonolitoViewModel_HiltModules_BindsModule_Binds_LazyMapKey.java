@@ -1,0 +1,10 @@
+package com.milavio.folhacerta.ui.viewmodels.abalateral.dashboardgestor;
+
+/**
+ * Class name string for the lazy key of the binds entry for DashboardGestorMonolitoViewModel.
+ */
+public final class DashboardGestorMonolitoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static DashboardGestorMonolitoViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.milavio.folhacerta.ui.viewmodels.abalateral.dashboardgestor.DashboardGestorMonolitoViewModel";
+}

@@ -1,0 +1,25 @@
+package com.milavio.folhacerta.ui.viewmodels.abalateral.dashboardgestor;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the constant key entry, shared through one lazily created instance.
+ */
+public final class DashboardGestorMonolitoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DashboardGestorMonolitoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DashboardGestorMonolitoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final DashboardGestorMonolitoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DashboardGestorMonolitoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

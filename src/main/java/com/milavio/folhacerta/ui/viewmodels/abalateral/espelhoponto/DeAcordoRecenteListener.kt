@@ -1,0 +1,69 @@
+package com.milavio.folhacerta.ui.viewmodels.abalateral.espelhoponto
+
+import com.milavio.folhacerta.model.ErrorRequest
+import com.milavio.folhacerta.model.rest.responses.espelhoponto.DeAcordoRecenteEspelhoPontoResponse
+import com.milavio.folhacerta.model.rest.responses.espelhoponto.DeAcordoStatusEspelhoPontoResponse
+import com.milavio.folhacerta.rest.controller.ApiResultListener
+
+/**
+ * Handles the recent de acordo lookup; when there is none and the selected period is not the
+ * current one, it chains a status request.
+ */
+internal class DeAcordoRecenteListener(
+    private val requestId: Double?,
+    private val viewModel: EspelhoDePontoViewModel
+) : ApiResultListener<DeAcordoRecenteEspelhoPontoResponse, String> {
+    override fun onSuccess(payload: DeAcordoRecenteEspelhoPontoResponse) {
+        if (requestId != viewModel.requests.lastOrNull()) return
+
+        // A returned period control means a recent manager approval exists for that month and
+        // year, which ends the chain.
+        payload.data.controlePeriodo?.run {
+            viewModel.eventStatusDeAcordo.emit(
+                EspelhoDePontoViewModel.StatusDeAcordoState(
+                    localError = false,
+                    recenteAprovadoGestor = true,
+                    mes = mes,
+                    ano = ano,
+                    controlePeriodoId = id
+                )
+            )
+            return
+        }
+
+        // For the current period no earlier de acordo is looked up, so a plain non-error state is
+        // emitted.
+        if (viewModel.configs.periodoSelecionado.mes == viewModel.configs.periodoAtual.mes &&
+            viewModel.configs.periodoSelecionado.ano == viewModel.configs.periodoAtual.ano
+        ) {
+            viewModel.eventStatusDeAcordo.emit(
+                EspelhoDePontoViewModel.StatusDeAcordoState(
+                    localError = false,
+                    apiError = false
+                )
+            )
+            return
+        }
+
+        // Checked again just before chaining so no request is started for a superseded load.
+        if (requestId != viewModel.requests.lastOrNull()) return
+
+        // The cast is unchecked; DeAcordoStatusListener declares a nullable payload type.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.espelhoPontoRequester.getDeAcordoStatus(
+            viewModel.configs.controlePeriodoId,
+            DeAcordoStatusListener(requestId, viewModel) as ApiResultListener<DeAcordoStatusEspelhoPontoResponse, ErrorRequest>
+        )
+    }
+
+    override fun onFailure(error: String) {
+        if (requestId != viewModel.requests.lastOrNull()) return
+
+        viewModel.eventStatusDeAcordo.emit(
+            EspelhoDePontoViewModel.StatusDeAcordoState(
+                localError = false,
+                espelhoEmAberto = true
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.milavio.folhacerta.ui.viewmodels.abalateral.espelhoponto;
+
+public final class EspelhoDePontoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the view model type referenced for this key map.
+   */
+  static EspelhoDePontoViewModel keepFieldType;
+
+  /**
+   * Must match the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.milavio.folhacerta.ui.viewmodels.abalateral.espelhoponto.EspelhoDePontoViewModel";
+}

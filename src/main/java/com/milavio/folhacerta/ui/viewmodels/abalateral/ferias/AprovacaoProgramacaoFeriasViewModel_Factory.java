@@ -1,0 +1,37 @@
+package com.milavio.folhacerta.ui.viewmodels.abalateral.ferias;
+
+import com.milavio.folhacerta.rest.requesters.abalateral.ferias.IFeriasRequester;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AprovacaoProgramacaoFeriasViewModel_Factory implements Factory<AprovacaoProgramacaoFeriasViewModel> {
+  private final Provider<IFeriasRequester> feriasRequesterProvider;
+
+  private AprovacaoProgramacaoFeriasViewModel_Factory(
+      Provider<IFeriasRequester> feriasRequesterProvider) {
+    this.feriasRequesterProvider = feriasRequesterProvider;
+  }
+
+  @Override
+  public AprovacaoProgramacaoFeriasViewModel get() {
+    // The provider is asked again on every call, so each get() builds a new view model with
+    // whatever requester the provider hands out at that moment.
+    return newInstance(feriasRequesterProvider.get());
+  }
+
+  public static AprovacaoProgramacaoFeriasViewModel_Factory create(
+      Provider<IFeriasRequester> feriasRequesterProvider) {
+    return new AprovacaoProgramacaoFeriasViewModel_Factory(feriasRequesterProvider);
+  }
+
+  // Builds the view model directly from a requester without going through a provider, for callers
+  // that already hold one.
+  public static AprovacaoProgramacaoFeriasViewModel newInstance(IFeriasRequester feriasRequester) {
+    return new AprovacaoProgramacaoFeriasViewModel(feriasRequester);
+  }
+}

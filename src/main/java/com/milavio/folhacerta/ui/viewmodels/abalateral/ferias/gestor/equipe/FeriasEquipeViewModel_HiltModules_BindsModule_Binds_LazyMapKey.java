@@ -1,0 +1,18 @@
+package com.milavio.folhacerta.ui.viewmodels.abalateral.ferias.gestor.equipe;
+
+/**
+ * Holds the class name used as the lazy map key of the view model binding.
+ */
+public final class FeriasEquipeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This field keeps the view model type referenced, so shrinking does not strip the class the key
+   * names.
+   */
+  static FeriasEquipeViewModel keepFieldType;
+
+  /**
+   * This must equal the view model's fully qualified class name, or the lazy key will not match
+   * its binding.
+   */
+  public static String lazyClassKeyName = "com.milavio.folhacerta.ui.viewmodels.abalateral.ferias.gestor.equipe.FeriasEquipeViewModel";
+}

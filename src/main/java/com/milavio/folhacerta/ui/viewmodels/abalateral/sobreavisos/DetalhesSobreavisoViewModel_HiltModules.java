@@ -1,0 +1,48 @@
+package com.milavio.folhacerta.ui.viewmodels.abalateral.sobreavisos;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Groups the two modules that register DetalhesSobreavisoViewModel in the Hilt view model maps;
+ * never instantiated.
+ */
+public final class DetalhesSobreavisoViewModel_HiltModules {
+  private DetalhesSobreavisoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts this view model into the ViewModel map, keyed by class name so the class is only loaded
+     * on lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DetalhesSobreavisoViewModel.class)
+    public abstract ViewModel binds(DetalhesSobreavisoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as present in the key set; the true value itself carries no meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DetalhesSobreavisoViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.milavio.folhacerta.ui.viewmodels.abalateral.sobreavisos;
+
+import com.milavio.folhacerta.rest.requesters.sobreavisos.ISobreavisosRequester;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds a new HistoricoSobreavisoViewModel on every get(); the requester is fetched from its
+ * provider each time rather than held, so scoping is left to that provider's binding.
+ */
+public final class HistoricoSobreavisoViewModel_Factory implements Factory<HistoricoSobreavisoViewModel> {
+  private final Provider<ISobreavisosRequester> sobreavisosRequesterProvider;
+
+  private HistoricoSobreavisoViewModel_Factory(
+      Provider<ISobreavisosRequester> sobreavisosRequesterProvider) {
+    this.sobreavisosRequesterProvider = sobreavisosRequesterProvider;
+  }
+
+  @Override
+  public HistoricoSobreavisoViewModel get() {
+    // Each call yields a distinct view model instance; reuse across configuration changes is up to
+    // the caller's ViewModel store.
+    return newInstance(sobreavisosRequesterProvider.get());
+  }
+
+  public static HistoricoSobreavisoViewModel_Factory create(
+      Provider<ISobreavisosRequester> sobreavisosRequesterProvider) {
+    return new HistoricoSobreavisoViewModel_Factory(sobreavisosRequesterProvider);
+  }
+
+  /**
+   * Static entry point so callers can build the view model without a factory instance.
+   */
+  public static HistoricoSobreavisoViewModel newInstance(
+      ISobreavisosRequester sobreavisosRequester) {
+    return new HistoricoSobreavisoViewModel(sobreavisosRequester);
+  }
+}

@@ -1,0 +1,45 @@
+package com.milavio.folhacerta.ui.viewmodels.splash;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SplashViewModel_HiltModules {
+  private SplashViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts SplashViewModel into the ViewModel map under its class key, so the map can hand it out
+     * as a ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SplashViewModel.class)
+    public abstract ViewModel binds(SplashViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks SplashViewModel as a key in the boolean map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SplashViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

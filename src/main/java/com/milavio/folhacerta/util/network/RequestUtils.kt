@@ -1,0 +1,1 @@
+package com.milavio.folhacerta.util.network

@@ -6,6 +6,7 @@ import android.content.Context
 
 import com.milavio.folhacerta.database.entities.jwt.JwtEntity
 import com.milavio.folhacerta.database.entities.usuario.IntermitenteEntity
+import com.milavio.folhacerta.database.entities.usuario.Companion.convertUsuarioWithConfiguracaoAndIntermitenteToUsuario
 import com.milavio.folhacerta.database.entities.usuario.UsuarioWithConfiguracaoAndIntermitente
 import com.milavio.folhacerta.model.payloads.login.AuthPayload
 import com.milavio.folhacerta.service.FirebaseMsgService
@@ -56,7 +57,7 @@ fun setAppInfo(
 
     // Without a payload the user comes from local data and online options are all off or empty.
     if (payload == null) {
-        mAppInfo.ponto.usuario = UsuarioWithConfiguracaoAndIntermitente.convertUsuarioWithConfiguracaoAndIntermitenteToUsuario(userData)
+        mAppInfo.ponto.usuario = convertUsuarioWithConfiguracaoAndIntermitenteToUsuario(userData)
         mAppInfo.onlineConfigs = AppInfo2.OnlineConfigs(
             opcoesAlocacoes = Collections.emptyList(),
             incluirOpcaoParcelamento = false,
@@ -126,3 +127,20 @@ fun getAppJwt(): JwtEntity = mAppInfo.jwt
 fun getAppPonto(): MarcacaoPonto = mAppInfo.ponto
 
 fun getAppMotorNovo(): Boolean = getAppUsuarioLogado().configuracao.motorNovo
+
+// The same values as properties, as most Kotlin callers read them (Java calls the functions above).
+val appInfo2 @JvmName("appInfo2") get() = getAppInfo2()
+val appIntermitente @JvmName("appIntermitente") get() = getAppIntermitente()
+val appUsuarioLogado @JvmName("appUsuarioLogado") get() = getAppUsuarioLogado()
+val appId @JvmName("appId") get() = getAppId()
+val appEmpresaId @JvmName("appEmpresaId") get() = getAppEmpresaId()
+val appNome @JvmName("appNome") get() = getAppNome()
+val appCargo @JvmName("appCargo") get() = getAppCargo()
+val appFoto @JvmName("appFoto") get() = getAppFoto()
+val appIsGestor @JvmName("appIsGestor") get() = getAppIsGestor()
+val appConfig @JvmName("appConfig") get() = getAppConfig()
+val appDisponibilidadeModoKiosk @JvmName("appDisponibilidadeModoKiosk") get() = getAppDisponibilidadeModoKiosk()
+val appAccessToken @JvmName("appAccessToken") get() = getAppAccessToken()
+val appJwt @JvmName("appJwt") get() = getAppJwt()
+val appPonto @JvmName("appPonto") get() = getAppPonto()
+val appMotorNovo @JvmName("appMotorNovo") get() = getAppMotorNovo()

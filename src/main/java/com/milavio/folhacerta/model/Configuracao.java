@@ -7,7 +7,7 @@ import com.milavio.folhacerta.database.entities.usuario.children.RegraInterjorna
 import com.milavio.folhacerta.database.entities.usuario.children.RegraIntrajornadaEntity;
 import com.milavio.folhacerta.database.entities.usuario.children.UsuarioGestorEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.ArrayList;

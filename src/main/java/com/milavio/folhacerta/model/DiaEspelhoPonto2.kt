@@ -34,12 +34,12 @@ data class DiaEspelhoPonto2(
 
     val mostrarLabelEventoUnico: Boolean = eventos.qtdEventos == 1 || eventos.isAusencia || eventos.isFerias
     val mostrarPontoPorExcecao: Boolean
-        get() = dia.realizadoDia == "Ponto por exceção" && marcacoes.size == 1 && marcacoes[0].isSemMarcacoes()
+        get() = dia.realizadoDia == "Ponto por exceção" && marcacoes.size == 1 && marcacoes[0].isSemMarcacoes
     /**
      * Excludes exception-punch days first, so a day never shows both folga and ponto por exceção.
      */
     val mostrarFolga: Boolean
-        get() = !mostrarPontoPorExcecao && dia.esperado == "00:00" && dia.esperadoDia != "Trabalho" && marcacoes.size == 1 && marcacoes[0].isSemMarcacoes() && dia.motivoAusenciaProgramada.isNullOrEmpty()
+        get() = !mostrarPontoPorExcecao && dia.esperado == "00:00" && dia.esperadoDia != "Trabalho" && marcacoes.size == 1 && marcacoes[0].isSemMarcacoes && dia.motivoAusenciaProgramada.isNullOrEmpty()
     /**
      * Operator precedence makes this isDiaAtual || (both occurrences null): the current day always
      * counts as having none.

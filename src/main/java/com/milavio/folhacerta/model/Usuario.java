@@ -6,7 +6,7 @@ import com.milavio.folhacerta.database.entities.usuario.UsuarioEntity;
 import com.milavio.folhacerta.database.entities.usuario.UsuarioWithConfiguracaoAndIntermitente;
 import com.milavio.folhacerta.model.payloads.login.AuthPayload;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 

@@ -20,7 +20,7 @@ import com.milavio.folhacerta.ui.events.OnReconhecimentoFacialResult;
 
 import io.sentry.instrumentation.file.SentryFileOutputStream;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -19,7 +19,7 @@ object Cryptography {
             }
             // Uppercase hex of the 32-byte digest, always 64 characters since single-digit bytes
             // get a leading zero.
-            return hexString.toString().toUpperCase(Locale.getDefault())
+            return hexString.toString().uppercase(Locale.getDefault())
         } catch (e: Exception) {
             throw RuntimeException(e)
         }

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.milavio.folhacerta.model.Dia;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.Objects;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -110,9 +110,9 @@ class AppDatabaseController @Inject constructor(
      * null on this path.
      */
     suspend fun getConfigAndSetCompactedUserData(): CompactedUserData? {
-        val user = usuarioRepository.getUsuario(userId = usuarioLogadoId)
-        val jwtEntity = jwtRepository.getJwt(userId = user.usuario.id)
-        return CompactedUserData(user, jwtEntity, null)
+        val user = usuarioRepository.getUsuario(usuarioId = usuarioLogadoId)
+        val jwtEntity = jwtRepository.getJwt(usuarioId = user.usuario.id)
+        return CompactedUserData(user, jwtEntity!!, null)
     }
 
     suspend fun updateUsuarioFoto(foto: String?) {
@@ -178,11 +178,11 @@ class AppDatabaseController @Inject constructor(
             usuarioLogadoId,
             providerApp,
             DateUtil.getDiaHoraForDiaID(),
-            null,
+            "",
             5,
             locationLatitude,
             locationLongitude,
-            locationAccuracy,
+            locationAccuracy.toDouble(),
             origem,
             BuildConfig.DEVICE,
             DateUtil.getDiaAtualFormatoUTC(),
@@ -261,7 +261,7 @@ class AppDatabaseController @Inject constructor(
         )
         val baseUsuarioDecrypted = baseUsuarioEncrypted.base.decryptBase()
         // Overwritten even with null, unlike updateBaseUsuario, which keeps the old value on null.
-        baseUsuarioDecrypted.email = nEmail
+        baseUsuarioDecrypted.email = nEmail ?: ""
         val json = Gson().toJson(baseUsuarioDecrypted)
         val encryptText = json.encryptBase()
 
@@ -371,9 +371,9 @@ class AppDatabaseController @Inject constructor(
             this.forEach {
                 beaconList.add(
                     BeaconEntity.getFrom(
-                        id = it.travaBeaconId.toString(),
-                        appPontoOfflineId = 0L,
-                        nome = it.label,
+                        beaconId = it.travaBeaconId.toString(),
+                        pontoOfflineId = 0L,
+                        label = it.label,
                         major = it.major,
                         minor = it.minor,
                         uuidString = it.uuid,

@@ -81,3 +81,6 @@ fun String.asFormattedDate(
 ): String = this
     .asLocalDate()
     .format(pattern, locale, uppercase, withDot)
+
+@JvmName("fromHtmlCompatOf")
+fun String.fromHtmlCompat(): Spanned = fromHtmlCompat(this)

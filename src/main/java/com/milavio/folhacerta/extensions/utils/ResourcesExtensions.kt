@@ -24,3 +24,9 @@ fun getColorCompat(context: Context, color: Int) = ContextCompat.getColor(contex
  * The stream is closed by use once the whole file has been read into one string.
  */
 fun AssetManager.readAssetsFile(fileName: String): String = open(fileName).bufferedReader().use { it.readText() }
+
+@JvmName("getDrawableCompatOf")
+fun Context.getDrawableCompat(drawable: Int): Drawable? = getDrawableCompat(this, drawable)
+
+@JvmName("getColorCompatOf")
+fun Context.getColorCompat(color: Int): Int = getColorCompat(this, color)

@@ -16,7 +16,7 @@ fun ListToSignDocumentsResponse.Data.Item.toSignatureDocumentModel(): SignatureD
         termDate = prazo,
         lastModifiedDate = ultimaAlteracao,
         docUrl = urlArquivoOriginal ?: "",
-        term = diasVencimento,
+        term = diasVencimento.toDouble(),
         icon = SignatureIcons.REPORT(),
         isProcessing = false,
         messageStatus = "",

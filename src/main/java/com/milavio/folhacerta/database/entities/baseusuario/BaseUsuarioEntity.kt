@@ -34,5 +34,11 @@ data class BaseUsuarioEntity(
                 JsonUtils.AuthData::class.java
             )
         }
+
+        @JvmName("encryptBaseOf")
+        fun String.encryptBase(): String = encryptBase(this)
+
+        @JvmName("decryptBaseOf")
+        fun String.decryptBase(): JsonUtils.AuthData = decryptBase(this)
     }
 }

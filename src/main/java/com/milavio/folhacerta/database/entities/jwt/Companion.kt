@@ -4,7 +4,8 @@ import com.milavio.folhacerta.model.Jwt
 import com.milavio.folhacerta.util.DateUtil
 
 object Companion {
-    fun jwtToEntity(jwt: Jwt, usuarioId: Int): JwtEntity {
+    fun Jwt.jwtToEntity(usuarioId: Int): JwtEntity {
+        val jwt = this
         // Only the first 19 characters of expiresIn are parsed, so any fraction or zone suffix is
         // dropped; a shorter string throws.
         return JwtEntity(

@@ -70,7 +70,6 @@ object Companion {
             dia = novoDiaPayload.data.dateDia,
             confirmarMarcacao = novoDiaPayload.data.confirmarMarcacao,
             mensagemConfirmarMarcacao = novoDiaPayload.data.mensagemConfirmarMarcacao,
-            escala = "",
             pontosFaltando = novoDiaPayload.data.pontosFaltando,
             acaoHojeOntemApp = novoDiaPayload.data.acaoHojeOntemApp,
             acaoEntradaSaidaApp = novoDiaPayload.data.acaoEntradaSaidaApp
@@ -84,7 +83,7 @@ object Companion {
     @JvmStatic
     fun convertTravasUsuarioToEntity (usuarioId: Int, travas: TravasUsuario): TravasUsuarioEntity {
         return TravasUsuarioEntity(
-            usuarioId = usuarioId,
+            novoDiaId = usuarioId,
             habilitarMarcarPontoComSelfie = travas.habilitarMarcarPontoComSelfie,
             habilitarMarcarPontoOffline = travas.habilitarMarcarPontoOffline,
             geolocalizacaoObrigatoria = travas.geolocalizacaoObrigatoria,

@@ -3,7 +3,7 @@
 package com.milavio.folhacerta.database.entities.novodia
 
 // Runs the block and reports whether it finished without throwing an Exception.
-private suspend fun runTrying(block: suspend () -> Unit): Boolean {
+internal suspend fun runTrying(block: suspend () -> Unit): Boolean {
     // Only Exception is caught, so Errors still propagate; the failure itself is discarded.
     return try {
         block()

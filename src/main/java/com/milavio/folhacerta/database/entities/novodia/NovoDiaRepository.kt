@@ -1,10 +1,12 @@
 package com.milavio.folhacerta.database.entities.novodia
 
+import com.milavio.folhacerta.database.entities.novodia.Companion.convertToNovoDiaEntity
+import com.milavio.folhacerta.database.entities.novodia.Companion.convertTravasUsuarioToEntity
 import com.milavio.folhacerta.model.payloads.NovoDiaPayload
 
 class NovoDiaRepository(private val dao: NovoDiaDAO) {
 
-    suspend fun getDiaByUsuarioId(usuarioId: Int): NovoDiaWithHorariosMarcacaoTravasAndEscalas {
+    suspend fun getDiaByUsuarioId(usuarioId: Int): NovoDiaWithHorariosMarcacaoTravasAndEscalas? {
         return dao.getDiaByUsuarioId(usuarioId)
     }
 
@@ -15,13 +17,13 @@ class NovoDiaRepository(private val dao: NovoDiaDAO) {
     suspend fun updateDia(usuarioId: Int, novoDiaPayload: NovoDiaPayload) {
         dao.updateDia(
             usuarioId,
-            novoDia = convertToNovoDiaEntity(usuarioId, novoDiaPayload),
-            listaHorariosMarcacoes = novoDiaPayload.data.horariosMarcacoes.onEach { it.novoDiaId = usuarioId },
-            listaEscalasDisponiveis = novoDiaPayload.data.escalaDisponivel.onEach { it.novoDiaId = usuarioId },
+            novoDiaEntity = convertToNovoDiaEntity(usuarioId, novoDiaPayload),
+            horarios = novoDiaPayload.data.horariosMarcacoes.onEach { it.novoDiaId = usuarioId },
+            escalas = novoDiaPayload.data.escalaDisponivel.onEach { it.novoDiaId = usuarioId },
             travasUsuario = convertTravasUsuarioToEntity(usuarioId, novoDiaPayload.data.travasUsuario).apply {this.novoDiaId = usuarioId},
-            listaTravasWifi = novoDiaPayload.data.travasUsuario.travasWifi.onEach { it.travaUsuarioId = usuarioId },
-            listaTravaBeacon = novoDiaPayload.data.travasUsuario.travasBeacon.onEach { it.travaUsuarioId = usuarioId },
-            listaTravaGeolocalizacao = novoDiaPayload.data.travasUsuario.travasGeolocalizacao.onEach { it.travaUsuarioId = usuarioId },
+            travasWifi = novoDiaPayload.data.travasUsuario.travasWifi.onEach { it.travaUsuarioId = usuarioId },
+            travasBeacon = novoDiaPayload.data.travasUsuario.travasBeacon.onEach { it.travaUsuarioId = usuarioId },
+            travasGeolocalizacao = novoDiaPayload.data.travasUsuario.travasGeolocalizacao.onEach { it.travaUsuarioId = usuarioId },
         )
     }
     suspend fun getMarcacaoOfflinePermitida(usuarioId: Int): Boolean {

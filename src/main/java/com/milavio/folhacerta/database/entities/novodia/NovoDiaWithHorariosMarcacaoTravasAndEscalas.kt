@@ -21,4 +21,9 @@ data class NovoDiaWithHorariosMarcacaoTravasAndEscalas(
     )
     val escalasDisponiveis: List<EscalaEntity>,
     @Embedded val travasUsuario: TravasUsuarioWithWifiBeaconGeoloc
-)
+) {
+    companion object {
+        fun convertToNovoDiaPayload(dia: NovoDiaWithHorariosMarcacaoTravasAndEscalas) =
+            com.milavio.folhacerta.database.entities.novodia.Companion.convertToNovoDiaPayload(dia)
+    }
+}

@@ -26,7 +26,7 @@ object Companion {
                 UrlFoto = ponto.pontoOffline.urlFoto
                 AppId = ponto.pontoOffline.appId
                 AppDiaId = ponto.pontoOffline.appDiaId
-                atividade = ponto.pontoOffline.atividade
+                Atividade = ponto.pontoOffline.atividade
                 UsuarioId = ponto.pontoOffline.usuarioId
                 MarcarOffline = ponto.pontoOffline.marcacaoOffline
                 Beacon = MarcacaoUtil.convertToBeaconNovo(ponto.beaconList)
@@ -57,18 +57,19 @@ object Companion {
     }
 
     @JvmStatic
-    fun convertPontoToEntity(ponto: PontoOffline, enviado: Boolean): PontoOfflineEntity {
+    fun PontoOffline.convertPontoToEntity(enviado: Boolean): PontoOfflineEntity {
+        val ponto = this
         // Arguments are positional and must match getFrom's parameter order; Tipo is passed twice,
         // once for the type slot and once for the last slot.
         return PontoOfflineEntity.getFrom(
             ponto.UsuarioId,
             ponto.AppId,
             ponto.AppDiaId,
-            null,
+            "",
             ponto.Tipo,
             ponto.Latitude,
             ponto.Longitude,
-            ponto.PrecisaoGPSMetros,
+            ponto.PrecisaoGPSMetros.toDouble(),
             ponto.Origem,
             ponto.Dispositivo,
             ponto.DataDevice,

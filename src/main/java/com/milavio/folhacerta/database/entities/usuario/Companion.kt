@@ -58,8 +58,8 @@ object Companion {
     }
 
     @JvmStatic
-    fun convertIntermitenteToEntity(intermitentes: Usuario.Intermitentes?, usuarioId: Int, status: Int): IntermitenteEntity {
-        return intermitentes?.let {
+    fun Usuario.Intermitentes?.convertIntermitenteToEntity(usuarioId: Int, status: Int): IntermitenteEntity {
+        return this?.let {
             IntermitenteEntity(0, usuarioId, it.contratante, it.regra, status)
         } ?: IntermitenteEntity.getFrom(usuarioId, false, 0, status)
     }
@@ -68,7 +68,8 @@ object Companion {
      * Maps a Usuario to its row; nullable text fields become empty strings so the entity never
      * holds null for them.
      */
-    fun convertUserToEntity(usuario: Usuario): UsuarioEntity {
+    fun Usuario.convertUserToEntity(): UsuarioEntity {
+        val usuario = this
         return UsuarioEntity(
             id = usuario.id,
             idCargo = usuario.idCargo,
@@ -100,8 +101,7 @@ object Companion {
             receberNotificacoesAvisoSaidaIntervalo = usuario.receberNotificacoesAvisoSaidaIntervalo,
             receberNotificacoesAvisoVoltaIntervalo = usuario.receberNotificacoesAvisoVoltaIntervalo,
             receberNotificacoesAvisoSaida = usuario.receberNotificacoesAvisoSaida,
-            marcacaoComSenhaKiosk = usuario.marcacaoComSenhaKiosk,
-            tokenGestor = ""
+            marcacaoComSenhaKiosk = usuario.marcacaoComSenhaKiosk
         )
     }
 }

@@ -14,10 +14,10 @@ import com.milavio.folhacerta.database.entities.usuario.children.UsuarioGestorEn
 abstract class UsuarioDAO {
 
     @Query("UPDATE usuario SET email =:email WHERE usuarioId= :usuarioId")
-    abstract suspend fun updateEmailByUsuarioId(usuarioId: Int, email: String)
+    abstract suspend fun updateEmailByUsuarioId(usuarioId: Int, email: String?)
 
     @Query("UPDATE usuario SET celular = :telefone WHERE usuarioId= :usuarioId")
-    abstract suspend fun updateTelefoneByUsuarioId(usuarioId: Int, telefone: String)
+    abstract suspend fun updateTelefoneByUsuarioId(usuarioId: Int, telefone: String?)
 
     @Query("UPDATE usuario SET urlFoto = :foto WHERE usuarioId = :usuarioId")
     abstract suspend fun updateUsuarioFoto(usuarioId: Int, foto: String)

@@ -71,3 +71,28 @@ inline fun <T : View> T.doOnClick(crossinline action: (view: T) -> Unit) {
 fun <T : View> T.doOnClick(action: View.OnClickListener) {
     setOnClickListener(action)
 }
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visibleOrGone(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun View.visibilityBasedOn(condition: Boolean) = visibleOrGone(condition)
+
+/**
+ * Runs block on the view only while it is visible.
+ */
+inline fun <T : View> T.ifVisible(block: T.() -> Unit) {
+    if (visibility == View.VISIBLE) block()
+}

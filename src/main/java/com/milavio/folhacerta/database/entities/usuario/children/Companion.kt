@@ -16,7 +16,7 @@ object Companion {
      * directly instead of going through the object instance.
      */
     @JvmStatic
-    fun convertConfiguracaoToEntity(config: Configuracao, usuarioId: Int, permitirKioskOffline: Boolean): ConfiguracaoEntity = ConfiguracaoEntity(
+    fun Configuracao.convertConfiguracaoToEntity(usuarioId: Int, permitirKioskOffline: Boolean): ConfiguracaoEntity = let { config -> ConfiguracaoEntity(
         id = 0,
         usuarioId = usuarioId,
         linkPoliticaPrivacidade = config.linkPoliticaPrivacidade,
@@ -31,7 +31,7 @@ object Companion {
         habilitarRecesso = config.habilitarRecesso,
         habilitarAusencia = config.habilitarAusencia,
         habilitarAds = config.habilitarAds,
-        habilitarMarcarPonto = config.habilitarMarcarPonto,
+        marcarPonto = config.habilitarMarcarPonto,
         confirmaPoliticaPrivacidade = config.confirmaPoliticaPrivacidade,
         aceitouTermos = config.aceitouTermos,
         permitirGestorIncluirMarcacao = config.permitirGestorIncluirMarcacao,
@@ -53,7 +53,7 @@ object Companion {
         naoMostrarAvisoParaJustificarPontoNaTelaDeMarcacao = config.naoMostrarAvisoParaJustificarPontoNaTelaDeMarcacao,
         alocarHorasProjetos = config.alocarHorasProjetos,
         naoMostrarIconesDeContato = config.naoMostrarIconesDeContato,
-        usarProcessosIternos = config.usarProcessosIternos,
+        usarProcessosInternos = config.usarProcessosIternos,
         usarProcessosInternosGestor = config.usarProcessosInternosGestor,
         usarAssinaturaEletronica = config.usarAssinaturaEletronica,
         naoMostrarHistoricoJustivicativaPonto = config.naoMostrarHistoricoJustivicativaPonto,
@@ -67,5 +67,5 @@ object Companion {
         menuEventos = config.menuEventos,
         detectFakeLocation = config.detectFakeLocation,
         permitirUsuarioAlterarCadastro = config.permitirUsuarioAlterarCadastro,
-    )
+    ) }
 }

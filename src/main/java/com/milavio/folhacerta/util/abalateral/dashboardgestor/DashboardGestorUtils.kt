@@ -28,7 +28,7 @@ object DashboardGestorUtils {
                 if (valor == 0) {
                     Pair("00:00", R.color.neutral)
                 } else {
-                    Pair(valor.toHoursString(showSignal = true), if (valor < 0) R.color.error else R.color.success)
+                    Pair(valor.toHoursString(positiveSigned = true), if (valor < 0) R.color.error else R.color.success)
                 }
             }
             DashboardGestorItemTipos.TIPO_DUNT,
@@ -39,7 +39,7 @@ object DashboardGestorUtils {
                 if (valor == 0) {
                     Pair("00:00", R.color.neutral)
                 } else {
-                    Pair(valor.toHoursString(showSignal = true), R.color.warning)
+                    Pair(valor.toHoursString(positiveSigned = true), R.color.warning)
                 }
             }
         }

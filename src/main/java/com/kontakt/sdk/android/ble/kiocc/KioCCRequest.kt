@@ -16,16 +16,16 @@ internal interface KioCCRequest {
     /**
      * Extra key/value pairs for the CBOR map; they override "mid" and "rid" on a key clash.
      */
-    fun getProperties(): Map<String, Any> = emptyMap()
+    val properties: Map<String, Any> get() = emptyMap()
 
     /**
      * Frame layout: start byte, 2-byte payload length (byte order reversed), CBOR payload.
      */
     fun getBytes(): ByteArray {
         val params = mutableMapOf(
-            MESSAGE_ID_PARAM to getMid(),
+            MESSAGE_ID_PARAM to mid,
             REQUEST_ID_PARAM to RANDOM_ID_RANGE.random()
-        ) + getProperties()
+        ) + properties
         val cbor = CborMap.createFromJavaObject(params).toCborByteArray()
         val startByteArray = byteArrayOf(START_BYTE)
         // The length must fit in two bytes; it is reversed so the frame matches the little-endian
@@ -38,5 +38,5 @@ internal interface KioCCRequest {
     /**
      * Message id sent as "mid" to select the command.
      */
-    fun getMid(): Int
+    val mid: Int
 }

@@ -83,11 +83,11 @@ internal class BleLoggerImpl(
         kioCCConnection.onCharacteristicChanged(characteristic)
     }
 
-    override fun onDescriptorWriteSuccess(descriptor: BluetoothGattDescriptor?) {
+    override fun onDescriptorWriteSuccess(descriptor: BluetoothGattDescriptor) {
         kioCCConnection.onDescriptorWriteSuccess(descriptor)
     }
 
-    override fun onDescriptorWriteFailure(descriptor: BluetoothGattDescriptor?) {
+    override fun onDescriptorWriteFailure(descriptor: BluetoothGattDescriptor) {
         kioCCConnection.onDescriptorWriteFailure(descriptor)
     }
 }

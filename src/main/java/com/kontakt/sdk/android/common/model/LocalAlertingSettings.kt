@@ -2,6 +2,7 @@ package com.kontakt.sdk.android.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A data class representing local alerting settings for a specific device.
@@ -142,7 +143,7 @@ data class LocalAlertingSettings(
                 } else {
                     // Throws IllegalArgumentException if the stored name matches no ArmingState
                     // constant.
-                    ArmingState.valueOf(parcel.readString())
+                    ArmingState.valueOf(parcel.readString()!!)
                 },
                 armingDelay = if (parcel.readInt() == 0) {
                     null
@@ -167,7 +168,7 @@ data class LocalAlertingSettings(
                 humidityProbes = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    HumidityProbesSettings.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<HumidityProbesSettings>().createFromParcel(parcel)
                 }
             )
 

@@ -38,7 +38,7 @@ data class PendingConfigInfo(
         override fun createFromParcel(parcel: Parcel) =
             PendingConfigInfo(
                 customRequest = parcel.readString(),
-                uniqueId = parcel.readString()
+                uniqueId = parcel.readString()!!
             )
 
         override fun newArray(size: Int) = arrayOfNulls<PendingConfigInfo?>(size)

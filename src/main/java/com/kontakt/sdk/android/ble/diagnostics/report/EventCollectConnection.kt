@@ -7,7 +7,7 @@ import com.kontakt.sdk.android.common.util.ConversionUtils
 /**
  * @suppress
  */
-class EventCollectConnection : DiagnosticProperty {
+internal class EventCollectConnection : DiagnosticProperty {
     var eventCollectConnection: Boolean = false
 
     override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
@@ -19,7 +19,5 @@ class EventCollectConnection : DiagnosticProperty {
         return report.copy(eventCollectConnection = eventCollectConnection)
     }
 
-    override fun getCommand(): Byte {
-        return 0x02
-    }
+    override val command: Byte = 0x02
 }

@@ -7,7 +7,7 @@ import com.kontakt.sdk.android.common.util.ConversionUtils
 /**
  * @suppress
  */
-class FallbackNetworkConnected : DiagnosticProperty {
+internal class FallbackNetworkConnected : DiagnosticProperty {
     var fallbackNetworkConnected: Boolean = false
 
     override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
@@ -16,10 +16,8 @@ class FallbackNetworkConnected : DiagnosticProperty {
     }
 
     override fun modifyReport(report: DiagnosticsReport): DiagnosticsReport {
-        return report.copy(fallbackNetworkConnected = fallbackNetworkConnected)
+        return report.copy(connectedToFallbackNetwork = fallbackNetworkConnected)
     }
 
-    override fun getCommand(): Byte {
-        return 0x06
-    }
+    override val command: Byte = 0x06
 }

@@ -7,7 +7,7 @@ import com.kontakt.sdk.android.common.log.Logger
 /**
  * @suppress
  */
-class FallbackNetworkRssi : DiagnosticProperty {
+internal class FallbackNetworkRssi : DiagnosticProperty {
     var fallbackNetworkRssi = 0
 
     override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
@@ -19,7 +19,5 @@ class FallbackNetworkRssi : DiagnosticProperty {
         return report.copy(fallbackNetworkRssi = fallbackNetworkRssi)
     }
 
-    override fun getCommand(): Byte {
-        return 0x0a
-    }
+    override val command: Byte = 0x0a
 }

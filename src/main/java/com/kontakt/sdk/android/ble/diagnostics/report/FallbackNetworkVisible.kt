@@ -7,7 +7,7 @@ import com.kontakt.sdk.android.common.util.ConversionUtils
 /**
  * @suppress
  */
-class FallbackNetworkVisible : DiagnosticProperty {
+internal class FallbackNetworkVisible : DiagnosticProperty {
     var fallbackNetworkVisible: Boolean = false
 
     override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
@@ -21,7 +21,5 @@ class FallbackNetworkVisible : DiagnosticProperty {
         return report.copy(fallbackNetworkVisible = fallbackNetworkVisible)
     }
 
-    override fun getCommand(): Byte {
-        return 0x09
-    }
+    override val command: Byte = 0x09
 }

@@ -7,7 +7,7 @@ import com.kontakt.sdk.android.common.util.ConversionUtils
 /**
  * @suppress
  */
-class IpAddress : DiagnosticProperty {
+internal class IpAddress : DiagnosticProperty {
     lateinit var ipAddress: String
 
     override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
@@ -23,7 +23,5 @@ class IpAddress : DiagnosticProperty {
         return report.copy(ipAddress = ipAddress)
     }
 
-    override fun getCommand(): Byte {
-        return 0x03
-    }
+    override val command: Byte = 0x03
 }

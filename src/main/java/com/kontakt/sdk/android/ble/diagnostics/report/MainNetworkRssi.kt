@@ -7,7 +7,7 @@ import com.kontakt.sdk.android.common.log.Logger
 /**
  * @suppress
  */
-class MainNetworkRssi : DiagnosticProperty {
+internal class MainNetworkRssi : DiagnosticProperty {
     var mainNetworkRssi: Int = 0
 
     override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
@@ -19,7 +19,5 @@ class MainNetworkRssi : DiagnosticProperty {
         return report.copy(mainNetworkRssi = mainNetworkRssi)
     }
 
-    override fun getCommand(): Byte {
-        return 0x08
-    }
+    override val command: Byte = 0x08
 }

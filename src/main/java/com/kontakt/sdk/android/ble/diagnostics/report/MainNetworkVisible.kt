@@ -7,7 +7,7 @@ import com.kontakt.sdk.android.common.util.ConversionUtils
 /**
  * @suppress
  */
-class MainNetworkVisible : DiagnosticProperty {
+internal class MainNetworkVisible : DiagnosticProperty {
     var mainNetworkVisible: Boolean = false
 
     override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
@@ -21,7 +21,5 @@ class MainNetworkVisible : DiagnosticProperty {
         return report.copy(mainNetworkVisible = mainNetworkVisible)
     }
 
-    override fun getCommand(): Byte {
-        return 0x07
-    }
+    override val command: Byte = 0x07
 }

@@ -7,7 +7,7 @@ import com.kontakt.sdk.android.common.util.ConversionUtils
 /**
  * @suppress
  */
-class Provisioning : DiagnosticProperty {
+internal class Provisioning : DiagnosticProperty {
     var provisioning: Boolean = false
 
     override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
@@ -16,10 +16,8 @@ class Provisioning : DiagnosticProperty {
     }
 
     override fun modifyReport(report: DiagnosticsReport): DiagnosticsReport {
-        return report.copy(provisioning = provisioning)
+        return report.copy(provisioningDone = provisioning)
     }
 
-    override fun getCommand(): Byte {
-        return 0x0c
-    }
+    override val command: Byte = 0x0c
 }

@@ -7,7 +7,7 @@ import com.kontakt.sdk.android.common.util.ConversionUtils
 /**
  * @suppress
  */
-class TimeSynchronization : DiagnosticProperty {
+internal class TimeSynchronization : DiagnosticProperty {
     var timeSynchronization: Boolean = false
 
     override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
@@ -16,10 +16,8 @@ class TimeSynchronization : DiagnosticProperty {
     }
 
     override fun modifyReport(report: DiagnosticsReport): DiagnosticsReport {
-        return report.copy(timeSynchronization = timeSynchronization)
+        return report.copy(timeSynchronized = timeSynchronization)
     }
 
-    override fun getCommand(): Byte {
-        return 0x04
-    }
+    override val command: Byte = 0x04
 }

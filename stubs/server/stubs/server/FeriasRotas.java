@@ -1,0 +1,328 @@
+// Stand-in for the app's back-end: the vacation (programação de férias) and absence routes of BackendServer.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+import static stubs.server.BackendServer.*;
+
+/**
+ * Vacation schedules live in estado.programacoes: the employee posts one ("ParaAprovar"), the manager lists its
+ * team's pending ones and sets "Aprovada"/"Reprovada"; an approved one takes the days out of the timesheet.
+ */
+final class FeriasRotas {
+    private FeriasRotas() { }
+
+    static void registrar() {
+        rota("GET programacaoferias/regras", r -> {
+            Usuario u = r.alvo("UsuarioId");
+            JsonObject p = periodo(u, r.qInt("PeriodoAquisitivoId", 0));
+            if (p == null) return erro(404, "Período aquisitivo não encontrado");
+            JsonObject regras = estado.seed.getAsJsonObject("regrasFerias"), d = regras.deepCopy();
+            int programados = ativas(u.id, p.get("id").getAsInt()).size();
+            d.addProperty("usuarioPodeProgramarFerias", programados < regras.get("quantidadePeriodosTotal").getAsInt() && saldo(u, p) > 0);
+            d.addProperty("quantidadePeriodosProgramados", programados);
+            d.addProperty("dataProgramacaoInicio", str(p, "periodoConcessivoInicio"));
+            d.addProperty("dataProgramacaoFim", str(p, "periodoConcessivoTermino"));
+            return sucessoRest(d);
+        });
+        rota("POST programacaoferias", r -> {
+            JsonObject b = r.json();
+            Usuario u = estado.usuarios.get((int) num(b, "usuarioId"));
+            if (u == null || (u.id != r.usuario.id && u.gestorId != r.usuario.id)) return erro(403, "Sem permissão para este usuário");
+            JsonObject p = periodo(u, (int) num(b, "periodoAquisitivoId"));
+            if (p == null) return erro(400, "Período aquisitivo não encontrado");
+            LocalDate ini = LocalDate.parse(str(b, "dataInicio").substring(0, 10)), fim = LocalDate.parse(str(b, "dataFim").substring(0, 10));
+            int dias = (int) num(b, "dias");
+            JsonObject regras = estado.seed.getAsJsonObject("regrasFerias");
+            if (fim.isBefore(ini) || ChronoUnit.DAYS.between(ini, fim) + 1 != dias) return erro(400, "O período não corresponde aos dias informados");
+            if (dias < regras.get("periodoMinimoDias").getAsInt() || dias > regras.get("periodoMaximoDias").getAsInt())
+                return erro(400, "A quantidade de dias deve estar entre " + regras.get("periodoMinimoDias") + " e " + regras.get("periodoMaximoDias"));
+            if (dias > saldo(u, p)) return erro(400, "Saldo de férias insuficiente (" + saldo(u, p) + " dias)");
+            if (ativas(u.id, p.get("id").getAsInt()).size() >= regras.get("quantidadePeriodosTotal").getAsInt())
+                return erro(400, "Todos os períodos de férias já foram programados");
+            for (JsonObject o : ativas(u.id, 0))
+                if (!ini.isAfter(LocalDate.parse(str(o, "dataFim").substring(0, 10))) && !fim.isBefore(LocalDate.parse(str(o, "dataInicio").substring(0, 10))))
+                    return erro(400, "Já existe férias programadas neste período");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", estado.novoId());
+            o.addProperty("usuarioId", u.id);
+            o.addProperty("empresaId", u.empresaId());
+            o.addProperty("periodoAquisitivoId", p.get("id").getAsInt());
+            o.addProperty("dataInicio", ini + "T00:00:00");
+            o.addProperty("dataFim", fim + "T00:00:00");
+            o.addProperty("dias", dias);
+            o.addProperty("adiantamento13", bool(b, "adiantamento13"));
+            o.addProperty("vendaUmTerco", bool(b, "vendaUmTerco"));
+            o.addProperty("parcelamentoDesconto", bool(b, "parcelamentoDesconto"));
+            o.addProperty("efetivacao", false);
+            o.addProperty("mensagemGestor", "");
+            o.addProperty("status", "ParaAprovar");
+            o.addProperty("ativo", true);
+            o.addProperty("cadastradoPor", r.usuario.id);
+            o.addProperty("dataCadastro", agora());
+            o.addProperty("alteradoPor", r.usuario.id);
+            o.addProperty("dataAlteracao", agora());
+            synchronized (estado) { estado.programacoes.add(o); }
+            JsonObject resp = new JsonObject();
+            resp.addProperty("success", true);
+            resp.addProperty("sucesso", true);
+            resp.addProperty("message", "Férias programadas");
+            return resp;
+        });
+        rota("GET programacaoferias/{id}", r -> {
+            JsonObject o = programacao(Integer.parseInt(r.params.get("id")));
+            if (o == null) return erro(404, "Programação de férias não encontrada");
+            Usuario u = estado.usuarios.get(o.get("usuarioId").getAsInt());
+            if (!PontoRotas.podeVer(r.usuario, u)) return erro(403, "Sem permissão para esta programação");
+            JsonObject d = o.deepCopy();
+            JsonArray aprovadores = new JsonArray();
+            Usuario g = estado.usuarios.get(u.gestorId);
+            if (g != null) {
+                JsonObject a = new JsonObject();
+                a.addProperty("id", g.id);
+                a.addProperty("programacaoFeriasId", o.get("id").getAsInt());
+                a.addProperty("usuarioId", g.id);
+                a.addProperty("usuario", g.nome());
+                a.addProperty("usuarioFoto", str(g.dados, "UrlFoto"));
+                a.addProperty("usuarioCargo", str(g.dados, "Cargo"));
+                a.addProperty("status", str(o, "status"));
+                aprovadores.add(a);
+            }
+            d.add("aprovadores", aprovadores);
+            return sucessoRest(d);
+        });
+        // the manager's pending list and the team list (filtered by month, people and status, paged)
+        rota("GET programacaoferias/aprovacoes/detalhes", r -> {
+            List<JsonObject> itens = new ArrayList<>();
+            for (JsonObject o : equipe(r.usuario)) if ("ParaAprovar".equals(str(o, "status")) || "ParaCancelar".equals(str(o, "status"))) itens.add(item(o));
+            return sucessoRest(paginaFerias(itens, 1, 0));
+        });
+        rota("GET programacaoferias/aprovacoes/total", r -> {
+            int n = 0;
+            for (JsonObject o : equipe(r.usuario)) if ("ParaAprovar".equals(str(o, "status")) || "ParaCancelar".equals(str(o, "status"))) n++;
+            JsonObject o = sucessoRest(null);
+            o.addProperty("data", n);
+            return o;
+        });
+        rota("GET programacaoferias", r -> {
+            int ano = r.qInt("Ano", 0), mes = r.qInt("Mes", 0);
+            List<String> pessoas = r.qLista("Pessoas"), status = r.qLista("Status");
+            List<JsonObject> itens = new ArrayList<>();
+            for (JsonObject o : equipe(r.usuario)) {
+                LocalDate ini = LocalDate.parse(str(o, "dataInicio").substring(0, 10)), fim = LocalDate.parse(str(o, "dataFim").substring(0, 10));
+                if (ano > 0 && mes > 0) {
+                    LocalDate m0 = LocalDate.of(ano, mes, 1), m1 = m0.plusMonths(1).minusDays(1);
+                    if (fim.isBefore(m0) || ini.isAfter(m1)) continue;
+                }
+                if (!pessoas.isEmpty() && !pessoas.contains(o.get("usuarioId").getAsString())) continue;
+                if (!status.isEmpty() && !status.contains(str(o, "status"))) continue;
+                itens.add(item(o));
+            }
+            return sucessoRest(paginaFerias(itens, r.qInt("PageNumber", 1), r.qInt("PageSize", 0)));
+        });
+        rota("PUT programacaoferias/status-aprovacao", r -> {
+            JsonObject b = r.json();
+            String status = str(b, "status");
+            List<JsonObject> alvo = new ArrayList<>();
+            for (JsonElement id : b.getAsJsonArray("ids")) {
+                JsonObject o = programacao(id.getAsInt());
+                if (o == null) return erro(404, "Programação de férias não encontrada");
+                Usuario dono = estado.usuarios.get(o.get("usuarioId").getAsInt());
+                boolean gestor = dono.gestorId == r.usuario.id, proprio = dono.id == r.usuario.id;
+                boolean pode = switch (status) {
+                    case "Aprovada", "Reprovada" -> gestor && "ParaAprovar".equals(str(o, "status"));
+                    case "Cancelada" -> gestor || (proprio && "ParaAprovar".equals(str(o, "status")));
+                    case "ParaCancelar" -> proprio && "Aprovada".equals(str(o, "status"));
+                    default -> false;
+                };
+                if (!pode) return erro(403, "Não é possível mudar a programação " + id + " de " + str(o, "status") + " para " + status);
+                alvo.add(o);
+            }
+            for (JsonObject o : alvo) {
+                o.addProperty("status", status);
+                o.addProperty("ativo", !status.equals("Reprovada") && !status.equals("Cancelada"));
+                o.addProperty("alteradoPor", r.usuario.id);
+                o.addProperty("dataAlteracao", agora());
+                if (!str(b, "mensagemGestor").isEmpty()) o.addProperty("mensagemGestor", str(b, "mensagemGestor"));
+            }
+            return sucessoRest(null);
+        });
+        // the employee's side: acquisition periods with their balance, the schedules, the history
+        rota("GET minhasferias/periodos", r -> {
+            Usuario u = r.alvo("UsuarioId");
+            JsonArray a = new JsonArray();
+            for (JsonObject p : periodos(u)) a.add(periodoJson(u, p));
+            return sucessoRest(a);
+        });
+        rota("GET minhasferias", r -> {
+            Usuario u = r.alvo("UsuarioId");
+            int pid = r.qInt("PeriodoAquisitivoId", 0);
+            JsonArray a = new JsonArray();
+            for (JsonObject o : doUsuario(u.id)) {
+                if (pid != 0 && o.get("periodoAquisitivoId").getAsInt() != pid) continue;
+                JsonObject d = new JsonObject();
+                d.addProperty("tipo", "Programacao");
+                d.addProperty("programacaoFeriasId", o.get("id").getAsInt());
+                d.addProperty("dataInicio", str(o, "dataInicio"));
+                d.addProperty("dataFim", str(o, "dataFim"));
+                d.addProperty("dias", o.get("dias").getAsInt());
+                d.addProperty("status", str(o, "status"));
+                a.add(d);
+            }
+            return sucessoRest(a);
+        });
+        rota("GET minhasferias/historico", r -> {
+            Usuario u = r.alvo("UsuarioId");
+            List<JsonObject> itens = new ArrayList<>();
+            for (JsonObject p : periodos(u)) {
+                JsonObject i = periodoJson(u, p);
+                JsonArray progs = new JsonArray();
+                int n = 0;
+                for (JsonObject o : doUsuario(u.id)) {
+                    if (o.get("periodoAquisitivoId").getAsInt() != p.get("id").getAsInt()) continue;
+                    JsonObject pf = new JsonObject();
+                    pf.addProperty("adiantamento13", o.get("adiantamento13").getAsBoolean() ? "Sim" : "Não");
+                    pf.addProperty("dataInicio", str(o, "dataInicio"));
+                    pf.addProperty("dataFim", str(o, "dataFim"));
+                    pf.addProperty("dias", o.get("dias").getAsInt());
+                    pf.addProperty("feriasColetivas", false);
+                    pf.addProperty("id", o.get("id").getAsInt());
+                    pf.addProperty("periodoFerias", (++n) + "º período");
+                    pf.addProperty("status", str(o, "status"));
+                    pf.addProperty("vendaUmTerco", o.get("vendaUmTerco").getAsBoolean() ? "Sim" : "Não");
+                    progs.add(pf);
+                }
+                i.addProperty("feriasProgramadas", ativas(u.id, p.get("id").getAsInt()).size());
+                i.add("programacoesFerias", progs);
+                i.addProperty("saldoAposProgramacao", saldo(u, p));
+                itens.add(i);
+            }
+            return sucessoRest(paginaFerias(itens, r.qInt("PageNumber", 1), r.qInt("PageSize", 0)));
+        });
+        // the approvals badge: pending items of the manager's team
+        rota("GET fechamento/pendencia/total", r -> {
+            int ferias = 0;
+            for (JsonObject o : equipe(r.usuario)) if ("ParaAprovar".equals(str(o, "status")) || "ParaCancelar".equals(str(o, "status"))) ferias++;
+            JsonObject d = new JsonObject();
+            for (String k : new String[]{"qtdeAusencia", "qtdeDayOff", "qtdeEventos", "qtdeProcessoInterno", "qtdeFeriasMonolito", "qtdeMarcacao", "qtdeRecesso", "qtdeSobreaviso"})
+                d.addProperty(k, 0);
+            d.addProperty("qtdeFeriasNovo", ferias);
+            d.addProperty("total", ferias);
+            return sucessoRest(d);
+        });
+    }
+
+    /** The approved vacation covering a day, as the timesheet shows it; null if none. */
+    static String ausenciaNoDia(Usuario u, LocalDate dia) {
+        for (JsonObject o : doUsuario(u.id))
+            if ("Aprovada".equals(str(o, "status")) && !dia.isBefore(LocalDate.parse(str(o, "dataInicio").substring(0, 10)))
+                    && !dia.isAfter(LocalDate.parse(str(o, "dataFim").substring(0, 10)))) return "Férias";
+        return null;
+    }
+
+    private static String agora() { return LocalDateTime.now().withNano(0).toString(); }
+
+    private static JsonObject programacao(int id) {
+        synchronized (estado) {
+            for (JsonObject o : estado.programacoes) if (o.get("id").getAsInt() == id) return o;
+        }
+        return null;
+    }
+
+    private static List<JsonObject> doUsuario(int usuarioId) {
+        List<JsonObject> r = new ArrayList<>();
+        synchronized (estado) {
+            for (JsonObject o : estado.programacoes) if (o.get("usuarioId").getAsInt() == usuarioId) r.add(o);
+        }
+        return r;
+    }
+
+    /** Schedules that hold days (not refused or cancelled), of one acquisition period or (0) of all. */
+    private static List<JsonObject> ativas(int usuarioId, int periodoId) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject o : doUsuario(usuarioId))
+            if (o.get("ativo").getAsBoolean() && (periodoId == 0 || o.get("periodoAquisitivoId").getAsInt() == periodoId)) r.add(o);
+        return r;
+    }
+
+    /** The schedules of a manager's team. */
+    private static List<JsonObject> equipe(Usuario gestor) {
+        List<JsonObject> r = new ArrayList<>();
+        for (Usuario u : subordinados(gestor)) r.addAll(doUsuario(u.id));
+        return r;
+    }
+
+    private static List<JsonObject> periodos(Usuario u) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonElement e : estado.seed.getAsJsonArray("periodosAquisitivos"))
+            if (e.getAsJsonObject().get("usuarioId").getAsInt() == u.id) r.add(e.getAsJsonObject());
+        return r;
+    }
+
+    /** An acquisition period of the user: by id, or (0) the first one in concession. */
+    private static JsonObject periodo(Usuario u, int id) {
+        for (JsonObject p : periodos(u))
+            if (id == 0 ? "EmConcessao".equals(str(p, "status")) : p.get("id").getAsInt() == id) return p;
+        return null;
+    }
+
+    private static int saldo(Usuario u, JsonObject p) {
+        int s = p.get("diasDireito").getAsInt();
+        for (JsonObject o : ativas(u.id, p.get("id").getAsInt())) s -= o.get("dias").getAsInt();
+        return s;
+    }
+
+    private static JsonObject periodoJson(Usuario u, JsonObject p) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", p.get("id").getAsInt());
+        for (String k : new String[]{"periodoAquisicaoInicio", "periodoAquisicaoTermino", "periodoConcessivoInicio", "periodoConcessivoTermino", "status", "statusDescricao"})
+            d.addProperty(k, str(p, k));
+        d.addProperty("saldo", saldo(u, p));
+        d.addProperty("dataLimiteSaidaFerias", LocalDate.parse(str(p, "periodoConcessivoTermino").substring(0, 10)).minusDays(29) + "T00:00:00");
+        d.addProperty("prazoProgramacaoFerias", str(p, "periodoConcessivoTermino"));
+        int disponiveis = estado.seed.getAsJsonObject("regrasFerias").get("quantidadePeriodosTotal").getAsInt() - ativas(u.id, p.get("id").getAsInt()).size();
+        d.addProperty("programacaoHabilitada", "EmConcessao".equals(str(p, "status")) && disponiveis > 0 && saldo(u, p) > 0);
+        d.addProperty("quantidadeProgramacoesDisponiveis", Math.max(disponiveis, 0));
+        d.addProperty("mensagemUm", "");
+        d.addProperty("mensagemDois", "");
+        d.addProperty("mensagemTres", "");
+        return d;
+    }
+
+    /** A schedule as the manager's lists show it (the user's name, position and photo added). */
+    private static JsonObject item(JsonObject o) {
+        Usuario u = estado.usuarios.get(o.get("usuarioId").getAsInt());
+        JsonObject i = o.deepCopy();
+        i.addProperty("usuario", u.nome());
+        i.addProperty("usuarioCargo", str(u.dados, "Cargo"));
+        i.addProperty("usuarioFoto", str(u.dados, "UrlFoto"));
+        Usuario quem = estado.usuarios.get(o.get("alteradoPor").getAsInt());
+        i.addProperty("alteradoPor", quem == null ? "" : quem.nome());
+        i.addProperty("cadastradoPor", quem == null ? "" : quem.nome());
+        i.addProperty("ultimaAlteracao", str(o, "dataAlteracao"));
+        return i;
+    }
+
+    /** A page in the vacation services' shape: {currentPage, hasNext, hasPrevious, items, pageSize, totalPages, totalRows}. */
+    private static JsonObject paginaFerias(List<JsonObject> itens, int pagina, int tamanho) {
+        JsonObject p = pagina(itens, Math.max(pagina, 1), tamanho, false);
+        JsonObject o = new JsonObject();
+        int total = p.get("totalPages").getAsInt();
+        o.addProperty("currentPage", Math.max(pagina, 1));
+        o.addProperty("hasNext", pagina < total);
+        o.addProperty("hasPrevious", pagina > 1);
+        o.add("items", p.get("items"));
+        o.addProperty("pageSize", p.get("pageSize").getAsInt());
+        o.addProperty("totalPages", total);
+        o.addProperty("totalRows", itens.size());
+        return o;
+    }
+}

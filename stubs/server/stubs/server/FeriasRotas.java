@@ -1,4 +1,4 @@
-// Stand-in for the app's back-end: the vacation (programação de férias) and absence routes of BackendServer.
+// Stand-in for the app's back-end: the vacation (programação de férias) routes of BackendServer.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -207,25 +207,27 @@ final class FeriasRotas {
             }
             return sucessoRest(paginaFerias(itens, r.qInt("PageNumber", 1), r.qInt("PageSize", 0)));
         });
-        // the approvals badge: pending items of the manager's team
+        // the approvals badge: pending vacation schedules and absence notices of the manager's team
         rota("GET fechamento/pendencia/total", r -> {
             int ferias = 0;
             for (JsonObject o : equipe(r.usuario)) if ("ParaAprovar".equals(str(o, "status")) || "ParaCancelar".equals(str(o, "status"))) ferias++;
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"qtdeAusencia", "qtdeDayOff", "qtdeEventos", "qtdeProcessoInterno", "qtdeFeriasMonolito", "qtdeMarcacao", "qtdeRecesso", "qtdeSobreaviso"})
+            for (String k : new String[]{"qtdeDayOff", "qtdeEventos", "qtdeProcessoInterno", "qtdeFeriasMonolito", "qtdeMarcacao", "qtdeRecesso", "qtdeSobreaviso"})
                 d.addProperty(k, 0);
+            int ausencias = AusenciaRotas.pendentes(r.usuario);
+            d.addProperty("qtdeAusencia", ausencias);
             d.addProperty("qtdeFeriasNovo", ferias);
-            d.addProperty("total", ferias);
+            d.addProperty("total", ferias + ausencias);
             return sucessoRest(d);
         });
     }
 
-    /** The approved vacation covering a day, as the timesheet shows it; null if none. */
-    static String ausenciaNoDia(Usuario u, LocalDate dia) {
+    /** Whether an approved vacation covers the day (the timesheet shows it as "Ferias"). */
+    static boolean feriasNoDia(Usuario u, LocalDate dia) {
         for (JsonObject o : doUsuario(u.id))
             if ("Aprovada".equals(str(o, "status")) && !dia.isBefore(LocalDate.parse(str(o, "dataInicio").substring(0, 10)))
-                    && !dia.isAfter(LocalDate.parse(str(o, "dataFim").substring(0, 10)))) return "Férias";
-        return null;
+                    && !dia.isAfter(LocalDate.parse(str(o, "dataFim").substring(0, 10)))) return true;
+        return false;
     }
 
     private static String agora() { return LocalDateTime.now().withNano(0).toString(); }

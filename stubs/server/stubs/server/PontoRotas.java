@@ -255,11 +255,11 @@ final class PontoRotas {
         return null;
     }
 
-    /** The times the schedule expects on a day: none on days off, holidays and approved absences/vacations. */
+    /** The times the schedule expects on a day: none on days off, holidays, approved vacations and absences. */
     static List<String> esperadas(Usuario u, LocalDate dia) {
         List<String> r = new ArrayList<>();
         JsonObject esc = escala(u);
-        if (esc == null || feriado(dia) != null || FeriasRotas.ausenciaNoDia(u, dia) != null) return r;
+        if (esc == null || feriado(dia) != null || FeriasRotas.feriasNoDia(u, dia) || AusenciaRotas.ausenciaNoDia(u, dia) != null) return r;
         boolean trabalha = false;
         for (JsonElement d : esc.getAsJsonArray("diasSemana")) trabalha |= d.getAsInt() == dia.getDayOfWeek().getValue();
         if (trabalha) for (JsonElement h : esc.getAsJsonArray("horarios")) r.add(h.getAsString());
@@ -313,7 +313,9 @@ final class PontoRotas {
             h.addProperty("tipo", m.get("tipo").getAsInt());
             horarios.add(h);
         }
-        String feriado = feriado(dia), ausencia = FeriasRotas.ausenciaNoDia(u, dia);
+        String feriado = feriado(dia), ausencia = AusenciaRotas.ausenciaNoDia(u, dia);
+        boolean ferias = FeriasRotas.feriasNoDia(u, dia);
+        String tipoDia = feriado != null ? "Feriado" : ferias ? "Ferias" : ausencia != null ? "Ausencia" : esperadas.isEmpty() ? "Folga" : "Trabalho";
         JsonObject esc = escala(u);
         Integer saldo = saldo(u, dia);
         int trabalhado = pares(feitas), esperado = pares(esperadas);
@@ -323,12 +325,12 @@ final class PontoRotas {
         d.addProperty("ausenciaProgramada", ausencia != null);
         d.addProperty("consideradoDia", hhmm(trabalhado));
         d.addProperty("data", dia + "T00:00:00");
-        d.addProperty("descricao", feriado != null ? feriado : ausencia != null ? ausencia : "");
+        d.addProperty("descricao", feriado != null ? feriado : ferias ? "Férias" : ausencia != null ? ausencia : "");
         d.addProperty("dia", dia.getDayOfMonth());
         d.addProperty("escala", esc == null ? null : str(esc, "nome"));
         d.addProperty("escalaHorario", String.join(" ", esperadas));
         d.addProperty("esperado", hhmm(esperado));
-        d.addProperty("esperadoDia", hhmm(esperado));
+        d.addProperty("esperadoDia", tipoDia);
         d.addProperty("feriado", feriado == null ? "" : feriado);
         d.add("horariosMarcacoes", horarios);
         d.addProperty("horasInterjornada", "");
@@ -349,7 +351,7 @@ final class PontoRotas {
         resumo.addProperty("horasExtrasCompensaveis", saldo != null && saldo > 0 ? hhmm(saldo) : "00:00");
         resumo.addProperty("horasTrabalhadas", hhmm(trabalhado));
         d.add("resumo", resumo);
-        d.addProperty("tipoJornada", feriado != null ? "Feriado" : ausencia != null ? ausencia : esperadas.isEmpty() ? "Folga" : "Trabalho");
+        d.addProperty("tipoJornada", tipoDia);
         d.addProperty("titulo", dia.getDayOfWeek().getDisplayName(TextStyle.SHORT, new Locale("pt", "BR")));
         d.addProperty("trabalhado", hhmm(trabalhado));
         d.addProperty("usuarioId", u.id);

@@ -7,11 +7,14 @@ object ConversionUtils {
     @JvmStatic
     fun asInt(value: Byte): Int = value.toInt() and 0xFF
 
-    /** The bytes read as one unsigned number, most significant byte first; empty gives 0. */
+    /**
+     * The bytes read as one number, least significant byte first (the device's order: KioCC frame
+     * lengths, zero-padded diagnostic payloads); empty gives 0.
+     */
     @JvmStatic
     fun asInt(bytes: ByteArray): Int {
         var result = 0
-        for (b in bytes) result = (result shl 8) or asInt(b)
+        for (i in bytes.indices.reversed()) result = (result shl 8) or asInt(bytes[i])
         return result
     }
 
@@ -29,7 +32,7 @@ object ConversionUtils {
         }
     }
 
-    /** The low 16 bits of [value], most significant byte first. */
+    /** The low 16 bits of [value], most significant byte first (KioCCRequest reverses it for the device). */
     @JvmStatic
     fun to2ByteArray(value: Int): ByteArray = byteArrayOf((value shr 8).toByte(), value.toByte())
 }

@@ -8,7 +8,7 @@ import com.kontakt.sdk.android.common.util.ConversionUtils
  * @suppress
  */
 internal class IpAddress : DiagnosticProperty {
-    lateinit var ipAddress: String
+    var ipAddress: String? = null
 
     override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
         val payload = value.payload

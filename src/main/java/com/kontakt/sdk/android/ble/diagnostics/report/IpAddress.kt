@@ -7,8 +7,8 @@ import com.kontakt.sdk.android.common.util.ConversionUtils
 /**
  * @suppress
  */
-class IpAddress : DiagnosticProperty {
-    lateinit var ipAddress: String
+internal class IpAddress : DiagnosticProperty {
+    var ipAddress: String? = null
 
     override fun setValue(value: NotificationFrame, iterator: DiagnosticPropertyIterator) {
         val payload = value.payload
@@ -23,7 +23,5 @@ class IpAddress : DiagnosticProperty {
         return report.copy(ipAddress = ipAddress)
     }
 
-    override fun getCommand(): Byte {
-        return 0x03
-    }
+    override val command: Byte = 0x03
 }

@@ -10,9 +10,8 @@ import androidx.core.content.ContextCompat
 
 object PermissionUtils {
 
-  fun getPermissionRequestContract(): ActivityResultContracts.RequestMultiplePermissions {
-    return ActivityResultContracts.RequestMultiplePermissions()
-  }
+  val permissionRequestContract: ActivityResultContracts.RequestMultiplePermissions
+    get() = ActivityResultContracts.RequestMultiplePermissions()
 
   fun getPermissionRequestCallback(
     callback: (hasAllPermissions: Boolean) -> Unit,

@@ -10,7 +10,7 @@ import dagger.hilt.android.HiltAndroidApp
 import io.sentry.android.core.performance.AppStartMetrics
 
 @HiltAndroidApp
-class AppApplication : Application(), CameraXConfig.Provider {
+class AppApplication : Hilt_AppApplication(), CameraXConfig.Provider {
 
   override fun onCreate() {
     // Must run before super.onCreate() so the start measurement covers all of application

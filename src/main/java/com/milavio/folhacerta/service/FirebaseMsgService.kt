@@ -27,7 +27,7 @@ import kotlin.jvm.JvmStatic
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class FirebaseMsgService : FirebaseMessagingService() {
+class FirebaseMsgService : Hilt_FirebaseMsgService() {
 
     @Inject
     lateinit var preferences: Preferences

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 @AndroidEntryPoint
 public class AvaliacaoRecessoCalendarActivity extends
-        BaseActivity<CalendarRecessoAvaliacaoBinding> implements OnDateSelectedListener,
+        Hilt_AvaliacaoRecessoCalendarActivity<CalendarRecessoAvaliacaoBinding> implements OnDateSelectedListener,
         OnMonthChangedListener {
 
     /**

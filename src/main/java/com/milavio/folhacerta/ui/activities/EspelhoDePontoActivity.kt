@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EspelhoDePontoActivity : BaseActivity<ActivityEspelhoDePontoBinding>() {
+class EspelhoDePontoActivity : Hilt_EspelhoDePontoActivity<ActivityEspelhoDePontoBinding>() {
 
     @Inject
     lateinit var preferences: Preferences

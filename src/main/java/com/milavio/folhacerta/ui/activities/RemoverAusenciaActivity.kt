@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RemoverAusenciaActivity : FcBaseActivity<ActivityRemoverAusenciaBinding>() {
+class RemoverAusenciaActivity : Hilt_RemoverAusenciaActivity<ActivityRemoverAusenciaBinding>() {
 
     @Inject
     lateinit var ausenciaRequester: AusenciaRequester

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SelecionarPessoasIntermitentesActivity : NetworkStateControlledActivity<ActivitySelecionarPessoasIntermitentesBinding>(),
+class SelecionarPessoasIntermitentesActivity : Hilt_SelecionarPessoasIntermitentesActivity<ActivitySelecionarPessoasIntermitentesBinding>(),
     NetworkStateControlledActivity.OnNetworkStateChangeListener {
     @Inject
     lateinit var intermitentesRequester: IntermitentesRequester

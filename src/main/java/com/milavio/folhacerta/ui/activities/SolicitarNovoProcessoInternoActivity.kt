@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SolicitarNovoProcessoInternoActivity :
-	HiltBaseActivity<ActivitySolicitarNovoProcessoInternoBinding>(),
+	Hilt_SolicitarNovoProcessoInternoActivity<ActivitySolicitarNovoProcessoInternoBinding>(),
 	NetworkStateControlledActivity.OnNetworkStateChangeListener {
 
 	private lateinit var processosInternosPayload: ListarProcessosInternos

@@ -17,7 +17,7 @@ import com.milavio.folhacerta.ui.viewmodels.dialogs.SaldoHorasViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaldoHorasDialog(private val usuarioId: Int, private val mes: String, private val ano: Int) : DialogFragment() {
+class SaldoHorasDialog(private val usuarioId: Int, private val mes: String, private val ano: Int) : Hilt_SaldoHorasDialog() {
     private lateinit var binding: DialogSaldoHorasBinding
     private val viewModel: SaldoHorasViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import com.milavio.folhacerta.ui.viewmodels.abalateral.aprovacoes.AprovacoesView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AprovacoesFragment : BaseFragment<FragmentAprovacoesBinding>() {
+class AprovacoesFragment : Hilt_AprovacoesFragment<FragmentAprovacoesBinding>() {
 
     /**
      * Scoped to this fragment, so a new fragment instance starts from the placeholder totals until

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class FeriasTabFragment : FeriasStatusBehaviour<FragmentFeriasStatusEHistoricoBinding>(),
+class FeriasTabFragment : Hilt_FeriasTabFragment<FragmentFeriasStatusEHistoricoBinding>(),
     REMOVERFeriasFragment.OnGetFeriasResultListener {
     private var mEvent: OnSalvarAgendaHistoricoClick? = null
     private var stepDecoration: FeriasVerticalStepDecoration? = null

@@ -31,7 +31,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ListagemColaboradoresConvocacaoFragment :
-    BaseFragment<FragmentListagemColaboradoresConvocacaoBinding>() {
+    Hilt_ListagemColaboradoresConvocacaoFragment<FragmentListagemColaboradoresConvocacaoBinding>() {
 
     companion object {
         /**

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class LocaisTrabalhoFragment : NetworkStateControlledFragment<FragmentLocaisTrabalhoBinding>(),
+class LocaisTrabalhoFragment : Hilt_LocaisTrabalhoFragment<FragmentLocaisTrabalhoBinding>(),
     NetworkStateControlledFragment.OnNetworkStateChangeListener {
 
     @Inject

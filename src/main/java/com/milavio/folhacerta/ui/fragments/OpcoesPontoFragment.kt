@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class OpcoesPontoFragment : BaseFragment<FragmentOpcoesPontoBinding>() {
+class OpcoesPontoFragment : Hilt_OpcoesPontoFragment<FragmentOpcoesPontoBinding>() {
 
     companion object {
 

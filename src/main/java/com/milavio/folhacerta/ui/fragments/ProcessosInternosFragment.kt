@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 class ProcessosInternosFragment :
-    NetworkStateControlledFragment<FragmentProcessosInternosBinding>(),
+    Hilt_ProcessosInternosFragment<FragmentProcessosInternosBinding>(),
     NetworkStateControlledFragment.OnNetworkStateChangeListener {
 
     @Inject

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppUpdateService : Service() {
+class AppUpdateService : Hilt_AppUpdateService() {
     @Inject lateinit var networkStateController: NetworkStateController
 
     private lateinit var appUpdateManager: AppUpdateManager

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelecionarFuncionarioActivity :
-    BaseActivity<ActivitySelecionarFuncionarioBinding>() {
+    Hilt_SelecionarFuncionarioActivity<ActivitySelecionarFuncionarioBinding>() {
 
     private val viewModel by viewModels<SelecionarFuncionarioViewModel>()
     private val preSelecionadosIds = arrayListOf<Int>()

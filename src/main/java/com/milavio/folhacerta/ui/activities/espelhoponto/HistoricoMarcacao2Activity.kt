@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class HistoricoMarcacao2Activity : BaseBindingActivity<ActivityHistoricoMarcacao2Binding>() {
+class HistoricoMarcacao2Activity : Hilt_HistoricoMarcacao2Activity<ActivityHistoricoMarcacao2Binding>() {
     companion object {
         private const val EXTRA_DATA = "EXTRA_DATA"
         private const val EXTRA_POV_GESTOR = "EXTRA_POV_GESTOR"

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class CalendarioEscalasEquipeFragment : NetworkStateControlledFragment<FragmentCalendarioEscalasEquipeBinding>(),
+class CalendarioEscalasEquipeFragment : Hilt_CalendarioEscalasEquipeFragment<FragmentCalendarioEscalasEquipeBinding>(),
     EscalasMVP.EscalasView,
     NetworkStateControlledFragment.OnNetworkStateChangeListener, View.OnClickListener {
 

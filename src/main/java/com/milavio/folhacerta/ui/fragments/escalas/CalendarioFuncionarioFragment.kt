@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CalendarioFuncionarioFragment :
-    NetworkStateControlledFragment<FragmentMeuCalendarioBinding>(),
+    Hilt_CalendarioFuncionarioFragment<FragmentMeuCalendarioBinding>(),
     OnDateSelectedListener,
     EscalasMVP.CalendarioFuncionarioView,
     NetworkStateControlledFragment.OnNetworkStateChangeListener {

@@ -17,7 +17,7 @@ import com.milavio.folhacerta.ui.viewmodels.eventos.LancarEventoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LancarEventoEscolhaFragment : BaseFragment<FragmentLancarEventoEscolhaBinding>() {
+class LancarEventoEscolhaFragment : Hilt_LancarEventoEscolhaFragment<FragmentLancarEventoEscolhaBinding>() {
 
     companion object {
         @JvmStatic

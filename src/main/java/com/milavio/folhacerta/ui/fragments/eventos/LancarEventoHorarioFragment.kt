@@ -33,7 +33,7 @@ import java.time.LocalDateTime
 
 @AndroidEntryPoint
 class LancarEventoHorarioFragment :
-    BaseFragment<FragmentLancarEventoHorarioBinding>() {
+    Hilt_LancarEventoHorarioFragment<FragmentLancarEventoHorarioBinding>() {
 
     private val sharedViewModel: LancarEventoViewModel by activityViewModels()
 

@@ -13,7 +13,7 @@ import com.milavio.folhacerta.ui.viewmodels.eventos.LancarEventoViewModel.Compan
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LancarEventoInstrucoesFragment : BaseFragment<FragmentLancarEventoInstrucoesBinding>() {
+class LancarEventoInstrucoesFragment : Hilt_LancarEventoInstrucoesFragment<FragmentLancarEventoInstrucoesBinding>() {
     private val sharedViewModel: LancarEventoViewModel by activityViewModels()
 
     companion object {

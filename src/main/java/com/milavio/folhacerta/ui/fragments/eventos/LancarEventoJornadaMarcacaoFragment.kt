@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LancarEventoJornadaMarcacaoFragment :
-    BaseFragment<FragmentLancarEventoJornadaMarcacaoBinding>() {
+    Hilt_LancarEventoJornadaMarcacaoFragment<FragmentLancarEventoJornadaMarcacaoBinding>() {
 
     internal val sharedViewModel by activityViewModels<LancarEventoViewModel>()
 

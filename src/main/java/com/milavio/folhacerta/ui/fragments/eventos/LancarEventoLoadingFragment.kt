@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LancarEventoLoadingFragment :
-    BaseFragment<FragmentLancarEventoLoadingBinding>() {
+    Hilt_LancarEventoLoadingFragment<FragmentLancarEventoLoadingBinding>() {
     private val viewModel: LancarEventoLoadingViewModel by viewModels()
 
     private val sharedViewModel: LancarEventoViewModel by activityViewModels()

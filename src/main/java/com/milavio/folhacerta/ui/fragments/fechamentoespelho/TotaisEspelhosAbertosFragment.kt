@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TotaisEspelhosAbertosFragment : NetworkStateControlledFragment<FragmentTotaisEspelhosAbertosBinding>() {
+class TotaisEspelhosAbertosFragment : Hilt_TotaisEspelhosAbertosFragment<FragmentTotaisEspelhosAbertosBinding>() {
 
     private val totaisPeriodo: MutableList<FechamentoPeriodosResponse.TotalPeriodo> = mutableListOf()
     private val args: TotaisEspelhosAbertosFragmentArgs by navArgs()

@@ -16,7 +16,7 @@ import com.milavio.folhacerta.util.glide.GlideUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HoleritesFragment : BaseFragment<FragmentListagemComHeaderPadraoBinding>() {
+class HoleritesFragment : Hilt_HoleritesFragment<FragmentListagemComHeaderPadraoBinding>() {
 
     private val viewModel: HoleritesViewModel by viewModels()
 

@@ -13,7 +13,7 @@ import com.milavio.folhacerta.ui.viewmodels.login.empresas.EscolhaEmpresaViewMod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginEscolhaEmpresaFragment : FragmentBinding<FragmentLoginEmpresasBinding>() {
+class LoginEscolhaEmpresaFragment : Hilt_LoginEscolhaEmpresaFragment<FragmentLoginEmpresasBinding>() {
 
     private val viewModel: EscolhaEmpresaViewModel by viewModels()
     private val args: LoginEscolhaEmpresaFragmentArgs by navArgs()

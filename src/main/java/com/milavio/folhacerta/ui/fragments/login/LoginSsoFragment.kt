@@ -14,7 +14,7 @@ import com.milavio.folhacerta.util.dialog.DialogUtils2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginSsoFragment : BaseFragment<FragmentSsoLoginBinding>() {
+class LoginSsoFragment : Hilt_LoginSsoFragment<FragmentSsoLoginBinding>() {
 
     private val viewModel: LoginSsoViewModel by viewModels()
     private val args: LoginSsoFragmentArgs by navArgs()

@@ -19,7 +19,7 @@ import com.milavio.folhacerta.util.dialog.DialogUtils2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginTermosFragment : BaseFragment<FragmentTermosBinding>() {
+class LoginTermosFragment : Hilt_LoginTermosFragment<FragmentTermosBinding>() {
 
     private val viewModel: LoginTermosViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import com.milavio.folhacerta.ui.viewmodels.abalateral.aprovacoes.AprovacoesPend
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AprovacoesPendentesResolvidasActivity : BaseActivity<ActivityAprovacoesPendentesResolvidasBinding>() {
+class AprovacoesPendentesResolvidasActivity : Hilt_AprovacoesPendentesResolvidasActivity<ActivityAprovacoesPendentesResolvidasBinding>() {
 
     private lateinit var aprovacoesPendentesFragment : AprovacoesPendentesResolvidasFragment
     private lateinit var aprovacoesResolvidasFragment : AprovacoesPendentesResolvidasFragment

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SolicitarNovaAusenciaActivity : AppCompatActivity() {
+class SolicitarNovaAusenciaActivity : Hilt_SolicitarNovaAusenciaActivity() {
 
     private val viewModel by viewModels<SolicitarNovaAusenciaViewModel>()
     private lateinit var binding: ActivitySolicitarNovaAusenciaBinding

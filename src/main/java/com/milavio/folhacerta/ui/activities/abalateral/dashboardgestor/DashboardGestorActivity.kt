@@ -11,7 +11,7 @@ import com.milavio.folhacerta.model.appMotorNovo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashboardGestorActivity : AbaLateralBaseActivity<ActivityDashboardGestorBinding>(true) {
+class DashboardGestorActivity : Hilt_DashboardGestorActivity<ActivityDashboardGestorBinding>(true) {
 
     companion object {
         const val REQUEST_CODE_DASHBOARD_GESTOR = 18347

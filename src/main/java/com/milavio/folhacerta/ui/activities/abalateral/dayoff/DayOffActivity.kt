@@ -13,7 +13,7 @@ import com.milavio.folhacerta.util.glide.GlideUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DayOffActivity : AppCompatActivityBase<ActivityDayOffBinding>() {
+class DayOffActivity : Hilt_DayOffActivity<ActivityDayOffBinding>() {
 
     private var povGestor: Boolean = false
     private var funcionarioNome: String = ""

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DelegacaoDeGestaoActivity :
-    AppCompatActivityBase<ActivityDelegacaoDeGestaoBinding>() {
+    Hilt_DelegacaoDeGestaoActivity<ActivityDelegacaoDeGestaoBinding>() {
 
     private val viewModel: DelegacaoDeGestaoViewModel by viewModels()
 

@@ -8,7 +8,7 @@ import com.milavio.folhacerta.ui.activities.base.BaseNavHostActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DocumentsSignatureActivity : BaseNavHostActivity<ActivityDocumentsSignatureBinding>(
+class DocumentsSignatureActivity : Hilt_DocumentsSignatureActivity<ActivityDocumentsSignatureBinding>(
     enableBackButtonOnFirstScreen = true
 ) {
 

@@ -11,7 +11,7 @@ import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.DetalhesSobrea
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PendenciaSobreavisoActivity : BaseActivity<ActivityWrapperBinding>() {
+class PendenciaSobreavisoActivity : Hilt_PendenciaSobreavisoActivity<ActivityWrapperBinding>() {
     // region Attributes
 
     private var sobreavisoId = -1

@@ -10,7 +10,7 @@ import com.milavio.folhacerta.ui.activities.base.BaseNavHostActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SobreavisosActivity : BaseNavHostActivity<ActivitySobreavisosBinding>(
+class SobreavisosActivity : Hilt_SobreavisosActivity<ActivitySobreavisosBinding>(
     enableBackButtonOnFirstScreen = true
 ) {
     // region Attributes

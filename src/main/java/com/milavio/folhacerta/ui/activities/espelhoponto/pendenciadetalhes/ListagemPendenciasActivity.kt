@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ListagemPendenciasActivity :
-        NetworkStateControlledActivity<ActivityListagemPendenciasBinding>(), NetworkStateControlledActivity.OnNetworkStateChangeListener {
+        Hilt_ListagemPendenciasActivity<ActivityListagemPendenciasBinding>(), NetworkStateControlledActivity.OnNetworkStateChangeListener {
 
     private val viewModel: DetalhesViewModel by viewModels()
     private var progressDialog: InProgressDialog? = null

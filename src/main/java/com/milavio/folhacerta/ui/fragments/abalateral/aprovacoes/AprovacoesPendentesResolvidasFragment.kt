@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AprovacoesPendentesResolvidasFragment :
-    HiltBaseViewBindingFragment<FragmentAprovacoesPendentesResolvidasBinding>() {
+    Hilt_AprovacoesPendentesResolvidasFragment<FragmentAprovacoesPendentesResolvidasBinding>() {
 
     private val viewModel: AprovacoesPendentesResolvidasViewModel by viewModels()
     

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class ListagemAusenciasFragment : BaseFragment<FragmentListagemAusenciasBinding>() {
+class ListagemAusenciasFragment : Hilt_ListagemAusenciasFragment<FragmentListagemAusenciasBinding>() {
 
     private var listagemAusenciasTipo: String = ""
     private var pendingDataset: List<AvisoAusenciaLancamento>? = null

@@ -13,7 +13,7 @@ import com.milavio.folhacerta.util.network.NetworkUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CentralDeAjudaFragment: NetworkStateControlledFragment<FragmentCentralDeAjudaBinding>(),
+class CentralDeAjudaFragment: Hilt_CentralDeAjudaFragment<FragmentCentralDeAjudaBinding>(),
     OnNetworkStateChangeListener {
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {

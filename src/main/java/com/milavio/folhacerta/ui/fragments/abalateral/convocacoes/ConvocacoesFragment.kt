@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConvocacoesFragment : NetworkStateControlledFragment<FragmentConvocacoesBinding>(),
+class ConvocacoesFragment : Hilt_ConvocacoesFragment<FragmentConvocacoesBinding>(),
     OnNetworkStateChangeListener {
 
     @Inject lateinit var intermitentesRequester: IntermitentesRequester

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DashboardGestorDetalhesFragment :
-    BaseFragment<FragmentDashboardGestorDetalhesBinding>() {
+    Hilt_DashboardGestorDetalhesFragment<FragmentDashboardGestorDetalhesBinding>() {
 
     private lateinit var detalhesAdapter: DashboardGestorDetalhesAdapter
     private val viewModel: DashboardGestorDetalhesViewModel by viewModels()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DashboardGestorDetalhesMonolitoFragment :
-    NetworkStateControlledFragment<FragmentDashboardGestorDetalhesBinding>() {
+    Hilt_DashboardGestorDetalhesMonolitoFragment<FragmentDashboardGestorDetalhesBinding>() {
 
     private val viewModel by viewModels<DashboardGestorDetalhesMonolitoViewModel>()
     private val args by navArgs<DashboardGestorDetalhesMonolitoFragmentArgs>()

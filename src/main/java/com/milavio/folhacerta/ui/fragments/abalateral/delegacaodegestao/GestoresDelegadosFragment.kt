@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GestoresDelegadosFragment : NetworkStateControlledFragment<FragmentGestoresDelegadosBinding>(),
+class GestoresDelegadosFragment : Hilt_GestoresDelegadosFragment<FragmentGestoresDelegadosBinding>(),
         OnNetworkStateChangeListener{
     companion object{
         @JvmStatic()

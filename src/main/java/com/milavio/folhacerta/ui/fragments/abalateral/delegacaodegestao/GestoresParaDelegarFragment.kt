@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GestoresParaDelegarFragment : NetworkStateControlledFragment<FragmentGestoresParaDelegarBinding>(),
+class GestoresParaDelegarFragment : Hilt_GestoresParaDelegarFragment<FragmentGestoresParaDelegarBinding>(),
     NetworkStateControlledFragment.OnNetworkStateChangeListener {
 
     companion object {

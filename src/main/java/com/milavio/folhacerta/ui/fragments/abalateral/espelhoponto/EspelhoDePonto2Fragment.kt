@@ -41,7 +41,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>() {
+class EspelhoDePonto2Fragment : Hilt_EspelhoDePonto2Fragment<FragmentEspelhoPontoBinding>() {
 
     @Inject
     lateinit var preferences: Preferences

@@ -18,7 +18,7 @@ import com.milavio.folhacerta.util.dialog.DialogUtils2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisualizeDocumentSignatureFragment: BaseOnboardingFragment<FragmentVisualizeDocumentSignatureBinding>() {
+class VisualizeDocumentSignatureFragment: Hilt_VisualizeDocumentSignatureFragment<FragmentVisualizeDocumentSignatureBinding>() {
 
 	private val loadBinding by lazy { LayoutContentLoadBinding.bind(binding.root) }
 

@@ -11,7 +11,7 @@ import com.milavio.folhacerta.util.glide.GlideUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoricoSobreavisoFragment : BaseFragment<FragmentHistoricoSobreavisoBinding>() {
+class HistoricoSobreavisoFragment : Hilt_HistoricoSobreavisoFragment<FragmentHistoricoSobreavisoBinding>() {
 
     private val viewModel: HistoricoSobreavisoViewModel by viewModels()
     /**

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ListagemSobreavisos2Fragment :
-    BaseNestedFragment<FragmentListagemSobreavisos2Binding>() {
+    Hilt_ListagemSobreavisos2Fragment<FragmentListagemSobreavisos2Binding>() {
 
     private val viewModel: ListagemSobreavisosViewModel by viewModels()
 

@@ -27,7 +27,7 @@ import com.milavio.folhacerta.databinding.FragmentSobreavisosBinding
 
 @AndroidEntryPoint
 class Sobreavisos2Fragment :
-    BaseFragment<FragmentSobreavisosBinding>() {
+    Hilt_Sobreavisos2Fragment<FragmentSobreavisosBinding>() {
 
     override val menuProvider: CustomMenuProvider
         get() = object : CustomMenuProvider(R.menu.menu_sobreavisos) {

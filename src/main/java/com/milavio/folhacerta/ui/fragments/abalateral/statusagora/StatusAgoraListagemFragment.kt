@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class StatusAgoraListagemFragment() :
-    NetworkStateControlledFragment<FragmentStatusAgoraListagemBinding>(),
+    Hilt_StatusAgoraListagemFragment<FragmentStatusAgoraListagemBinding>(),
     NetworkStateControlledFragment.OnNetworkStateChangeListener {
 
     /**

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoginEsqueciSenhaFragment :
-    BaseFragment<FragmentEsqueciSenhaBinding>() {
+    Hilt_LoginEsqueciSenhaFragment<FragmentEsqueciSenhaBinding>() {
 
     private val viewModel: EsqueciSenhaViewModel by viewModels()
     private val args by navArgs<LoginEsqueciSenhaFragmentArgs>()

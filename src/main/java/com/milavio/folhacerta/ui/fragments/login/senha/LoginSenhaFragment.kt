@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginSenhaFragment : _BaseFragment<FragmentLoginSenhaBinding>() {
+class LoginSenhaFragment : Hilt_LoginSenhaFragment<FragmentLoginSenhaBinding>() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoginTrocarSenhaFragment :
-    BaseFragment<FragmentTrocaSenhaBinding>() {
+    Hilt_LoginTrocarSenhaFragment<FragmentTrocaSenhaBinding>() {
 
     private val viewModel: LoginTrocarSenhaViewModel by viewModels()
     private val args: LoginTrocarSenhaFragmentArgs by navArgs()

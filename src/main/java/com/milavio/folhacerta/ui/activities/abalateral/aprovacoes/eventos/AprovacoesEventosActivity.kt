@@ -11,7 +11,7 @@ import com.milavio.folhacerta.databinding.ActivityAprovacoesEventosBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AprovacoesEventosActivity : BaseActivity<ActivityAprovacoesEventosBinding>() {
+class AprovacoesEventosActivity : Hilt_AprovacoesEventosActivity<ActivityAprovacoesEventosBinding>() {
 
     private lateinit var navController: NavController
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelecionarGrupoAlocacaoActivity :
-    NetworkStateControlledActivity<ActivitySelecionarMultiplosItensBinding>(),
+    Hilt_SelecionarGrupoAlocacaoActivity<ActivitySelecionarMultiplosItensBinding>(),
     NetworkStateControlledActivity.OnNetworkStateChangeListener {
 
     companion object {

@@ -17,7 +17,7 @@ import com.milavio.folhacerta.util.toasts.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FuncionarioAprovacoesEventosFragment : BaseFragment<FragmentFuncionarioAprovacoesEventosBinding>() {
+class FuncionarioAprovacoesEventosFragment : Hilt_FuncionarioAprovacoesEventosFragment<FragmentFuncionarioAprovacoesEventosBinding>() {
 
     private val args: FuncionarioAprovacoesEventosFragmentArgs by navArgs()
     private val viewModel: FuncionarioAprovacoesEventosViewModel by viewModels()

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AusenciaMotivoEscolhaFragment :
-    NetworkStateControlledFragment<FragmentAusenciaMotivoEscolhaBinding>(),
+    Hilt_AusenciaMotivoEscolhaFragment<FragmentAusenciaMotivoEscolhaBinding>(),
     NetworkStateControlledFragment.OnNetworkStateChangeListener {
 
     @Inject

@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AusenciaPeriodoEscolhaFragment:
-    BaseBindingFragment<FragmentAusenciaPeriodoEscolhaBinding>(),
+    Hilt_AusenciaPeriodoEscolhaFragment<FragmentAusenciaPeriodoEscolhaBinding>(),
     OnDateSelectedListener {
 
     private var selectedDates: MutableList<LocalDate> = mutableListOf()

@@ -22,7 +22,7 @@ import kotlin.jvm.JvmStatic
  */
 @AndroidEntryPoint
 class DayOffDetalhesActivity :
-    NetworkStateControlledActivity<ActivityDayoffDetalhesBinding>(),
+    Hilt_DayOffDetalhesActivity<ActivityDayoffDetalhesBinding>(),
     NetworkStateControlledActivity.OnNetworkStateChangeListener {
 
     @Inject

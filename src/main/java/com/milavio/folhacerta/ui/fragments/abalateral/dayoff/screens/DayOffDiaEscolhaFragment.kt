@@ -29,7 +29,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 class DayOffDiaEscolhaFragment :
-    NetworkStateControlledFragment<FragmentDayoffDiaEscolhaBinding>(),
+    Hilt_DayOffDiaEscolhaFragment<FragmentDayoffDiaEscolhaBinding>(),
     NetworkStateControlledFragment.OnNetworkStateChangeListener,
     OnDateSelectedListener {
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProgramarDayOffFragment : BaseFragment<FragmentProgramarDayoffBinding>() {
+class ProgramarDayOffFragment : Hilt_ProgramarDayOffFragment<FragmentProgramarDayoffBinding>() {
 
     @Inject lateinit var dayOffRequester: DayOffRequester
 

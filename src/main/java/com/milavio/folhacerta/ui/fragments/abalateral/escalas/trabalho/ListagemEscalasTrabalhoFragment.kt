@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListagemEscalasTrabalhoFragment : BaseFragment<FragmentListagemEscalasTrabalhoBinding>(),
+class ListagemEscalasTrabalhoFragment : Hilt_ListagemEscalasTrabalhoFragment<FragmentListagemEscalasTrabalhoBinding>(),
     NetworkStateControlledFragment.OnNetworkStateChangeListener {
 
     /**

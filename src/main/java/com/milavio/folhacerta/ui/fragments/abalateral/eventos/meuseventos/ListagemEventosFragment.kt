@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ListagemEventosFragment :
-    NetworkStateControlledFragment<FragmentListagemEventosBinding>() {
+    Hilt_ListagemEventosFragment<FragmentListagemEventosBinding>() {
     /**
      * This is read once in onViewCreated and cleared once used, outside the manager-loads-employee
      * flow. No shown code assigns it.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MinhasFeriasProgramadasFragment :
-    BaseFragment<FragmentMinhasFeriasProgramadasBinding>() {
+    Hilt_MinhasFeriasProgramadasFragment<FragmentMinhasFeriasProgramadasBinding>() {
 
     private lateinit var programadasAdapter: MinhasFeriasProgramadasGrupoAdapter
     private val viewModel: MinhasFeriasViewModel by viewModels()

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MinhasFeriasStatusFragment :
-    FiltrosFragment<FragmentMinhasFeriasStatusBinding>() {
+    Hilt_MinhasFeriasStatusFragment<FragmentMinhasFeriasStatusBinding>() {
 
     private val viewModel: MinhasFeriasViewModel by viewModels()
 

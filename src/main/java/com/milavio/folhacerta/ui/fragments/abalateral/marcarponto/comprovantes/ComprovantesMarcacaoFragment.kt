@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class ComprovantesMarcacaoFragment : ComprovantesBaseFragment<FragmentComprovantesMarcacaoBinding>() {
+class ComprovantesMarcacaoFragment : Hilt_ComprovantesMarcacaoFragment<FragmentComprovantesMarcacaoBinding>() {
 
     /************************************
      *              Objetos           *

@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SelecionarFiltroEscalasEquipeActivity :
-    NetworkStateControlledActivity<ActivitySelecionarMultiplosItensBinding>(),
+    Hilt_SelecionarFiltroEscalasEquipeActivity<ActivitySelecionarMultiplosItensBinding>(),
     NetworkStateControlledActivity.OnNetworkStateChangeListener {
 
     /*

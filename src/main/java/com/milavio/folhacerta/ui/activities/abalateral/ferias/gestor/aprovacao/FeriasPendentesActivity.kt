@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FeriasPendentesActivity :
-    BaseNavHostActivity<ActivityFeriasParaAprovarBinding>(
+    Hilt_FeriasPendentesActivity<ActivityFeriasParaAprovarBinding>(
         enableBackButtonOnFirstScreen = true
     ) {
     // region Override Funcs

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class AprovacoesEscalasEquipeActivity : AppCompatActivity() {
+class AprovacoesEscalasEquipeActivity : Hilt_AprovacoesEscalasEquipeActivity() {
     private var status = ""
 
     /**

@@ -22,7 +22,7 @@ import java.time.LocalDate
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ProgramarFeriasPeriodoFragment : BaseFragment<FragmentProgramarFeriasPeriodoBinding>() {
+class ProgramarFeriasPeriodoFragment : Hilt_ProgramarFeriasPeriodoFragment<FragmentProgramarFeriasPeriodoBinding>() {
 
     private val args by navArgs<ProgramarFeriasPeriodoFragmentArgs>()
     /**

@@ -8,7 +8,7 @@ import com.milavio.folhacerta.ui.viewmodels.abalateral.ferias.minhasferias.Minha
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MinhasFeriasStatusFragment : BaseBindingFragment<FragmentMinhasFeriasStatusBinding>() {
+class MinhasFeriasStatusFragment : Hilt_MinhasFeriasStatusFragment<FragmentMinhasFeriasStatusBinding>() {
 
     private val viewModel: MinhasFeriasViewModel by viewModels()
 

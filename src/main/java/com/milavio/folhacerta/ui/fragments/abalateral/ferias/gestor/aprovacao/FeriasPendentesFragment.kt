@@ -11,7 +11,7 @@ import com.milavio.folhacerta.ui.viewmodels.abalateral.ferias.gestor.aprovacao.F
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeriasPendentesFragment : BaseFragment<FragmentFeriasParaAprovarBinding>() {
+class FeriasPendentesFragment : Hilt_FeriasPendentesFragment<FragmentFeriasParaAprovarBinding>() {
 
     private val viewModel: FeriasPendentesViewModel by viewModels()
     private val args: FeriasPendentesFragmentArgs by navArgs()

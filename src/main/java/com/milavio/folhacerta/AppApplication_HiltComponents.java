@@ -251,7 +251,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -596,7 +596,7 @@ public final class AppApplication_HiltComponents {
    * SingletonC. It holds the KeyModule of every Hilt ViewModel, so the set of ViewModel keys is
    * known above both ActivityC and ViewModelC.
    * HiltWrapper_ActivityRetainedComponentManager_LifecycleModule provides the retained lifecycle.
-   * HiltWrapper_ActivitySavedStateHandleModule provides the SavedStateHandle that ViewModels
+   * HiltWrapper_SavedStateHandleModule provides the SavedStateHandle that ViewModels
    * receive. Because ActivityC and ViewModelC are both children, anything bound here is shared by
    * an activity and its ViewModels.
    */
@@ -622,7 +622,7 @@ public final class AppApplication_HiltComponents {
           FeriasPendentesViewModel_HiltModules.KeyModule.class,
           FuncionarioAprovacoesEventosViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          HiltWrapper_ActivitySavedStateHandleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
           HistoricoMarcacaoViewModel_HiltModules.KeyModule.class,
           HistoricoSobreavisoViewModel_HiltModules.KeyModule.class,
           HoleritesViewModel_HiltModules.KeyModule.class,

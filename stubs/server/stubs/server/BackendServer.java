@@ -121,9 +121,10 @@ public final class BackendServer {
         public final List<JsonObject> marcacoes = new ArrayList<>();
         /** Uploaded files by name. */
         public final Map<String, byte[]> arquivos = new HashMap<>();
-        /** Vacation schedules, absence notices and other entries the app posts (FeriasRotas). */
-        public final List<JsonObject> programacoes = new ArrayList<>(), ausencias = new ArrayList<>(), eventos = new ArrayList<>();
-        /** Agreement ("de acordo") per user and month, key "usuarioId-ano-mes". */
+        /** Vacation schedules (FeriasRotas), absence notices (AusenciaRotas), events and documents the app posts or reads. */
+        public final List<JsonObject> programacoes = new ArrayList<>(), ausencias = new ArrayList<>(), eventos = new ArrayList<>(),
+                documentos = new ArrayList<>();
+        /** Agreement ("de acordo") status per period control id (PontoRotas.controlePeriodo). */
         public final Map<String, String> deAcordo = new HashMap<>();
         public int proximoId = 1000;
         public synchronized int novoId() { return ++proximoId; }
@@ -256,6 +257,31 @@ public final class BackendServer {
                 u.senha = str(b, "novaSenha");
             }
             return sucessoMonolito();
+        });
+        // mock-location apps the company allows (the clock-in ignores them)
+        rota("GET mocklocation", r -> {
+            List<JsonObject> apps = new ArrayList<>();
+            for (JsonElement e : estado.seed.getAsJsonObject("empresa").getAsJsonArray("appsLocalizacaoSimuladaPermitidos")) {
+                JsonObject a = new JsonObject();
+                a.addProperty("id", apps.size() + 1);
+                a.addProperty("nome", e.getAsString());
+                apps.add(a);
+            }
+            return sucessoRest(pagina(apps, r.qInt("PageNumber", 1), r.qInt("PageSize", 0), false));
+        });
+        // documents to sign of the user (none until a document is posted); the start reads their count
+        rota("GET documento-assinatura/usuario", r -> {
+            Usuario u = r.alvo("UsuarioId");
+            boolean historico = Boolean.parseBoolean(r.q("Historico"));
+            List<JsonObject> docs = new ArrayList<>();
+            synchronized (estado) {
+                for (JsonObject d : estado.documentos)
+                    if (d.get("usuarioId").getAsInt() == u.id && "Assinado".equals(str(d, "status")) == historico) docs.add(d);
+            }
+            JsonObject p = pagina(docs, Math.max(r.qInt("PageNumber", 1), 1), r.qInt("PageSize", 0), false);
+            p.addProperty("totalRows", docs.size());
+            p.addProperty("currentPage", p.get("pageNumber").getAsInt());
+            return sucessoRest(p);
         });
         // files: pre-signed upload URL, the upload itself, and serving back; multipart photo/document upload
         rota("GET arquivo/url/upload", r -> {

@@ -375,28 +375,47 @@ public final class BackendServer {
 
     /** v1/login: {"data": base64 of the auth JSON without braces} (sign-in and token refresh alike). */
     private static Object login(Req r) {
-        String data = str(r.json(), "data");
+        Object u = autenticar(r);
+        return u instanceof Usuario ? authPayload((Usuario) u) : u;
+    }
+
+    /** v1/sign-in (a manager leaving kiosk mode), same body: LoginPayload with the token and the manager's team. */
+    private static Object loginGestorKiosk(Req r) {
+        Object a = autenticar(r);
+        if (!(a instanceof Usuario)) return a;
+        Usuario u = (Usuario) a;
+        JsonObject o = authPayload(u);
+        o.remove("Token");
+        o.remove("Mensagem");
+        o.addProperty("Error", "");
+        JsonArray equipe = new JsonArray();
+        for (Usuario s : subordinados(u)) {
+            JsonObject j = new JsonObject();
+            j.addProperty("Id", s.id);
+            j.addProperty("Nome", s.nome());
+            j.addProperty("Cargo", str(s.dados, "Cargo"));
+            j.addProperty("UrlFoto", str(s.dados, "UrlFoto"));
+            equipe.add(j);
+        }
+        o.add("UsuariosResumidos", equipe);
+        o.addProperty("PermitirKioskOffline", bool(u.dados, "KioskOffline"));
+        return o;
+    }
+
+    /** The seeded user whose e-mail, company and password (SHA-256 hex when encryptedPassword) the body carries; else the refusal. */
+    private static Object autenticar(Req r) {
         JsonObject auth;
         try {
-            auth = JsonParser.parseString("{" + new String(Base64.getMimeDecoder().decode(data), StandardCharsets.UTF_8) + "}").getAsJsonObject();
+            auth = JsonParser.parseString("{" + new String(Base64.getMimeDecoder().decode(str(r.json(), "data")), StandardCharsets.UTF_8) + "}").getAsJsonObject();
         } catch (RuntimeException e) {
             return erro(400, "Dados de login inválidos");
         }
-        String email = str(auth, "email"), senha = str(auth, "senha");
         int empresaId = (int) num(auth, "empresaId");
-        boolean hash = bool(auth, "encryptedPassword");
-        for (Usuario u : porEmail(email)) {
+        String senha = str(auth, "senha");
+        for (Usuario u : porEmail(str(auth, "email"))) {
             if (empresaId != 0 && u.empresaId() != empresaId) continue;
-            if (hash ? sha256(u.senha).equalsIgnoreCase(senha) : u.senha.equals(senha)) return authPayload(u);
+            if (bool(auth, "encryptedPassword") ? sha256(u.senha).equalsIgnoreCase(senha) : u.senha.equals(senha)) return u;
         }
-        return erro(401, "E-mail ou senha inválidos");
-    }
-
-    /** v1/sign-in (a manager leaving kiosk mode): {"email", "senha"} in plain JSON. */
-    private static Object loginGestorKiosk(Req r) {
-        JsonObject b = r.json();
-        for (Usuario u : porEmail(str(b, "email")))
-            if (senhaConfere(u, str(b, "senha"))) return authPayload(u);
         return erro(401, "E-mail ou senha inválidos");
     }
 

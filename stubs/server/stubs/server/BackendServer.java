@@ -423,7 +423,7 @@ public final class BackendServer {
         return u.senha.equals(senha) || sha256(u.senha).equalsIgnoreCase(senha);
     }
 
-    /** v2/validate: the companies an e-mail belongs to, and whether each signs in through SSO. */
+    /** v2/validate: the companies an e-mail belongs to (none for an unknown one), and whether each signs in through SSO. */
     private static Object validarEmail(Req r) {
         String email = str(r.json(), "email");
         JsonArray lista = new JsonArray();
@@ -439,7 +439,6 @@ public final class BackendServer {
             v.addProperty("BrowserExterno", false);
             lista.add(v);
         }
-        if (lista.isEmpty()) return erro(400, "Nenhum usuário encontrado com este e-mail");
         JsonObject o = new JsonObject();
         o.addProperty("Success", true);
         o.add("Usuarios", lista);

@@ -24,27 +24,27 @@ public final class FragmentEscalasEquipeFiltrarPorBinding implements ViewBinding
   public final TextView tvPeriodoAtual;
 
   @NonNull
-  public final TextView btnFiliais;
+  public final Button btnFiliais;
 
   @NonNull
-  public final TextView btnGrupos;
+  public final Button btnGrupos;
 
   @NonNull
-  public final TextView btnDepartamentos;
+  public final Button btnDepartamentos;
 
   @NonNull
-  public final TextView btnSindicatos;
+  public final Button btnSindicatos;
 
   @NonNull
-  public final TextView btnCentrosCustos;
+  public final Button btnCentrosCustos;
 
   @NonNull
-  public final TextView btnPessoas;
+  public final Button btnPessoas;
 
   @NonNull
   public final Button btnProximo;
 
-  private FragmentEscalasEquipeFiltrarPorBinding(@NonNull LinearLayout rootView, @NonNull TextView tvPeriodoAtual, @NonNull TextView btnFiliais, @NonNull TextView btnGrupos, @NonNull TextView btnDepartamentos, @NonNull TextView btnSindicatos, @NonNull TextView btnCentrosCustos, @NonNull TextView btnPessoas, @NonNull Button btnProximo) {
+  private FragmentEscalasEquipeFiltrarPorBinding(@NonNull LinearLayout rootView, @NonNull TextView tvPeriodoAtual, @NonNull Button btnFiliais, @NonNull Button btnGrupos, @NonNull Button btnDepartamentos, @NonNull Button btnSindicatos, @NonNull Button btnCentrosCustos, @NonNull Button btnPessoas, @NonNull Button btnProximo) {
     this.rootView = rootView;
     this.tvPeriodoAtual = tvPeriodoAtual;
     this.btnFiliais = btnFiliais;
@@ -89,37 +89,37 @@ public final class FragmentEscalasEquipeFiltrarPorBinding implements ViewBinding
       }
 
       id = R.id.btn_filiais;
-      TextView btnFiliais = ViewBindings.findChildViewById(rootView, id);
+      Button btnFiliais = ViewBindings.findChildViewById(rootView, id);
       if (btnFiliais == null) {
         break missingId;
       }
 
       id = R.id.btn_grupos;
-      TextView btnGrupos = ViewBindings.findChildViewById(rootView, id);
+      Button btnGrupos = ViewBindings.findChildViewById(rootView, id);
       if (btnGrupos == null) {
         break missingId;
       }
 
       id = R.id.btn_departamentos;
-      TextView btnDepartamentos = ViewBindings.findChildViewById(rootView, id);
+      Button btnDepartamentos = ViewBindings.findChildViewById(rootView, id);
       if (btnDepartamentos == null) {
         break missingId;
       }
 
       id = R.id.btn_sindicatos;
-      TextView btnSindicatos = ViewBindings.findChildViewById(rootView, id);
+      Button btnSindicatos = ViewBindings.findChildViewById(rootView, id);
       if (btnSindicatos == null) {
         break missingId;
       }
 
       id = R.id.btn_centros_custos;
-      TextView btnCentrosCustos = ViewBindings.findChildViewById(rootView, id);
+      Button btnCentrosCustos = ViewBindings.findChildViewById(rootView, id);
       if (btnCentrosCustos == null) {
         break missingId;
       }
 
       id = R.id.btn_pessoas;
-      TextView btnPessoas = ViewBindings.findChildViewById(rootView, id);
+      Button btnPessoas = ViewBindings.findChildViewById(rootView, id);
       if (btnPessoas == null) {
         break missingId;
       }

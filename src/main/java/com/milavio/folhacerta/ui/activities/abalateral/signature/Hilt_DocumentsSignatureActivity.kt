@@ -77,6 +77,6 @@ abstract class Hilt_DocumentsSignatureActivity<T : ViewBinding>(enableBackButton
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 }

@@ -40,8 +40,8 @@ import java.util.concurrent.Executors;
 /**
  * The back-end the app's Retrofit interfaces (api/) call, all on one base URL (BuildConfig.API_BASE_URL,
  * http://localhost:${stub.port}/). Sign-in issues HS256 JWTs that every other call checks (Authorization: Bearer).
- * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), FeriasRotas (vacations) and
- * AusenciaRotas (absences). Start: {@link #start(int)} from tests, {@link #main} from the command line.
+ * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), LegadoRotas (the same in the
+ * legacy shapes), FeriasRotas (vacations) and AusenciaRotas (absences). Start: {@link #start(int)} from tests, {@link #main} from the command line.
  */
 public final class BackendServer {
 
@@ -318,6 +318,7 @@ public final class BackendServer {
         PontoRotas.registrar();
         FeriasRotas.registrar();
         AusenciaRotas.registrar();
+        LegadoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

@@ -145,7 +145,7 @@ public class MarcacaoUtil {
         pontoOffline.AppId = appId;
         pontoOffline.AppDiaId = appDiaId;
         pontoOffline.Kiosk = kiosk;
-        com.milavio.folhacerta.model.Endereco = endereco;
+        pontoOffline.Endereco = endereco;
         pontoOffline.MarcacaoDiaSeguinteManual = marcacaoDiaSeguinteManual;
         pontoOffline.EntradaSaidaManual = entradaSaidaManual;
         // The collector identifier is 4 for kiosk punches and 1 otherwise.

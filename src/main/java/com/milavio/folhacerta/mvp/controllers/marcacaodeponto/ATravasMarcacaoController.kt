@@ -67,7 +67,7 @@ abstract class ATravasMarcacaoController(
         get() = travasMarcacao.travasGeolocalizacao
 
     val beaconMatches: List<BeaconEntity>
-        get() = beaconScanController.getBeaconsMatches(travasBeaconEntities = travasBeacon)
+        get() = beaconScanController.getBeaconsMatches(travasBeacon = travasBeacon)
     
     data class HorarioAtual(
         val mes: String,
@@ -76,7 +76,7 @@ abstract class ATravasMarcacaoController(
         val horario: String
     )
     
-    abstract fun getUpdatedTime(): Flow<HorarioAtual>
+    abstract val updatedTime: Flow<HorarioAtual>
 
     val enabledTravas: List<Trava>
         get() = travas.filter { it.state != TravaStates.STATE_DISABLED }
@@ -116,7 +116,7 @@ abstract class ATravasMarcacaoController(
     ): Boolean
 
     protected fun setupTravas(
-        trava: Trava?,
+        trava: Trava? = null,
         travaStateChangeListener: (trava: ATravasMarcacaoController.Trava) -> Unit
     ) {
         if (trava != null) {
@@ -219,8 +219,8 @@ abstract class ATravasMarcacaoController(
         // When GPS has to be enabled, onFixConstraint receives the launcher. If GPS is granted,
         // the whole search is retried recursively; if not, the trava ends in error.
         wifiScanController.scan(
-            currentActivity = activity,
-            fixGpsRequestResultCallback = { launcher ->
+            activity = activity,
+            onEnableGps = { launcher ->
                 onFixConstraint(travaWifi, launcher) { activity, hasGpsGranted ->
                     if (!hasGpsGranted) travaWifi.errorDescription =
                         "Sem GPS ativado"
@@ -231,7 +231,7 @@ abstract class ATravasMarcacaoController(
                     )
                 }
             },
-            scanControllerCallback = { isConnected, results ->
+            onScanFinished = { isConnected, results ->
                 if (!isConnected) travaWifi.errorDescription =
                     "Sem conexão Wifi"
                 else {
@@ -247,7 +247,7 @@ abstract class ATravasMarcacaoController(
                                 // same network more than once.
                                 appPonto.wifis.add(
                                     WifiItemEntity.getFrom(
-                                        idUsuario = 0L,
+                                        pontoOfflineId = 0L,
                                         wifiScanResult.ssid,
                                         wifiScanResult.frequency,
                                         wifiScanResult.bssid,
@@ -277,8 +277,8 @@ abstract class ATravasMarcacaoController(
         if (travaLoc.state != TravaStates.STATE_LOADING) travaLoc.state =
             TravaStates.STATE_LOADING
         locationController.getGPSStatus(
-            currentActivity = activity,
-            fixGpsRequestResultCallback = { launcher ->
+            activity = activity,
+            onAskUserForGps = { launcher ->
                 onFixConstraint(travaLoc, launcher) { activity, hasGpsGranted ->
                     if (!hasGpsGranted) travaLoc.errorDescription =
                         "Sem GPS ativado"
@@ -289,8 +289,8 @@ abstract class ATravasMarcacaoController(
                     )
                 }
             },
-            gpsStatusCallback = {
-                locationController.getUserLocation(activity = activity) {
+            onGpsEnabled = {
+                locationController.getUserLocation(context = activity) {
                     // SUCCESS here only means a location was obtained. Whether it falls inside an
                     // allowed area is decided later in checkTravaLocalizacao, which uses
                     // appPonto.location.
@@ -306,10 +306,10 @@ abstract class ATravasMarcacaoController(
         onFixConstraint: (travaSendoCorrigida: Trava, launcher: Any?, (Activity, Boolean) -> Unit) -> Unit
     ) {
         travaBeacon.state = TravaStates.STATE_LOADING
-        beaconScanController.travaBeacons = travasBeacon
+        beaconScanController.setTravaBeacons(travasBeacon)
         // The listener is replaced on every call, so only the latest search receives results.
         // Unknown action strings are ignored and leave the trava in LOADING.
-        beaconScanController.scanResultListener = { action ->
+        beaconScanController.setScanResultListener { action ->
             when (action) {
                 "BEACONS_FOUND", "BEACON_FOUND" -> {
                     travaBeacon.state = TravaStates.STATE_SUCCESS

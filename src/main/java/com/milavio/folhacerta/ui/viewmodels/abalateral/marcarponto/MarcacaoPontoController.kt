@@ -313,7 +313,7 @@ class MarcacaoPontoController @Inject constructor(
 
                             CoroutineScope(Dispatchers.Default).launch {
                                 appDatabaseController.savePontoOnline(
-                                        marcacao.asPontoOffline(ctx = context, dataHoraMarcacao = marcacao.dataHoraMarcacao.substring(0, 11) + hora),
+                                        marcacao.asPontoOffline(context = context, dataHoraMarcacao = marcacao.dataHoraMarcacao.substring(0, 11) + hora),
                                         marcacao.wifis,
                                         marcacao.beacons
                                 )

@@ -335,17 +335,17 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
             else progressDialog.dismiss()
         }
 
-        viewModel.eventOrdemServicoDialog.receive { (ordensServicos, dataHoraMarcacao, usuarioId) ->
+        viewModel.eventOrdemServicoDialog.receive { (ordensServicos, millisMarcacao, urlFoto) ->
             OrdemServicoDialog(
                 context = requireContext(),
                 nomeEmpresa = appNome,
                 options = ordensServicos,
                 listener = { osAlocada ->
-                    viewModel.setOrdemServico(osAlocada)
+                    viewModel.ordemServico = osAlocada
                     viewModel.marcarPonto(
-                        dataHoraMarcacao = dataHoraMarcacao,
-                        usuarioId = usuarioId,
-                        marcacaoOffline = false
+                        millisMarcacao = millisMarcacao,
+                        urlFoto = urlFoto,
+                        modoOrdemServico = false
                     )
                 }
             ).show()

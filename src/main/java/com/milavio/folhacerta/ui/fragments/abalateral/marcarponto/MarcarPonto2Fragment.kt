@@ -471,16 +471,16 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
                 binding.flMarcacaoBalloon.gone()
                 when (state) {
                     // Stage 1
-                    SwipeButton.State.STATE_PRESSING -> onMarcarPontoClick()
+                    SwipeButton.ButtonStates.STATE_PRESSING -> onMarcarPontoClick()
 
                     // Stage 2
-                    SwipeButton.State.STATE_DRAGGING -> {}
+                    SwipeButton.ButtonStates.STATE_DRAGGING -> {}
 
                     // Stage 3
-                    SwipeButton.State.STATE_FINISHED_DRAGGING -> onAguardarParaMarcarPonto()
+                    SwipeButton.ButtonStates.STATE_FINISHED_DRAGGING -> onAguardarParaMarcarPonto()
 
                     // Stage 4
-                    SwipeButton.State.STATE_CANCELLED_DRAGGING -> onCancelarMarcacao()
+                    SwipeButton.ButtonStates.STATE_CANCELLED_DRAGGING -> onCancelarMarcacao()
                 }
             }
         }

@@ -19,9 +19,9 @@ class WifiScanController(locationController: ALocationController) : AWifiScanCon
         onScanFinished: (success: Boolean, result: List<WifiScanResult>) -> Unit
     ) {
         locationController.getGPSStatus(activity,
-            onEnableGps = {
+            onAskUserForGps = {
                 onEnableGps(it)
-            }, actionOnSuccess = {
+            }, onGpsEnabled = {
 
                 wifiManager = (activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager)
 

@@ -54,8 +54,8 @@ class CarregarDiaRequester @Inject constructor(
             if (payload != null) {
                 // Request and response timestamps come from the raw HTTP response so callers can
                 // measure round-trip time of the day payload.
-                payload.timeRequestAtMillis = response.raw().sentRequestAtMillis()
-                payload.timeReceivedResponseAtMillis = response.raw().receivedResponseAtMillis()
+                payload.timeRequestAtMillis = response.raw().sentRequestAtMillis
+                payload.timeReceivedResponseAtMillis = response.raw().receivedResponseAtMillis
 
                 // An HTTP success can still carry success = false in the body; that case goes to
                 // onFailure with the payload's own error text.

@@ -11,14 +11,14 @@ interface IMarcarPontoRequester {
     fun enviarPonto(
         context: Context,
         pontoMarcacao: PontoMarcacao,
-        fotoMarcacaoBytes: ByteArray,
+        fotoMarcacaoBytes: ByteArray?,
         ordemServico: String? = null,
-        listener: (isSuccess: Boolean, message: String, statusMessage: String) -> Unit
+        listener: (isSuccess: Boolean?, message: String?, statusMessage: String?) -> Unit
     )
 
     fun uploadSelfieMarcacao(
         userId: Int,
         bytesFoto: ByteArray,
-        listener: (byuNukeFileId: String, file: String) -> Unit
+        listener: (byuNukeFileId: String?, file: String?) -> Unit
     )
 }

@@ -9,5 +9,5 @@ interface IMockLocationRequester {
     /**
      * Both the response and error parameters are non-null, so every callback must supply both.
      */
-    fun getMockLocationList(result: (isSuccess: Boolean, mockLocationResponse: MockLocationResponse, error: String) -> Unit)
+    fun getMockLocationList(result: (isSuccess: Boolean, mockLocationResponse: MockLocationResponse?, error: String?) -> Unit)
 }

@@ -39,7 +39,7 @@ class DiaRequester(
                     val data = body.data
                     // The novoMarcarPonto flag is stored before the inactive-user check, so it is
                     // saved even when the call then fails.
-                    preferences.novoMarcarPonto = data.novoMarcarPonto
+                    preferences.setNovoMarcarPonto(data.novoMarcarPonto)
 
                     // A payload with every field empty or false and zero pontosFaltando is treated
                     // as an inactive user and fails with ERROR_TYPE_USUARIO_INATIVO instead of
@@ -47,7 +47,7 @@ class DiaRequester(
                     if (data.confirmarMarcacao == false && data.dateDia == null && data.horariosMarcacoes == null && data.mensagemConfirmarMarcacao == null && data.pontosFaltando == 0 && data.travasUsuario == null) {
                         listener.onFailure(
                             ErrorRequest(
-                                errorType = IDiaRequester.ERROR_TYPE_USUARIO_INATIVO
+                                type = IDiaRequester.ERROR_TYPE_USUARIO_INATIVO
                             )
                         )
                         return@subscribe

@@ -41,7 +41,7 @@ class MarcarPontoAdapter
             with(horariosMarcacoes[i]) {
                 marcacoes.add(
                     Marcacao(
-                        id = id,
+                        id = id.toLong(),
                         tipo = getTipoMarcacaoServidor(descricaoMotivo ?: ""),
                         horas = hora?.padStart(5, '0') ?: "",
                         motivo = descricaoMotivo ?: ""

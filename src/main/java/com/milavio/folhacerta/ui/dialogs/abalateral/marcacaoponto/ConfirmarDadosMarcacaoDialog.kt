@@ -227,9 +227,9 @@ class ConfirmarDadosMarcacaoDialog(
         binding.ivMarcarPonto.setOnClickListener {
             EventBus.getDefault().post(
                 OnDadosPreenchidosMarcacao(
-                    entrada = entradaSelecionada,
-                    hoje = diaAtualSelecionado,
-                    tipoTelaMarcacao = if (entradaSelecionada) 1 else 2
+                    entradaSelecionada,
+                    diaAtualSelecionado,
+                    if (entradaSelecionada) 1 else 2
                 )
             )
             dismiss()

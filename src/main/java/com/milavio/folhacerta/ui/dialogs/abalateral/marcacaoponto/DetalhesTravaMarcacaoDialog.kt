@@ -73,6 +73,8 @@ class DetalhesTravaMarcacaoDialog(
                         text = context.getString(R.string.trava_status_error)
                         setBackgroundColorCompat(R.color.error)
                     }
+
+                    ATravasMarcacaoController.TravaStates.STATE_INITIAL -> {}
                 }
             }
 

@@ -69,7 +69,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
     @Inject
     lateinit var networkReceiver: INetworkChangeReceiver
 
-    private var isShowingTutorial: Boolean = false
+    internal var isShowingTutorial: Boolean = false
     internal var marcacaoDePontoEnabled = true
 
     companion object {
@@ -183,11 +183,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
                     isShowingTutorial = true
                     binding.clTutorialTravas.visible()
                     binding.clTutorialTravasContent.visible()
-                    binding.btnEntendi.setOnClickListener {
-                        isShowingTutorial = false
-                        binding.clTutorialTravas.gone()
-                        binding.clTutorialTravasContent.gone()
-                    }
+                    binding.btnEntendi.setOnClickListener(TutorialDismissClickListener(this))
                 }
             }
             when (trava) {
@@ -491,6 +487,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
             // collectLatest drops a pending refresh when a newer tick arrives, so only the latest
             // time triggers a redraw.
             viewModel.updatedTime.collectLatest {
+                TimerLoopUpdate(this@MarcarPonto2Fragment)(it)
                 updateMarcarPontoButtonStatus()
             }
         }
@@ -507,10 +504,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         } else {
             // The job is kept so a cancelled drag can stop the countdown collection.
             appCounterJob = lifecycleScope.launch {
-                viewModel.marcacaoCounter.collect { contador ->
-                    binding.tvContadorFoto.visible()
-                    binding.tvContadorFoto.text = contador.toString()
-                }
+                viewModel.marcacaoCounter.collect(MarcarPonto2FragmentClockInCollector(this@MarcarPonto2Fragment, this))
             }
         }
     }
@@ -554,13 +548,11 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
                     context = requireContext(),
                     mes = periodo.mes,
                     ano = periodo.ano,
-                    idPeriodo = periodo.id,
-                    fromAvisoDeAcordo = true,
-                    onDeAcordoListener = {
+                    controlePeriodoId = periodo.id,
+                    showIrParaEspelho = true,
+                    onVerEspelho = MarcarPonto2FragmentEspelhoPontoAction(this@MarcarPonto2Fragment, periodo),
+                    onDeAcordoDado = {
                         binding.icAvisoDeAcordo.llAvisoDeAcordo.gone()
-                        getContent()
-                    },
-                    onDiscordoListener = {
                         getContent()
                     }
                 ).show()

@@ -12,7 +12,7 @@ class TutorialDismissClickListener(private val fragment: MarcarPonto2Fragment) :
             binding.clTutorialTravasContent.isVisible = false
             // Saving the preference keeps the lock tutorial from showing again on later visits,
             // not just for this screen.
-            preferences.shouldShowTutorialTravas = false
+            preferences.setShouldShowTutorialTravas(false)
         }
     }
 }

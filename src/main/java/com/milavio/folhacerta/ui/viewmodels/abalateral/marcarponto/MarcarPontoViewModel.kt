@@ -181,8 +181,8 @@ class MarcarPontoViewModel @Inject constructor(
         // On failure ordemServico is reset to null, so a stale value is never sent.
         marcacaoPontoController.eventGetOrdemServico.receive { (longValue, s) ->
             makeRequest(
-                loadingScreen = true,
-                loadingMessage = "Recuperando Ordem de Serviço..."
+                smallRequest = true,
+                loadingProgressMessage = "Recuperando Ordem de Serviço..."
             ) {
                 ordemServicoRequester.getOrdemServico { success, payload, errorMessage ->
                     if (!success) {
@@ -306,12 +306,12 @@ class MarcarPontoViewModel @Inject constructor(
                 // Uses the same enable rule as a server success: true only with no punch times
                 // and no offline punches.
                 eventMarcacaoEnabled.emit(true to (dia.horariosMarcacoes.isEmpty() && !preferences.hasPontosOffline()))
-                onRequestFinished(showFeedback = false)
+                onRequestFinished(showSuccessToast = false)
                 saveDiaResult(activity, NovoDiaWithHorariosMarcacaoTravasAndEscalas.convertToNovoDiaPayload(dia))
             } else {
                 eventMarcacaoEnabled.emit(false to false)
                 onRequestFailure(activity.getString(R.string.marcacao_de_ponto_indisponivel_title),
-                    activity.getString(R.string.marcacao_de_ponto_indisponivel_msg), finishActivity = false)
+                    activity.getString(R.string.marcacao_de_ponto_indisponivel_msg), showToast = false)
             }
         }
     }
@@ -419,7 +419,7 @@ class MarcarPontoViewModel @Inject constructor(
                     lifecycleOwner, cameraSelector!!, imageCapture!!, cameraPreview
                 )
                 ToastUtils.showShortToast(
-                    getContext(),
+                    context,
                     "Não conseguimos usar a câmera frontal, utilizando a câmera traseira"
                 )
             }
@@ -467,18 +467,18 @@ class MarcarPontoViewModel @Inject constructor(
                                 lifecycleOwner, cameraSelector!!, imageCapture!!, cameraPreview
                             )
                             ToastUtils.showShortToast(
-                                getContext(),
+                                context,
                                 "Não conseguimos usar a câmera frontal, utilizando a câmera traseira"
                             )
                         } catch (_: Exception) {
                             ToastUtils.showShortToast(
-                                getContext(),
+                                context,
                                 "Ocorreu um erro ao configurar a câmera [1]"
                             )
                         }
                     } else {
                         ToastUtils.showShortToast(
-                            getContext(),
+                            context,
                             "Ocorreu um erro ao configurar a câmera [2]"
                         )
                     }
@@ -490,7 +490,7 @@ class MarcarPontoViewModel @Inject constructor(
 
             } catch (_: Exception) {
                 ToastUtils.showShortToast(
-                    getContext(),
+                    context,
                     "Ocorreu um erro ao configurar a câmera [3]"
                 )
             }
@@ -680,7 +680,7 @@ class MarcarPontoViewModel @Inject constructor(
         urlFoto: String? = null, modoOrdemServico: Boolean = getAppPonto().alocarHorasProjetos
     ) {
         marcacaoPontoController.marcarPonto(
-            context = getContext(),
+            context = context,
             urlFoto = urlFoto,
             diaAtual = diaAtual,
             tipoBatida = entradaSaida,

@@ -192,12 +192,12 @@ class HojeMapaFragment :
         if (!hasInternet()) {
             DialogUtils2.showConfirmCancelDialog(
                 requireContext(),
-                DialogUtils2.DialogText(message = "Sem internet"),
-                DialogUtils2.DialogText(message = "Verifique sua conexão com a internet e tente novamente."),
-                DialogUtils2.DialogText(message = "Tentar novamente"),
-                DialogUtils2.DialogText(message = "Cancelar marcação"),
-                onDismiss = { confirmPressed ->
-                    if (!confirmPressed) {
+                DialogUtils2.DialogText(stringText = "Sem internet"),
+                DialogUtils2.DialogText(stringText = "Verifique sua conexão com a internet e tente novamente."),
+                DialogUtils2.DialogText(stringText = "Tentar novamente"),
+                DialogUtils2.DialogText(stringText = "Cancelar marcação"),
+                onAction = { isCanceled ->
+                    if (!isCanceled) {
                         atualizaFuncionario(funcionario)
                     }
                     Unit

@@ -18,12 +18,12 @@ abstract class AMockLocationController {
 
     protected fun showBlockingAppDialog(context: Context, appPackageName: String) {
         val text = context.getString(R.string.erro_mock_location, appPackageName)
-        val dialogTexto = DialogUtils2.DialogText(textoComplementar = text)
-        val dialogBotao = DialogUtils2.DialogText(titulo = R.string.mock_location_acessar_configuracoes)
+        val dialogTexto = DialogUtils2.DialogText(stringText = text)
+        val dialogBotao = DialogUtils2.DialogText(R.string.mock_location_acessar_configuracoes)
 
         DialogUtils2.showConfirmCancelDialog(context,
-                                             textoComplementar = dialogTexto,
-                                             labelBotaoConfirmar = dialogBotao) { isCanceled ->
+                                             message = dialogTexto,
+                                             okBtnLabel = dialogBotao) { isCanceled ->
             if (!isCanceled)
                 // The dialog callback passes true when the user cancels. Only the confirm button
                 // opens the system details screen of the offending package, where it can be

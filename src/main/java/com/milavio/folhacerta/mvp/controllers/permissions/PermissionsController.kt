@@ -72,11 +72,11 @@ class PermissionsController {
         @JvmStatic
         fun showPermissionDeniedDialog(context: Context, permission: Permissions) {
             DialogUtils2.showConfirmCancelDialog(context,
-                                                 textoPrincipal = DialogUtils2.DialogText(R.string.permission_denied),
-                                                 textoComplementar = DialogUtils2.DialogText(textoComplementar = context.getString(R.string.permissions_controller_denied_permission_message,
+                                                 title = DialogUtils2.DialogText(R.string.permission_denied),
+                                                 message = DialogUtils2.DialogText(stringText = context.getString(R.string.permissions_controller_denied_permission_message,
                                                                                                                                    permission.name.replace("_", " ").capitalized())),
-                                                 labelBotaoConfirmar = DialogUtils2.DialogText(R.string.abrir_configuracoes)) { confirmed ->
-                if (!confirmed) {
+                                                 okBtnLabel = DialogUtils2.DialogText(R.string.abrir_configuracoes)) { isCanceled ->
+                if (isCanceled) {
                     isDialogShowing = false
                     return@showConfirmCancelDialog
                 }
@@ -103,15 +103,15 @@ class PermissionsController {
 
                 val permissionName = permission.name.replace("_", " ").capitalized()
                 DialogUtils2.showConfirmCancelDialog(activity,
-                    textoPrincipal = DialogUtils2.DialogText(R.string.permission_denied),
-                    textoComplementar = DialogUtils2.DialogText(
-                        textoComplementar = activity.getString(
+                    title = DialogUtils2.DialogText(R.string.permission_denied),
+                    message = DialogUtils2.DialogText(
+                        stringText = activity.getString(
                             R.string.permissions_controller_denied_permission_message, permissionName
                         )
                     ),
-                    labelBotaoConfirmar = DialogUtils2.DialogText(R.string.abrir_configuracoes)
-                ) { confirmed ->
-                    if (!confirmed) {
+                    okBtnLabel = DialogUtils2.DialogText(R.string.abrir_configuracoes)
+                ) { isCanceled ->
+                    if (isCanceled) {
                         isDialogShowing = false
                         return@showConfirmCancelDialog
                     }

@@ -97,11 +97,11 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
     }
 
     private val bluetoothRequester = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.callBluetoothListener(requireActivity(), result = it.resultCode == Activity.RESULT_OK)
+        viewModel.callBluetoothListener(requireActivity(), success = it.resultCode == Activity.RESULT_OK)
     }
 
     private val gpsRequester = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        viewModel.callGpsListener(requireActivity(), result = it.resultCode == Activity.RESULT_OK)
+        viewModel.callGpsListener(requireActivity(), success = it.resultCode == Activity.RESULT_OK)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -175,7 +175,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
 
     private fun setupEventReceivers() {
         viewModel.eventStateTrava.receive { trava ->
-            if (trava.isActive()) {
+            if (trava.isActive) {
                 binding.llIndicadoresTravas.visible()
                 // While the tutorial is visible, isShowingTutorial blocks the lock detail dialogs;
                 // it is cleared only by the acknowledge button.
@@ -197,7 +197,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         viewModel.eventUpdateContent.receive { updateHorarios ->
             this.updateMarcarPontoButtonStatus()
             activity?.let {
-                viewModel.updateMarcacoesContent(it, updateControlePeriodo = updateHorarios)
+                viewModel.updateMarcacoesContent(it, isRefresh = updateHorarios)
             }
         }
 
@@ -293,10 +293,10 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
                 context = requireContext(),
                 eventoUsuario = EventoUsuario(state.usuarioId),
                 jornadaMarcacao = JornadaMarcacao(
-                    tipoJornada = state.tipoJornada,
-                    mensagem = state.mensagem,
+                    tipoAvisoJornada = state.tipoJornada,
+                    mensagemAvisoJornada = state.mensagem,
                     horarioMarcacaoEsperado = state.horarioMarcacaoEsperado,
-                    permiteMarcarSemJustificar = state.permiteMarcarSemJustificar,
+                    podeMarcarSemJustificar = state.permiteMarcarSemJustificar,
                     dataHoraMarcacao = state.dataHoraMarcacao
                 ),
                 motivoJustificativaId = state.motivoJustificativaId
@@ -362,12 +362,12 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
             DialogUtils2.showConfirmCancelDialog(
                 context = requireContext(),
                 title = DialogText(R.string.permission_denied),
-                message = DialogText(textString = getString(R.string.permissions_controller_denied_permission_message, permissionName.replace("_", " ").capitalized())),
-                positiveText = DialogText(R.string.abrir_configuracoes),
+                message = DialogText(stringText = getString(R.string.permissions_controller_denied_permission_message, permissionName.replace("_", " ").capitalized())),
+                okBtnLabel = DialogText(R.string.abrir_configuracoes),
             ) {
-                // The callback receives true only when the positive button was chosen; cancel
-                // leaves the user on the screen.
-                if (it) {
+                // The callback receives true only when cancel was chosen; cancel leaves the user
+                // on the screen.
+                if (!it) {
                     startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(Uri.parse("package:com.milavio.folhacerta")))
                 }
             }
@@ -384,7 +384,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
                 requireContext(),
                 title = DialogText(R.string.modo_offline_title),
                 message = DialogText(R.string.modo_offline_saiba_mais_msg),
-                type = DialogTypes.TYPE_INFO
+                dialogType = DialogTypes.TYPE_INFO
             )
         }
     }
@@ -569,15 +569,15 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         if (errorRequest.type == "TYPE_ERROR") {
             DialogUtils2.showSimpleDialog(
                 requireContext(),
-                title = DialogText(textRes = null, textString = errorRequest.title),
-                message = DialogText(textRes = null, textString = errorRequest.msg),
-                type = DialogTypes.TYPE_ERROR
+                title = DialogText(stringRes = null, stringText = errorRequest.title),
+                message = DialogText(stringRes = null, stringText = errorRequest.msg),
+                dialogType = DialogTypes.TYPE_ERROR
             )
         } else {
             DialogUtils2.showSimpleDialog(
                 requireContext(),
-                title = DialogText(textRes = null, textString = errorRequest.title),
-                message = DialogText(textRes = null, textString = errorRequest.msg)
+                title = DialogText(stringRes = null, stringText = errorRequest.title),
+                message = DialogText(stringRes = null, stringText = errorRequest.msg)
             )
         }
     }

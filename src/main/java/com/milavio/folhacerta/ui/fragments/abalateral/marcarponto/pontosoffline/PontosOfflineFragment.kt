@@ -95,16 +95,16 @@ class PontosOfflineFragment: Hilt_PontosOfflineFragment<FragmentPontosOfflineBin
 					DialogUtils2.showConfirmCancelDialog(
 						context = requireContext(),
 						title = DialogUtils2.DialogText(
-							defaultText = "Remover ponto offline"
+							stringText = "Remover ponto offline"
 						),
 						message = DialogUtils2.DialogText(
-							defaultText = "Tem certeza de que quer remover este ponto offline?"
+							stringText = "Tem certeza de que quer remover este ponto offline?"
 						),
-						positiveButtonText = DialogUtils2.DialogText(
-							defaultText = "Sim"
+						okBtnLabel = DialogUtils2.DialogText(
+							stringText = "Sim"
 						),
-						negativeButtonText = DialogUtils2.DialogText(
-							defaultText = "Não"
+						cancelBtnLabel = DialogUtils2.DialogText(
+							stringText = "Não"
 						),
 					) { onNegativeButtonPressed ->
 						if (onNegativeButtonPressed) return@showConfirmCancelDialog

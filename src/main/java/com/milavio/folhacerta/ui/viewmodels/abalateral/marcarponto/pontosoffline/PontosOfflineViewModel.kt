@@ -75,11 +75,11 @@ class PontosOfflineViewModel @Inject constructor(
                             DialogUtils2.showThreeOptionsDialog(
                                 context,
                                 title = DialogText(R.string.nenhum_ponto_enviado),
-                                message = DialogText(text = errorMessage),
-                                postiveButton = DialogText(R.string.cancelar),
-                                negativeButton = DialogText(text = "Excluir pontos com erro"),
-                                neutralButton = DialogText(text = "Tentar novamente"),
-                                type = DialogUtils2.DialogTypes.TYPE_ERROR
+                                message = DialogText(stringText = errorMessage),
+                                firstOptionLabel = DialogText(R.string.cancelar),
+                                secondOptionLabel = DialogText(stringText = "Excluir pontos com erro"),
+                                thirdOptionLabel = DialogText(stringText = "Tentar novamente"),
+                                dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
                             ) {
                                 // 0: cancelar; 1: excluir pontos com erro; outro: tentar novamente
                                 if (it == 1) {
@@ -117,11 +117,11 @@ class PontosOfflineViewModel @Inject constructor(
                             DialogUtils2.showThreeOptionsDialog(
                                 context,
                                 title = DialogText(R.string.pontos_enviados_com_falhas),
-                                message = DialogText(text = context.getString(R.string.erro_ao_enviar_alguns_pontos, errorMessage)),
-                                postiveButton = DialogText(R.string.cancelar),
-                                negativeButton = DialogText(text = "Excluir pontos com erro"),
-                                neutralButton = DialogText(text = "Tentar novamente"),
-                                type = DialogUtils2.DialogTypes.TYPE_ERROR
+                                message = DialogText(stringText = context.getString(R.string.erro_ao_enviar_alguns_pontos, errorMessage)),
+                                firstOptionLabel = DialogText(R.string.cancelar),
+                                secondOptionLabel = DialogText(stringText = "Excluir pontos com erro"),
+                                thirdOptionLabel = DialogText(stringText = "Tentar novamente"),
+                                dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
                             ) {
                                 // 0: cancelar; 1: excluir pontos com erro; outro: tentar novamente
                                 if (it == 1) {

@@ -13,7 +13,7 @@ interface IMarcarPontoRequester {
         pontoMarcacao: PontoMarcacao,
         fotoMarcacaoBytes: ByteArray?,
         ordemServico: String? = null,
-        listener: (isSuccess: Boolean?, message: String?, statusMessage: String?) -> Unit
+        listener: (isSuccess: Boolean, message: String, statusMessage: String?) -> Unit
     )
 
     fun uploadSelfieMarcacao(

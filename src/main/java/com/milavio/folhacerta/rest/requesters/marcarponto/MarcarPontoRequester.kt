@@ -48,7 +48,7 @@ class MarcarPontoRequester(
         pontoMarcacao: PontoMarcacao,
         fotoMarcacaoBytes: ByteArray?,
         ordemServico: String?,
-        listener: (Boolean?, String?, String?) -> Unit
+        listener: (Boolean, String, String?) -> Unit
     ) {
         if (fotoMarcacaoBytes != null) {
             ToastUtils.showShortToast(context, R.string.enviando_selfie_servidor)
@@ -74,7 +74,7 @@ class MarcarPontoRequester(
         context: Context,
         pontoMarcacao: PontoMarcacao,
         ordemServico: String? = null,
-        listener: (Boolean?, String?, String?) -> Unit
+        listener: (Boolean, String, String?) -> Unit
     ) {
         ToastUtils.showShortToast(context, R.string.marcando_ponto_online)
         // Authorization is checked first so the bearer token used below is current; when

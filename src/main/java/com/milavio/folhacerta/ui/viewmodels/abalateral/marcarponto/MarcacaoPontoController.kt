@@ -162,8 +162,8 @@ class MarcacaoPontoController @Inject constructor(
                 eventShowProgressDialog.emit(Pair(false, ""))
                 eventShowErrorDialog.emit(
                         ErrorRequest(
-                                errorMessage = context.getString(R.string.trava_error_no_gps),
-                                errorType = "TYPE_ERROR"
+                                msg = context.getString(R.string.trava_error_no_gps),
+                                type = "TYPE_ERROR"
                         ).also { it.title = context.getString(R.string.error) }
                 )
                 return
@@ -193,7 +193,7 @@ class MarcacaoPontoController @Inject constructor(
                             .map { wifi -> buildJsonObject { put("bssid", wifi.bssid) } }
                     put("wifis", JsonArray(wifiItems))
 
-                    val beaconItems = travasMarcacaoController.getBeaconMatches()
+                    val beaconItems = travasMarcacaoController.beaconMatches
                             .map { beacon -> buildJsonObject {
                                 put("uuid", beacon.uuidString)
                                 put("namespaceId", beacon.namespaceId)
@@ -212,8 +212,8 @@ class MarcacaoPontoController @Inject constructor(
                 eventShowProgressDialog.emit(Pair(false, ""))
                 eventShowErrorDialog.emit(
                         ErrorRequest(
-                                errorMessage = trava,
-                                errorType = "TYPE_ERROR"
+                                msg = trava,
+                                type = "TYPE_ERROR"
                         ).also { it.title = context.getString(R.string.error) }
                 )
                 return
@@ -235,21 +235,21 @@ class MarcacaoPontoController @Inject constructor(
         eventShowProgressDialog.emit(Pair(true, context.getString(R.string.registrando_ponto)))
 
         val marcacao = PontoMarcacao(
-            latitude = nLatitude,
-            longitude = nLongitude,
-            precisao = nAccuracy,
-            idDispositivo = BuildConfig.DEVICE,
-            tipoLocalizacao = if (bGPSProvider) 3 else 4,
-            fotoBase64 = sURLFoto,
-            beacons = travasMarcacaoController.getBeaconMatches(),
+            lat = nLatitude,
+            lng = nLongitude,
+            precisaoGPSMetros = nAccuracy,
+            dispositivo = BuildConfig.DEVICE,
+            origem = if (bGPSProvider) 3 else 4,
+            urlFoto = sURLFoto,
+            beacons = travasMarcacaoController.beaconMatches,
             wifis = appPonto.wifis,
             dataHoraMarcacao = dataHoraMarcacao,
-            appID = appId,
-            deviceAndroidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).substring(0, 6),
-            benefIdAparelho = DateUtil.formatMillisParaDiaID(millisMarcacao),
-            isImportacaoPontos = false,
-            isMarcacaoDiaSeguinte = marcacaoDiaSeguinte,
-            tipoMarcacao = entradaSaida
+            idUsuario = appId,
+            appId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).substring(0, 6),
+            appDiaId = DateUtil.formatMillisParaDiaID(millisMarcacao),
+            kiosk = false,
+            marcacaoDiaSeguinte = marcacaoDiaSeguinte,
+            entradaSaida = entradaSaida
         )
 
         CoroutineScope(Dispatchers.Default).launch {
@@ -273,8 +273,8 @@ class MarcacaoPontoController @Inject constructor(
             withContext(Dispatchers.Main) {
                 marcarPontoRequester.enviarPonto(
                     context = context,
-                    dadosPonto = marcacao,
-                    selfieMarcacao = bytesSelfieMarcacao,
+                    pontoMarcacao = marcacao,
+                    fotoMarcacaoBytes = bytesSelfieMarcacao,
                     ordemServico = ordemServico,
                 ) { sucesso: Boolean, hora: String, mensagemErro: String? ->
                     when {
@@ -282,8 +282,8 @@ class MarcacaoPontoController @Inject constructor(
                             eventShowProgressDialog.emit(Pair(false, ""))
                             eventShowErrorDialog.emit(
                                     ErrorRequest(
-                                            errorMessage = mensagemErro!!,
-                                            errorType = "TYPE_ERROR"
+                                            msg = mensagemErro!!,
+                                            type = "TYPE_ERROR"
                                     ).also { it.title = context.getString(R.string.error) }
                             )
 
@@ -350,8 +350,8 @@ class MarcacaoPontoController @Inject constructor(
                 eventShowProgressDialog.emit(Pair(false, ""))
                 eventShowErrorDialog.emit(
                         ErrorRequest(
-                                errorMessage = errorMessage,
-                                errorType = "TYPE_ERROR"
+                                msg = errorMessage,
+                                type = "TYPE_ERROR"
                         ).also { it.title = ctx.getString(R.string.error) }
                 )
                 return@getRegrasJornada
@@ -397,7 +397,7 @@ class MarcacaoPontoController @Inject constructor(
             withContext(Dispatchers.Main) {
                 if (tempDia == null) {
                     eventShowErrorDialog.emit(
-                            ErrorRequest(errorMessage = ctx.getString(R.string.marcar_offline_dia_null_error_msg))
+                            ErrorRequest(msg = ctx.getString(R.string.marcar_offline_dia_null_error_msg))
                                     .also { it.title = ctx.getString(R.string.marcar_offline_error_title) }
                     )
 

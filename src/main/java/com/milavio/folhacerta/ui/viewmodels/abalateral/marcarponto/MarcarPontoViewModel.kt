@@ -683,10 +683,10 @@ class MarcarPontoViewModel @Inject constructor(
             context = context,
             urlFoto = urlFoto,
             diaAtual = diaAtual,
-            tipoBatida = entradaSaida,
+            entradaSaida = entradaSaida,
             millisMarcacao = millisMarcacao,
             totalMarcacoes = novoDiaPayload.data.horariosMarcacoes.size,
-            isModoOrdemServico = modoOrdemServico,
+            modoOrdemServico = modoOrdemServico,
             ordemServico = ordemServico,
             travasMarcacaoController = travasMarcacaoController
         )

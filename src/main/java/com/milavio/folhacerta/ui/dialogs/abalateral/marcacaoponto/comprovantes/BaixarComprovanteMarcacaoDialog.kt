@@ -74,7 +74,7 @@ class BaixarComprovanteMarcacaoDialog(
                 )
                 return
             }
-            exportacoesRequester.getLinkComprovante(date = date) { success, linkComprovante, errorMessage ->
+            exportacoesRequester.getLinkComprovante(dataInicio = date) { success, linkComprovante, errorMessage ->
                 if (!success) {
                     updateLoadStateView(
                         isLoading = false,
@@ -104,14 +104,14 @@ class BaixarComprovanteMarcacaoDialog(
         val fileName = "FC_comprovante_${date.format("dd'_'MM'_'yyyy")}"
         context.apply {
             downloadUtils.downloadFile(
-                ctx = this,
-                url = pdfUrl,
+                mContext = this,
+                fileUrl = pdfUrl,
                 fileName = fileName,
-                fileExtension = DownloadUtils.FileExtensions.PDF,
-                fileFolderId = Environment.DIRECTORY_DOCUMENTS,
-                title = "Visualizar comprovante",
-                desc = "Baixando comprovante de marcações de ponto",
-                makeMediaVisible = true,
+                fileExt = DownloadUtils.FileExtensions.PDF,
+                fileDir = Environment.DIRECTORY_DOCUMENTS,
+                notificationTitle = "Visualizar comprovante",
+                notificationDescription = "Baixando comprovante de marcações de ponto",
+                needPermission = true,
             ) { uri ->
                 updateLoadStateView(
                     isLoading = false,
@@ -134,7 +134,7 @@ class BaixarComprovanteMarcacaoDialog(
                     setData(
                         id = abs((LocalTime.now().toNanoOfDay() / 1000000).toInt()),
                         title = fileName,
-                        text = "Clique para visualizar o documento"
+                        contentText = "Clique para visualizar o documento"
                     )
                     // FLAG_IMMUTABLE is required for PendingIntents on recent Android versions;
                     // FLAG_UPDATE_CURRENT with the fixed request code 1 makes a newer
@@ -242,16 +242,16 @@ class BaixarComprovanteMarcacaoDialog(
                 // granted, the download starts at once.
                 PermissionUtils.requestPermissionsIfRequired(
                     context,
-                    permissionsRequired = arrayOf(
+                    permissions = arrayOf(
                         PermissionUtils.Permission.StoragePermission(),
                         PermissionUtils.Permission.NotificationPermission(),
                     ),
-                    onPermissionsGranted = { permissions ->
+                    onRequestPermissions = { permissions ->
                         val permissionsList = arrayListOf<String>()
                         permissions.forEach { permissionsList.addAll(it.values) }
                         onRequestNotificationPermission(permissionsList.toTypedArray()) { handleBaixarPDF(pdfUrl) }
                     },
-                    onNoPermissionRequired = { handleBaixarPDF(pdfUrl) }
+                    onPermissionsGranted = { handleBaixarPDF(pdfUrl) }
                 )
             }
         }

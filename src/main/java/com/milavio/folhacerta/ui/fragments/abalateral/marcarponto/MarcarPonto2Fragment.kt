@@ -586,10 +586,11 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         binding.btnMaisOpcoes.setOnClickListener {
             OpcoesDiaDialog(
                 activity = requireActivity(),
-                dataMarcacao = DateUtil.getCurrentDate(),
-                justificativas = true,
-                lancarNovaOcorrencia = true,
-                okClickListener = {
+                data = DateUtil.getCurrentDate(),
+                isFromMarcarPonto = true,
+                permiteIncluirPonto = true,
+                permiteLancarEvento = true,
+                onPontoJustificadoIncluded = {
                     getContent()
                 }
             ).show()

@@ -156,7 +156,7 @@ class MarcacaoPontoController @Inject constructor(
                 }
 
                 analyticsService.track(
-                    AnalyticsEvent.ClockInResult(success = false, isOffline = isOffline, errorMessage = errorMessage, extras = extras)
+                    AnalyticsEvent.ClockInResult(success = false, offline = isOffline, error = errorMessage, errorReason = extras)
                 )
 
                 eventShowProgressDialog.emit(Pair(false, ""))
@@ -206,7 +206,7 @@ class MarcacaoPontoController @Inject constructor(
                 }
 
                 analyticsService.track(
-                    AnalyticsEvent.ClockInResult(success = false, isOffline = isOffline, errorMessage = errorMessage, extras = extras)
+                    AnalyticsEvent.ClockInResult(success = false, offline = isOffline, error = errorMessage, errorReason = extras)
                 )
 
                 eventShowProgressDialog.emit(Pair(false, ""))
@@ -290,9 +290,9 @@ class MarcacaoPontoController @Inject constructor(
                             analyticsService.track(
                                     AnalyticsEvent.ClockInResult(
                                             success = false,
-                                            isOffline = false,
-                                            hasPhoto = bytesSelfieMarcacao != null,
-                                            errorMessage = mensagemErro
+                                            offline = false,
+                                            selfie = bytesSelfieMarcacao != null,
+                                            error = mensagemErro
                                     )
                             )
                         }
@@ -306,8 +306,8 @@ class MarcacaoPontoController @Inject constructor(
                             analyticsService.track(
                                     AnalyticsEvent.ClockInResult(
                                             success = true,
-                                            isOffline = false,
-                                            hasPhoto = bytesSelfieMarcacao != null
+                                            offline = false,
+                                            selfie = bytesSelfieMarcacao != null
                                     )
                             )
 

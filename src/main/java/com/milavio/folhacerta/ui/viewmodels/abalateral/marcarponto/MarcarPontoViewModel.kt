@@ -108,7 +108,7 @@ class MarcarPontoViewModel @Inject constructor(
     val eventRequestGpsSettings = EventEmitter<() -> Unit>()
     val eventShowErrorDialog = EventEmitter<ErrorRequest>()
     val eventShowProgressDialog = EventEmitter<Pair<Boolean, String>>()
-    val eventOrdemServicoDialog = EventEmitter<Triple<String?, Long, String>>()
+    val eventOrdemServicoDialog = EventEmitter<Triple<String?, Long, String?>>()
     val eventShowPontosFaltandoDialog = EventEmitter<String?>()
     val eventShowUsuarioInativoDialog = EmptyEventEmitter()
     val eventShowPermissionDeniedDialog = EventEmitter<String>()

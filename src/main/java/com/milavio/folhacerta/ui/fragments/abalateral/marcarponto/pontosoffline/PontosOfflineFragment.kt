@@ -150,7 +150,7 @@ class PontosOfflineFragment: Hilt_PontosOfflineFragment<FragmentPontosOfflineBin
 					// reloads.
 					pontosOfflineViewModel.sendPontosOffline(
 						context = requireContext(),
-						pontosOffline = pontosOfflineList
+						pontos = pontosOfflineList
 					) { getPontosOffline() }
 				}
 			}

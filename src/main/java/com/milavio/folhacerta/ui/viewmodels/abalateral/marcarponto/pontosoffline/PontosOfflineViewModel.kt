@@ -44,22 +44,21 @@ class PontosOfflineViewModel @Inject constructor(
         setContext1(context)
 
         makeRequest(
-            fullScreenProgress = true,
-            progressMessage = "Enviando os pontos, por favor aguarde...",
-            onRequest = {
+            smallRequest = true,
+            loadingProgressMessage = "Enviando os pontos, por favor aguarde...",
+            request = {
                 enviarPontoRequester.enviarPontosOffline(
                     context,
                     Companion.convertToPontoOfflineList(pontos),
                     Companion.convertToFotoPontoOfflineList(pontos),
                     appPonto.uploadFotoLambda,
-                    processPontosCallback = { processPontos, (pontosEnviados, _), errorMessage ->
+                    onSincronizarPontosFinish = { processPontos, (pontosEnviados, _), errorMessage ->
                         if (!processPontos) {
                             // On a failed request the error goes through the base class with
                             // addToQueue set. The callback still runs so the caller can leave its
                             // waiting state.
                             onRequestFailure(
-                                customErrorMessage = "Falha no envio, tente novamente",
-                                addToQueue = true
+                                errorMessage = "Falha no envio, tente novamente"
                             )
                             callback.invoke()
                             // No point is marked saved and the flag is left unchanged after a
@@ -67,9 +66,9 @@ class PontosOfflineViewModel @Inject constructor(
                             return@enviarPontosOffline
                         }
 
-                        onRequestFinished(withCachedData = false)
+                        onRequestFinished(showSuccessToast = false)
 
-                        preferences.hasPontosOffline = pontosEnviados.size != pontos.size
+                        preferences.setHasPontosOffline(pontosEnviados.size != pontos.size)
 
                         if (pontosEnviados.isEmpty()) {
                             DialogUtils2.showThreeOptionsDialog(
@@ -152,7 +151,7 @@ class PontosOfflineViewModel @Inject constructor(
                             // did not accept keep their pending state.
                             pontoOfflineRepository.updatePontoSuspend(
                                 appDiaId = it.AppDiaId,
-                                salvoNoBanco = true
+                                isEnviado = true
                             )
                         }
 
@@ -171,7 +170,7 @@ class PontosOfflineViewModel @Inject constructor(
             // After the delete, the flag is recomputed from the rows still pending, so it is false
             // only when none remain.
             val pontosPendentes = pontoOfflineRepository.getPontosPendentes()
-            preferences.hasPontosOffline = pontosPendentes.isNotEmpty()
+            preferences.setHasPontosOffline(pontosPendentes.isNotEmpty())
             onMainScope(onPontoRemoved)
         }
     }

@@ -716,7 +716,7 @@ class MarcarPontoViewModel @Inject constructor(
                 acceptAllPermissions = false
                 eventShowPermissionDeniedDialog.emit(
                     PermissionsController.Permissions.getByPermissionString(key)
-                        .formattedName
+                        .getFormattedName()
                 )
                 break
             }

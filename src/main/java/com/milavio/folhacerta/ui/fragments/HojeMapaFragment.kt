@@ -108,7 +108,7 @@ class HojeMapaFragment :
     @Subscribe
     fun onCarregaDia(event: OnMapaDiaClick) {
         nDiaSel = event.dia
-        adapter?.diaSel = nDiaSel
+        adapter?.setDiaSel(nDiaSel)
         for (x in 0 until mHistorico!!.dias.size) {
             if (mHistorico!!.dias[x].dia.toInt() == nDiaSel) {
                 positionDiaSel = x

@@ -8,9 +8,7 @@ import com.kontakt.sdk.android.ble.manager.ProximityManagerFactory
 import com.kontakt.sdk.android.ble.manager.listeners.simple.SimpleEddystoneListener
 import com.kontakt.sdk.android.ble.manager.listeners.simple.SimpleIBeaconListener
 import com.kontakt.sdk.android.common.profile.IBeaconDevice
-import com.kontakt.sdk.android.common.profile.IBeaconRegion
 import com.kontakt.sdk.android.common.profile.IEddystoneDevice
-import com.kontakt.sdk.android.common.profile.IEddystoneNamespace
 import com.milavio.folhacerta.database.entities.novodia.children.TravaBeaconEntity
 import com.milavio.folhacerta.database.entities.pontooffline.BeaconEntity
 import com.milavio.folhacerta.mvp.controllers.bluetooth.IBluetoothController
@@ -49,13 +47,13 @@ class BeaconScanController(
         eddystones.clear()
         val manager = ProximityManagerFactory.create(context)
         manager.setIBeaconListener(object : SimpleIBeaconListener() {
-            override fun onIBeaconDiscovered(ibeacon: IBeaconDevice, region: IBeaconRegion?) {
+            override fun onIBeaconDiscovered(ibeacon: IBeaconDevice) {
                 iBeacons[ibeacon.uniqueId ?: ibeacon.address] = ibeacon
                 if (getBeaconsMatches(uBeacons).isNotEmpty()) finishScan()
             }
         })
         manager.setEddystoneListener(object : SimpleEddystoneListener() {
-            override fun onEddystoneDiscovered(eddystone: IEddystoneDevice, namespace: IEddystoneNamespace?) {
+            override fun onEddystoneDiscovered(eddystone: IEddystoneDevice) {
                 eddystones[eddystone.uniqueId ?: eddystone.address] = eddystone
                 if (getBeaconsMatches(uBeacons).isNotEmpty()) finishScan()
             }

@@ -1,0 +1,8 @@
+// Stand-in for the Kontakt SDK (written from this app's calls), not published code: hears iBeacon devices found by a scan.
+package com.kontakt.sdk.android.ble.manager.listeners.simple
+
+import com.kontakt.sdk.android.common.profile.IBeaconDevice
+
+abstract class SimpleIBeaconListener {
+    open fun onIBeaconDiscovered(ibeacon: IBeaconDevice) {}
+}

@@ -192,10 +192,10 @@ class HojeMapaFragment :
         if (!hasInternet()) {
             DialogUtils2.showConfirmCancelDialog(
                 requireContext(),
-                DialogUtils2.DialogText(stringText = "Sem internet"),
-                DialogUtils2.DialogText(stringText = "Verifique sua conexão com a internet e tente novamente."),
-                DialogUtils2.DialogText(stringText = "Tentar novamente"),
-                DialogUtils2.DialogText(stringText = "Cancelar marcação"),
+                DialogUtils2.DialogText(text = "Sem internet"),
+                DialogUtils2.DialogText(text = "Verifique sua conexão com a internet e tente novamente."),
+                DialogUtils2.DialogText(text = "Tentar novamente"),
+                DialogUtils2.DialogText(text = "Cancelar marcação"),
                 onAction = { isCanceled ->
                     if (!isCanceled) {
                         atualizaFuncionario(funcionario)
@@ -289,7 +289,7 @@ class HojeMapaFragment :
     private fun getMesMapaPayload() {
         lastRequestType = RequestsTypes.MES_MAPA
         resetContentLoadedController()
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             handleStartRequest()
             requesterMes.carregarMesFromMapa(usuario?.id ?: getAppId(), anoPeriodo, mesPeriodo, object : ApiResultListener<HistoricoPayload, ErrorRequest> {
                 override fun onSuccess(payload: HistoricoPayload) {

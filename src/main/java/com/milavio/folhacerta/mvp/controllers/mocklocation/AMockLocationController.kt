@@ -18,7 +18,7 @@ abstract class AMockLocationController {
 
     protected fun showBlockingAppDialog(context: Context, appPackageName: String) {
         val text = context.getString(R.string.erro_mock_location, appPackageName)
-        val dialogTexto = DialogUtils2.DialogText(stringText = text)
+        val dialogTexto = DialogUtils2.DialogText(text = text)
         val dialogBotao = DialogUtils2.DialogText(R.string.mock_location_acessar_configuracoes)
 
         DialogUtils2.showConfirmCancelDialog(context,

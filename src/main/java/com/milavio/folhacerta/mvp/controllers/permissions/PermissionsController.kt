@@ -73,7 +73,7 @@ class PermissionsController {
         fun showPermissionDeniedDialog(context: Context, permission: Permissions) {
             DialogUtils2.showConfirmCancelDialog(context,
                                                  title = DialogUtils2.DialogText(R.string.permission_denied),
-                                                 message = DialogUtils2.DialogText(stringText = context.getString(R.string.permissions_controller_denied_permission_message,
+                                                 message = DialogUtils2.DialogText(text = context.getString(R.string.permissions_controller_denied_permission_message,
                                                                                                                                    permission.name.replace("_", " ").capitalized())),
                                                  okBtnLabel = DialogUtils2.DialogText(R.string.abrir_configuracoes)) { isCanceled ->
                 if (isCanceled) {
@@ -105,7 +105,7 @@ class PermissionsController {
                 DialogUtils2.showConfirmCancelDialog(activity,
                     title = DialogUtils2.DialogText(R.string.permission_denied),
                     message = DialogUtils2.DialogText(
-                        stringText = activity.getString(
+                        text = activity.getString(
                             R.string.permissions_controller_denied_permission_message, permissionName
                         )
                     ),

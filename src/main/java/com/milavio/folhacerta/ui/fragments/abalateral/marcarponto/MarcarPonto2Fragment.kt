@@ -362,7 +362,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
             DialogUtils2.showConfirmCancelDialog(
                 context = requireContext(),
                 title = DialogText(R.string.permission_denied),
-                message = DialogText(stringText = getString(R.string.permissions_controller_denied_permission_message, permissionName.replace("_", " ").capitalized())),
+                message = DialogText(text = getString(R.string.permissions_controller_denied_permission_message, permissionName.replace("_", " ").capitalized())),
                 okBtnLabel = DialogText(R.string.abrir_configuracoes),
             ) {
                 // The callback receives true only when cancel was chosen; cancel leaves the user
@@ -384,7 +384,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
                 requireContext(),
                 title = DialogText(R.string.modo_offline_title),
                 message = DialogText(R.string.modo_offline_saiba_mais_msg),
-                dialogType = DialogTypes.TYPE_INFO
+                type = DialogTypes.TYPE_INFO
             )
         }
     }
@@ -569,15 +569,15 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         if (errorRequest.type == "TYPE_ERROR") {
             DialogUtils2.showSimpleDialog(
                 requireContext(),
-                title = DialogText(stringRes = null, stringText = errorRequest.title),
-                message = DialogText(stringRes = null, stringText = errorRequest.msg),
-                dialogType = DialogTypes.TYPE_ERROR
+                title = DialogText(textId = null, text = errorRequest.title),
+                message = DialogText(textId = null, text = errorRequest.msg),
+                type = DialogTypes.TYPE_ERROR
             )
         } else {
             DialogUtils2.showSimpleDialog(
                 requireContext(),
-                title = DialogText(stringRes = null, stringText = errorRequest.title),
-                message = DialogText(stringRes = null, stringText = errorRequest.msg)
+                title = DialogText(textId = null, text = errorRequest.title),
+                message = DialogText(textId = null, text = errorRequest.msg)
             )
         }
     }

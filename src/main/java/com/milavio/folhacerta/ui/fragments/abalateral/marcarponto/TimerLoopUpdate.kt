@@ -13,8 +13,8 @@ class TimerLoopUpdate(private val fragment: MarcarPonto2Fragment) {
         // background loop.
         withContext(Dispatchers.Main) {
             fragment.binding.cdvHoje.apply {
-                monthText = atual.mes
-                dayText = atual.diaMes.toString()
+                setMonthText(atual.mes)
+                setDayText(atual.diaMes.toString())
             }
             // Day of week and time fill the two arguments of the hoje_dia_horario string, in that
             // order.

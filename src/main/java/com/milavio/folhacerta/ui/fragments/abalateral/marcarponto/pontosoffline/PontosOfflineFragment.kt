@@ -95,16 +95,16 @@ class PontosOfflineFragment: Hilt_PontosOfflineFragment<FragmentPontosOfflineBin
 					DialogUtils2.showConfirmCancelDialog(
 						context = requireContext(),
 						title = DialogUtils2.DialogText(
-							stringText = "Remover ponto offline"
+							text = "Remover ponto offline"
 						),
 						message = DialogUtils2.DialogText(
-							stringText = "Tem certeza de que quer remover este ponto offline?"
+							text = "Tem certeza de que quer remover este ponto offline?"
 						),
 						okBtnLabel = DialogUtils2.DialogText(
-							stringText = "Sim"
+							text = "Sim"
 						),
 						cancelBtnLabel = DialogUtils2.DialogText(
-							stringText = "Não"
+							text = "Não"
 						),
 					) { onNegativeButtonPressed ->
 						if (onNegativeButtonPressed) return@showConfirmCancelDialog

@@ -74,10 +74,10 @@ class PontosOfflineViewModel @Inject constructor(
                             DialogUtils2.showThreeOptionsDialog(
                                 context,
                                 title = DialogText(R.string.nenhum_ponto_enviado),
-                                message = DialogText(stringText = errorMessage),
+                                message = DialogText(text = errorMessage),
                                 firstOptionLabel = DialogText(R.string.cancelar),
-                                secondOptionLabel = DialogText(stringText = "Excluir pontos com erro"),
-                                thirdOptionLabel = DialogText(stringText = "Tentar novamente"),
+                                secondOptionLabel = DialogText(text = "Excluir pontos com erro"),
+                                thirdOptionLabel = DialogText(text = "Tentar novamente"),
                                 dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
                             ) {
                                 // 0: cancelar; 1: excluir pontos com erro; outro: tentar novamente
@@ -116,10 +116,10 @@ class PontosOfflineViewModel @Inject constructor(
                             DialogUtils2.showThreeOptionsDialog(
                                 context,
                                 title = DialogText(R.string.pontos_enviados_com_falhas),
-                                message = DialogText(stringText = context.getString(R.string.erro_ao_enviar_alguns_pontos, errorMessage)),
+                                message = DialogText(text = context.getString(R.string.erro_ao_enviar_alguns_pontos, errorMessage)),
                                 firstOptionLabel = DialogText(R.string.cancelar),
-                                secondOptionLabel = DialogText(stringText = "Excluir pontos com erro"),
-                                thirdOptionLabel = DialogText(stringText = "Tentar novamente"),
+                                secondOptionLabel = DialogText(text = "Excluir pontos com erro"),
+                                thirdOptionLabel = DialogText(text = "Tentar novamente"),
                                 dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
                             ) {
                                 // 0: cancelar; 1: excluir pontos com erro; outro: tentar novamente

@@ -121,9 +121,10 @@ public final class BackendServer {
         public final List<JsonObject> marcacoes = new ArrayList<>();
         /** Uploaded files by name. */
         public final Map<String, byte[]> arquivos = new HashMap<>();
-        /** Vacation schedules, absence notices and other entries the app posts (FeriasRotas). */
-        public final List<JsonObject> programacoes = new ArrayList<>(), ausencias = new ArrayList<>(), eventos = new ArrayList<>();
-        /** Agreement ("de acordo") per user and month, key "usuarioId-ano-mes". */
+        /** Vacation schedules (FeriasRotas), absence notices (AusenciaRotas), events and documents the app posts or reads. */
+        public final List<JsonObject> programacoes = new ArrayList<>(), ausencias = new ArrayList<>(), eventos = new ArrayList<>(),
+                documentos = new ArrayList<>();
+        /** Agreement ("de acordo") status per period control id (PontoRotas.controlePeriodo). */
         public final Map<String, String> deAcordo = new HashMap<>();
         public int proximoId = 1000;
         public synchronized int novoId() { return ++proximoId; }
@@ -257,6 +258,31 @@ public final class BackendServer {
             }
             return sucessoMonolito();
         });
+        // mock-location apps the company allows (the clock-in ignores them)
+        rota("GET mocklocation", r -> {
+            List<JsonObject> apps = new ArrayList<>();
+            for (JsonElement e : estado.seed.getAsJsonObject("empresa").getAsJsonArray("appsLocalizacaoSimuladaPermitidos")) {
+                JsonObject a = new JsonObject();
+                a.addProperty("id", apps.size() + 1);
+                a.addProperty("nome", e.getAsString());
+                apps.add(a);
+            }
+            return sucessoRest(pagina(apps, r.qInt("PageNumber", 1), r.qInt("PageSize", 0), false));
+        });
+        // documents to sign of the user (none until a document is posted); the start reads their count
+        rota("GET documento-assinatura/usuario", r -> {
+            Usuario u = r.alvo("UsuarioId");
+            boolean historico = Boolean.parseBoolean(r.q("Historico"));
+            List<JsonObject> docs = new ArrayList<>();
+            synchronized (estado) {
+                for (JsonObject d : estado.documentos)
+                    if (d.get("usuarioId").getAsInt() == u.id && "Assinado".equals(str(d, "status")) == historico) docs.add(d);
+            }
+            JsonObject p = pagina(docs, Math.max(r.qInt("PageNumber", 1), 1), r.qInt("PageSize", 0), false);
+            p.addProperty("totalRows", docs.size());
+            p.addProperty("currentPage", p.get("pageNumber").getAsInt());
+            return sucessoRest(p);
+        });
         // files: pre-signed upload URL, the upload itself, and serving back; multipart photo/document upload
         rota("GET arquivo/url/upload", r -> {
             String nome = r.q("NomeArquivo") != null ? r.q("NomeArquivo") : UUID.randomUUID().toString();
@@ -349,28 +375,47 @@ public final class BackendServer {
 
     /** v1/login: {"data": base64 of the auth JSON without braces} (sign-in and token refresh alike). */
     private static Object login(Req r) {
-        String data = str(r.json(), "data");
+        Object u = autenticar(r);
+        return u instanceof Usuario ? authPayload((Usuario) u) : u;
+    }
+
+    /** v1/sign-in (a manager leaving kiosk mode), same body: LoginPayload with the token and the manager's team. */
+    private static Object loginGestorKiosk(Req r) {
+        Object a = autenticar(r);
+        if (!(a instanceof Usuario)) return a;
+        Usuario u = (Usuario) a;
+        JsonObject o = authPayload(u);
+        o.remove("Token");
+        o.remove("Mensagem");
+        o.addProperty("Error", "");
+        JsonArray equipe = new JsonArray();
+        for (Usuario s : subordinados(u)) {
+            JsonObject j = new JsonObject();
+            j.addProperty("Id", s.id);
+            j.addProperty("Nome", s.nome());
+            j.addProperty("Cargo", str(s.dados, "Cargo"));
+            j.addProperty("UrlFoto", str(s.dados, "UrlFoto"));
+            equipe.add(j);
+        }
+        o.add("UsuariosResumidos", equipe);
+        o.addProperty("PermitirKioskOffline", bool(u.dados, "KioskOffline"));
+        return o;
+    }
+
+    /** The seeded user whose e-mail, company and password (SHA-256 hex when encryptedPassword) the body carries; else the refusal. */
+    private static Object autenticar(Req r) {
         JsonObject auth;
         try {
-            auth = JsonParser.parseString("{" + new String(Base64.getMimeDecoder().decode(data), StandardCharsets.UTF_8) + "}").getAsJsonObject();
+            auth = JsonParser.parseString("{" + new String(Base64.getMimeDecoder().decode(str(r.json(), "data")), StandardCharsets.UTF_8) + "}").getAsJsonObject();
         } catch (RuntimeException e) {
             return erro(400, "Dados de login inválidos");
         }
-        String email = str(auth, "email"), senha = str(auth, "senha");
         int empresaId = (int) num(auth, "empresaId");
-        boolean hash = bool(auth, "encryptedPassword");
-        for (Usuario u : porEmail(email)) {
+        String senha = str(auth, "senha");
+        for (Usuario u : porEmail(str(auth, "email"))) {
             if (empresaId != 0 && u.empresaId() != empresaId) continue;
-            if (hash ? sha256(u.senha).equalsIgnoreCase(senha) : u.senha.equals(senha)) return authPayload(u);
+            if (bool(auth, "encryptedPassword") ? sha256(u.senha).equalsIgnoreCase(senha) : u.senha.equals(senha)) return u;
         }
-        return erro(401, "E-mail ou senha inválidos");
-    }
-
-    /** v1/sign-in (a manager leaving kiosk mode): {"email", "senha"} in plain JSON. */
-    private static Object loginGestorKiosk(Req r) {
-        JsonObject b = r.json();
-        for (Usuario u : porEmail(str(b, "email")))
-            if (senhaConfere(u, str(b, "senha"))) return authPayload(u);
         return erro(401, "E-mail ou senha inválidos");
     }
 
@@ -378,7 +423,7 @@ public final class BackendServer {
         return u.senha.equals(senha) || sha256(u.senha).equalsIgnoreCase(senha);
     }
 
-    /** v2/validate: the companies an e-mail belongs to, and whether each signs in through SSO. */
+    /** v2/validate: the companies an e-mail belongs to (none for an unknown one), and whether each signs in through SSO. */
     private static Object validarEmail(Req r) {
         String email = str(r.json(), "email");
         JsonArray lista = new JsonArray();
@@ -394,7 +439,6 @@ public final class BackendServer {
             v.addProperty("BrowserExterno", false);
             lista.add(v);
         }
-        if (lista.isEmpty()) return erro(400, "Nenhum usuário encontrado com este e-mail");
         JsonObject o = new JsonObject();
         o.addProperty("Success", true);
         o.add("Usuarios", lista);

@@ -720,9 +720,9 @@ interface FcApi {
     @POST("SalvarOrdemServico")
     fun salvarOrdemServico(
         @Header("Authorization") auth: String,
-        @Query("atividade") atividade: String,
-        @Query("appId") ordemServicoId: String,
-        @Query("appDiaId") ordemServicoDiaId: String
+        @Query("atividade") atividade: String?,
+        @Query("appId") ordemServicoId: String?,
+        @Query("appDiaId") ordemServicoDiaId: String?
     ): Observable<Response<ValidarOrdemServicoPayload>>
 
     @GET("ObterOrdemServico")

@@ -18,7 +18,7 @@ internal suspend fun MarcarPontoViewModel.saveDiaResultAndNotify(novoDiaPayload:
     appDatabaseController.updateDia(novoDiaPayload)
 
     withContext(Dispatchers.Main) {
-        preferences.setDataHoraUltimaSincronizacao(DateUtil.getDataAtualForUltimaConexao())
+        preferences.dataHoraUltimaSincronizacao = DateUtil.getDataAtualForUltimaConexao()
 
         eventGetDia.emit()
 

@@ -113,7 +113,7 @@ class PontosOfflineFragment: Hilt_PontosOfflineFragment<FragmentPontosOfflineBin
 						pontosOfflineViewModel.removePontoOffline(it) { getPontosOffline() }
 					}
 				}.also { it.submitList(pontosOffline) }
-				binding.tvDataUltimaVez.text = preferences.getDataHoraUltimaSincronizacao()
+				binding.tvDataUltimaVez.text = preferences.dataHoraUltimaSincronizacao
 			}
 		}
 	}

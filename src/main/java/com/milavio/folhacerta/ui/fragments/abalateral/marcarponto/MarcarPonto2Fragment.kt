@@ -69,7 +69,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
     @Inject
     lateinit var networkReceiver: INetworkChangeReceiver
 
-    private var isShowingTutorial: Boolean = false
+    internal var isShowingTutorial: Boolean = false
     internal var marcacaoDePontoEnabled = true
 
     companion object {
@@ -97,11 +97,11 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
     }
 
     private val bluetoothRequester = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.callBluetoothListener(requireActivity(), result = it.resultCode == Activity.RESULT_OK)
+        viewModel.callBluetoothListener(requireActivity(), success = it.resultCode == Activity.RESULT_OK)
     }
 
     private val gpsRequester = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        viewModel.callGpsListener(requireActivity(), result = it.resultCode == Activity.RESULT_OK)
+        viewModel.callGpsListener(requireActivity(), success = it.resultCode == Activity.RESULT_OK)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -175,7 +175,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
 
     private fun setupEventReceivers() {
         viewModel.eventStateTrava.receive { trava ->
-            if (trava.isActive()) {
+            if (trava.isActive) {
                 binding.llIndicadoresTravas.visible()
                 // While the tutorial is visible, isShowingTutorial blocks the lock detail dialogs;
                 // it is cleared only by the acknowledge button.
@@ -183,11 +183,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
                     isShowingTutorial = true
                     binding.clTutorialTravas.visible()
                     binding.clTutorialTravasContent.visible()
-                    binding.btnEntendi.setOnClickListener {
-                        isShowingTutorial = false
-                        binding.clTutorialTravas.gone()
-                        binding.clTutorialTravasContent.gone()
-                    }
+                    binding.btnEntendi.setOnClickListener(TutorialDismissClickListener(this))
                 }
             }
             when (trava) {
@@ -201,7 +197,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         viewModel.eventUpdateContent.receive { updateHorarios ->
             this.updateMarcarPontoButtonStatus()
             activity?.let {
-                viewModel.updateMarcacoesContent(it, updateControlePeriodo = updateHorarios)
+                viewModel.updateMarcacoesContent(it, isRefresh = updateHorarios)
             }
         }
 
@@ -297,10 +293,10 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
                 context = requireContext(),
                 eventoUsuario = EventoUsuario(state.usuarioId),
                 jornadaMarcacao = JornadaMarcacao(
-                    tipoJornada = state.tipoJornada,
-                    mensagem = state.mensagem,
+                    tipoAvisoJornada = state.tipoJornada,
+                    mensagemAvisoJornada = state.mensagem,
                     horarioMarcacaoEsperado = state.horarioMarcacaoEsperado,
-                    permiteMarcarSemJustificar = state.permiteMarcarSemJustificar,
+                    podeMarcarSemJustificar = state.permiteMarcarSemJustificar,
                     dataHoraMarcacao = state.dataHoraMarcacao
                 ),
                 motivoJustificativaId = state.motivoJustificativaId
@@ -335,17 +331,17 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
             else progressDialog.dismiss()
         }
 
-        viewModel.eventOrdemServicoDialog.receive { (ordensServicos, dataHoraMarcacao, usuarioId) ->
+        viewModel.eventOrdemServicoDialog.receive { (ordensServicos, millisMarcacao, urlFoto) ->
             OrdemServicoDialog(
                 context = requireContext(),
                 nomeEmpresa = appNome,
                 options = ordensServicos,
                 listener = { osAlocada ->
-                    viewModel.setOrdemServico(osAlocada)
+                    viewModel.ordemServico = osAlocada
                     viewModel.marcarPonto(
-                        dataHoraMarcacao = dataHoraMarcacao,
-                        usuarioId = usuarioId,
-                        marcacaoOffline = false
+                        millisMarcacao = millisMarcacao,
+                        urlFoto = urlFoto,
+                        modoOrdemServico = false
                     )
                 }
             ).show()
@@ -366,12 +362,12 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
             DialogUtils2.showConfirmCancelDialog(
                 context = requireContext(),
                 title = DialogText(R.string.permission_denied),
-                message = DialogText(textString = getString(R.string.permissions_controller_denied_permission_message, permissionName.replace("_", " ").capitalized())),
-                positiveText = DialogText(R.string.abrir_configuracoes),
+                message = DialogText(text = getString(R.string.permissions_controller_denied_permission_message, permissionName.replace("_", " ").capitalized())),
+                okBtnLabel = DialogText(R.string.abrir_configuracoes),
             ) {
-                // The callback receives true only when the positive button was chosen; cancel
-                // leaves the user on the screen.
-                if (it) {
+                // The callback receives true only when cancel was chosen; cancel leaves the user
+                // on the screen.
+                if (!it) {
                     startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(Uri.parse("package:com.milavio.folhacerta")))
                 }
             }
@@ -471,16 +467,16 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
                 binding.flMarcacaoBalloon.gone()
                 when (state) {
                     // Stage 1
-                    SwipeButton.State.STATE_PRESSING -> onMarcarPontoClick()
+                    SwipeButton.ButtonStates.STATE_PRESSING -> onMarcarPontoClick()
 
                     // Stage 2
-                    SwipeButton.State.STATE_DRAGGING -> {}
+                    SwipeButton.ButtonStates.STATE_DRAGGING -> {}
 
                     // Stage 3
-                    SwipeButton.State.STATE_FINISHED_DRAGGING -> onAguardarParaMarcarPonto()
+                    SwipeButton.ButtonStates.STATE_FINISHED_DRAGGING -> onAguardarParaMarcarPonto()
 
                     // Stage 4
-                    SwipeButton.State.STATE_CANCELLED_DRAGGING -> onCancelarMarcacao()
+                    SwipeButton.ButtonStates.STATE_CANCELLED_DRAGGING -> onCancelarMarcacao()
                 }
             }
         }
@@ -491,6 +487,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
             // collectLatest drops a pending refresh when a newer tick arrives, so only the latest
             // time triggers a redraw.
             viewModel.updatedTime.collectLatest {
+                TimerLoopUpdate(this@MarcarPonto2Fragment)(it)
                 updateMarcarPontoButtonStatus()
             }
         }
@@ -507,10 +504,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         } else {
             // The job is kept so a cancelled drag can stop the countdown collection.
             appCounterJob = lifecycleScope.launch {
-                viewModel.marcacaoCounter.collect { contador ->
-                    binding.tvContadorFoto.visible()
-                    binding.tvContadorFoto.text = contador.toString()
-                }
+                viewModel.marcacaoCounter.collect(MarcarPonto2FragmentClockInCollector(this@MarcarPonto2Fragment, this))
             }
         }
     }
@@ -554,13 +548,11 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
                     context = requireContext(),
                     mes = periodo.mes,
                     ano = periodo.ano,
-                    idPeriodo = periodo.id,
-                    fromAvisoDeAcordo = true,
-                    onDeAcordoListener = {
+                    controlePeriodoId = periodo.id,
+                    showIrParaEspelho = true,
+                    onVerEspelho = MarcarPonto2FragmentEspelhoPontoAction(this@MarcarPonto2Fragment, periodo),
+                    onDeAcordoDado = {
                         binding.icAvisoDeAcordo.llAvisoDeAcordo.gone()
-                        getContent()
-                    },
-                    onDiscordoListener = {
                         getContent()
                     }
                 ).show()
@@ -577,15 +569,15 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         if (errorRequest.type == "TYPE_ERROR") {
             DialogUtils2.showSimpleDialog(
                 requireContext(),
-                title = DialogText(textRes = null, textString = errorRequest.title),
-                message = DialogText(textRes = null, textString = errorRequest.msg),
+                title = DialogText(textId = null, text = errorRequest.title),
+                message = DialogText(textId = null, text = errorRequest.msg),
                 type = DialogTypes.TYPE_ERROR
             )
         } else {
             DialogUtils2.showSimpleDialog(
                 requireContext(),
-                title = DialogText(textRes = null, textString = errorRequest.title),
-                message = DialogText(textRes = null, textString = errorRequest.msg)
+                title = DialogText(textId = null, text = errorRequest.title),
+                message = DialogText(textId = null, text = errorRequest.msg)
             )
         }
     }
@@ -594,10 +586,11 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         binding.btnMaisOpcoes.setOnClickListener {
             OpcoesDiaDialog(
                 activity = requireActivity(),
-                dataMarcacao = DateUtil.getCurrentDate(),
-                justificativas = true,
-                lancarNovaOcorrencia = true,
-                okClickListener = {
+                data = DateUtil.getCurrentDate(),
+                isFromMarcarPonto = true,
+                permiteIncluirPonto = true,
+                permiteLancarEvento = true,
+                onPontoJustificadoIncluded = {
                     getContent()
                 }
             ).show()

@@ -95,16 +95,16 @@ class PontosOfflineFragment: Hilt_PontosOfflineFragment<FragmentPontosOfflineBin
 					DialogUtils2.showConfirmCancelDialog(
 						context = requireContext(),
 						title = DialogUtils2.DialogText(
-							defaultText = "Remover ponto offline"
+							text = "Remover ponto offline"
 						),
 						message = DialogUtils2.DialogText(
-							defaultText = "Tem certeza de que quer remover este ponto offline?"
+							text = "Tem certeza de que quer remover este ponto offline?"
 						),
-						positiveButtonText = DialogUtils2.DialogText(
-							defaultText = "Sim"
+						okBtnLabel = DialogUtils2.DialogText(
+							text = "Sim"
 						),
-						negativeButtonText = DialogUtils2.DialogText(
-							defaultText = "Não"
+						cancelBtnLabel = DialogUtils2.DialogText(
+							text = "Não"
 						),
 					) { onNegativeButtonPressed ->
 						if (onNegativeButtonPressed) return@showConfirmCancelDialog
@@ -113,7 +113,7 @@ class PontosOfflineFragment: Hilt_PontosOfflineFragment<FragmentPontosOfflineBin
 						pontosOfflineViewModel.removePontoOffline(it) { getPontosOffline() }
 					}
 				}.also { it.submitList(pontosOffline) }
-				binding.tvDataUltimaVez.text = preferences.getDataHoraUltimaSincronizacao()
+				binding.tvDataUltimaVez.text = preferences.dataHoraUltimaSincronizacao
 			}
 		}
 	}
@@ -150,7 +150,7 @@ class PontosOfflineFragment: Hilt_PontosOfflineFragment<FragmentPontosOfflineBin
 					// reloads.
 					pontosOfflineViewModel.sendPontosOffline(
 						context = requireContext(),
-						pontosOffline = pontosOfflineList
+						pontos = pontosOfflineList
 					) { getPontosOffline() }
 				}
 			}

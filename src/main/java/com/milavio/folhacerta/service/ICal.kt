@@ -8,11 +8,16 @@ import androidx.core.content.FileProvider
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.model.appNome
 import com.milavio.folhacerta.util.dialog.DialogUtils2
+import biweekly.Biweekly
+import biweekly.ICalendar
+import biweekly.component.VEvent
+import biweekly.property.Organizer
 import io.sentry.instrumentation.file.SentryFileWriter
 import java.io.BufferedWriter
 import java.io.File
 import java.io.IOException
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class ICal @Inject constructor() {
@@ -22,42 +27,30 @@ class ICal @Inject constructor() {
      * are stripped before parsing.
      */
     fun save(context: Context, dataCadastro: String, dataInicio: String, dataFim: String) {
-
-
-        val dini = geraTipoDt(dataInicio)
-        val dfim = geraTipoDt(dataFim)
-        val dassunto = geraTipoDt(dataCadastro)
-
         // One file per registration date; if it already exists it is shared as is and never
         // rewritten.
         val file =
             File("${context.getExternalFilesDir(null)}/${geraNomeArquivo(dataCadastro)}.ics")
 
-        val text = """
-             UID:${Date().time}
-             DTSTAMP:${dassunto}T152828Z
-             ORGANIZER;CN=FolhaCerta Doe:MAILTO:contato@company.example
-             DTSTART;VALUE=DATE-TIME:${dini}
-             DTEND;VALUE=DATE-TIME:${dfim}
-             SUMMARY:Férias - $appNome
-  
-             """.trimIndent()
+        // An all-day event: DTEND of a date is exclusive, so it is the day after the last day of
+        // vacation.
+        val evento = VEvent()
+        evento.setUid(Date().time.toString())
+        evento.setDateTimeStamp(geraData(dataCadastro))
+        evento.organizer = Organizer("FolhaCerta Doe", "contato@company.example")
+        evento.setDateStart(geraData(dataInicio), false)
+        evento.setDateEnd(Date(geraData(dataFim).time + TimeUnit.DAYS.toMillis(1)), false)
+        evento.setSummary("Férias - $appNome")
+        val ical = ICalendar()
+        ical.addEvent(evento)
 
         if (!file.exists()) {
             try {
                 file.createNewFile()
                 val stream = file.absoluteFile
                 val fw = SentryFileWriter(stream)
-                // Every line must end in CRLF as iCalendar requires, but the text body is joined
-                // with plain newlines by trimIndent.
-                BufferedWriter(fw).use { bw ->
-                    bw.write("BEGIN:VCALENDAR\r\n")
-                    bw.write("VERSION:2.0\r\n")
-                    bw.write("BEGIN:VEVENT\r\n")
-                    bw.write(text)
-                    bw.write("END:VEVENT\r\n")
-                    bw.write("END:VCALENDAR\r\n")
-                }
+                // biweekly writes the VCALENDAR with CRLF line ends, as iCalendar requires.
+                BufferedWriter(fw).use { bw -> Biweekly.write(ical).go(bw) }
             } catch (e: IOException) {
                 DialogUtils2.showSimpleDialog(
                     context,
@@ -104,37 +97,8 @@ class ICal @Inject constructor() {
         }
     }
 
-    private fun geraTipoDt(data: String): String {
-        data.apply {
-            val dt = substring(6, length - 2)
-            val d = dt.toLong()
-            val cal = Date(d)
-            // Output is yyyyMMdd, e.g. 2024, "mar", 15 gives "20240315"; the month name depends on
-            // device locale.
-            val dataFormatada: String = DateFormat.format("yyyy MMM dd", cal).toString()
-            val c = dataFormatada.split(" ")
-            return "${c[0]}${getNumeroMes(c[1])}${c[2]}"
-        }
-    }
-
     /**
-     * Only Portuguese lowercase abbreviations are recognised; anything else yields "00".
+     * The dates come as "/Date(millis)/": six leading and two trailing characters are stripped.
      */
-    private fun getNumeroMes(mes: String?): String {
-        when (mes) {
-            "jan" -> return "01"
-            "fev" -> return "02"
-            "mar" -> return "03"
-            "abr" -> return "04"
-            "mai" -> return "05"
-            "jun" -> return "06"
-            "jul" -> return "07"
-            "ago" -> return "08"
-            "set" -> return "09"
-            "out" -> return "10"
-            "nov" -> return "11"
-            "dez" -> return "12"
-        }
-        return "00"
-    }
+    private fun geraData(data: String): Date = Date(data.substring(6, data.length - 2).toLong())
 }

@@ -47,7 +47,7 @@ internal suspend fun FeriasRequester.programarFeriasCoroutine(
         // A successful HTTP status with no body is reported through its own failure path.
         val r = response.body() ?: run {
             withContext(Dispatchers.Main) {
-                programarFeriasOnMainScope2(onResult)
+                erroProgramarFerias(onResult)
             }
             return
         }
@@ -55,18 +55,18 @@ internal suspend fun FeriasRequester.programarFeriasCoroutine(
         // flag.
         if (!r.sucesso) {
             withContext(Dispatchers.Main) {
-                programarFeriasOnMainScope3(onResult, r)
+                falhaProgramarFerias(onResult, r)
             }
             return
         }
         withContext(Dispatchers.Main) {
-            programarFeriasOnMainScope4(onResult)
+            sucessoProgramarFerias(onResult)
         }
     } catch (ex: Exception) {
         val errorMessage =
             if (ex is SocketException || ex is UnknownHostException) "[6805174910861] Conexão com o servidor perdida. Verifique sua conexão com a internet e tente novamente." else "[3773274910861] ${ex.message}"
         withContext(Dispatchers.Main) {
-            programarFeriasOnMainScope5(onResult, errorMessage)
+            erroProgramarFeriasMensagem(onResult, errorMessage)
         }
     }
 }

@@ -83,7 +83,7 @@ class AusenciaRequester @Inject constructor(
       // Stored only after authorization succeeds, so the field is set before the subscription can
       // call the result handlers that read it.
       this.incluirAusenciaProgramadaAdmListener = listener
-      val observable = api.includeScheduledAbsence("Bearer $authToken", usuarioId, dataInicio, dataFim, motivo)
+      val observable = api.includeScheduledAbsence("Bearer $authToken", usuarioId, dataInicio.orEmpty(), dataFim.orEmpty(), motivo)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 

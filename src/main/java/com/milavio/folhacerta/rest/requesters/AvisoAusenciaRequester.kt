@@ -69,7 +69,7 @@ class AvisoAusenciaRequester @Inject constructor(private val api: FcApi, private
                 this.salvarAvisoAusenciaListener = listener
                 api.saveAbsenceNotices(
                     "Bearer $accessToken",
-                        avisoAusenciaLancamento_id, dataInicioPeriodo, dataFimPeriodo, dias, motivo, observacao,urlFoto
+                        avisoAusenciaLancamento_id, dataInicioPeriodo.orEmpty(), dataFimPeriodo.orEmpty(), dias, motivo, observacao.orEmpty(), urlFoto.orEmpty()
                 )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -42,7 +42,7 @@ class DayOffRequester @Inject constructor(private val api: FcApi, private val au
             // call therefore never replaces the listener of a request that is still pending.
             saveLancamentoListener = listener
             val subscribe =
-                api.saveDayOff("Bearer $accessToken", idLancamento, data, msg, ano)
+                api.saveDayOff("Bearer $accessToken", idLancamento, data.orEmpty(), msg.orEmpty(), ano)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 

@@ -72,7 +72,7 @@ class REMOVERFeriasRequester @Inject constructor(
                 return@checkAuthorization
             }
             saveFeriasListener = listener
-            api.saveVacation("Bearer $token",idLancamento,periodo,vendaUmTerco,adiantamentoUmTerco,dataInicio,dataFim,dias,ano,observacao,cancelarDayOff,incluirOpcaoParcelamento )
+            api.saveVacation("Bearer $token",idLancamento,periodo,vendaUmTerco,adiantamentoUmTerco,dataInicio.orEmpty(),dataFim.orEmpty(),dias,ano,observacao.orEmpty(),cancelarDayOff,incluirOpcaoParcelamento )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ this.onSaveEmmit(it) }, { this.onSaveError(it) })

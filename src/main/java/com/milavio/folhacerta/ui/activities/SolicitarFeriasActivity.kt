@@ -55,7 +55,7 @@ class SolicitarFeriasActivity : Hilt_SolicitarFeriasActivity<ActivitySolicitarFe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The secure flag is set before anything else runs.
-        this.setHasSecureFlag(true)
+        this.hasSecureFlag = true
         setupClickListeners()
         setupToolbar()
         progressDialog = InProgressDialog(this)
@@ -372,9 +372,9 @@ class SolicitarFeriasActivity : Hilt_SolicitarFeriasActivity<ActivitySolicitarFe
 
         override fun onFailure(errorMessage: String) {
             progressDialog.dismiss()
-            DialogUtils2.showSimpleDialog(this@SolicitarFeriasActivity, DialogUtils2.DialogText(R.string.enviar_falha, null),
-                    DialogUtils2.DialogText(null, errorMessage), null,
-                DialogUtils2.DialogTypes.TYPE_ERROR)
+            DialogUtils2.showSimpleDialog(this@SolicitarFeriasActivity, DialogUtils2.DialogText(R.string.enviar_falha),
+                    DialogUtils2.DialogText(null, errorMessage),
+                type = DialogUtils2.DialogTypes.TYPE_ERROR)
         }
     }
 
@@ -408,8 +408,7 @@ class SolicitarFeriasActivity : Hilt_SolicitarFeriasActivity<ActivitySolicitarFe
 
     private fun onSolicitarFeriasBtSolicitarClick() {
         DialogUtils2.showConfirmCancelDialog(this,
-                DialogUtils2.DialogText(null, "Pedido de férias"), DialogUtils2.DialogText(null, "Confirmar pedido de férias?"), DialogUtils2.DialogText(null, "Sim"), DialogUtils2.DialogText(null, "Não"),
-                null) { status: Boolean ->
+                DialogUtils2.DialogText(null, "Pedido de férias"), DialogUtils2.DialogText(null, "Confirmar pedido de férias?"), DialogUtils2.DialogText(null, "Sim"), DialogUtils2.DialogText(null, "Não")) { status: Boolean ->
             if (status) {
                 return@showConfirmCancelDialog
             }
@@ -442,8 +441,7 @@ class SolicitarFeriasActivity : Hilt_SolicitarFeriasActivity<ActivitySolicitarFe
             DialogUtils2.DialogText(null, "Cancelamento de férias"),
             DialogUtils2.DialogText(null, "Confirmar cancelamento de férias?"),
             DialogUtils2.DialogText(null, "Sim"),
-            DialogUtils2.DialogText(null, "Não"),
-            null)
+            DialogUtils2.DialogText(null, "Não"))
         { status: Boolean ->
             if (status) {
                 return@showConfirmCancelDialog

@@ -63,7 +63,7 @@ class SolicitarRecessoActivity : Hilt_SolicitarRecessoActivity<ActivitySolicitar
         super.onCreate(savedInstanceState)
         // Sets the secure flag from onCreate, so the flag applies to this screen before it is
         // shown.
-        setHasSecureFlag(true)
+        hasSecureFlag = true
 
         setupClickListeners()
         setupToolbar()

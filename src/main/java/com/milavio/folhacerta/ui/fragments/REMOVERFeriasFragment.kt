@@ -171,13 +171,9 @@ class REMOVERFeriasFragment : Hilt_REMOVERFeriasFragment<FragmentFeriasBinding>(
             binding.viewPagerFerias.offscreenPageLimit = 2
             binding.viewPagerFerias.currentItem = 0
 
-            detachAndAttach(
-
-                TabLayoutMediator(binding.tabLayout, binding.viewPagerFerias) { tab, position ->
-                    tab.text = mAdapter!!.getPageTitle(position)
-                }
-
-            )
+            TabLayoutMediator(binding.tabLayout, binding.viewPagerFerias) { tab, position ->
+                tab.text = mAdapter!!.getPageTitle(position)
+            }.detachAndAttach()
 
         }
 
@@ -193,7 +189,7 @@ class REMOVERFeriasFragment : Hilt_REMOVERFeriasFragment<FragmentFeriasBinding>(
 
         resetContentLoadedController()
 
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             handleStartRequest()
 
             requesterREMOVER.getFerias(object : ApiResultListener<OnFeriasResult, String> {

@@ -187,7 +187,7 @@ class RecessoFragment : Hilt_RecessoFragment<FragmentRecessoBinding>(),
 
     private fun getRecesso() {
         resetContentLoadedController()
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             handleStartRequest()
             // Falls back to appId when no user is set.
             recessoRequester.getRecesso(if (usuario != null) usuario!!.id else appId)

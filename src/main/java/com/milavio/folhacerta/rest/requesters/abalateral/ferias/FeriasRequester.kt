@@ -32,7 +32,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 class FeriasRequester(
-    private val api: FcApiFerias,
+    internal val api: FcApiFerias,
     private val authRequester: IAuthRequester
 ) :
     IFeriasRequester {
@@ -55,14 +55,14 @@ class FeriasRequester(
      * These listeners are stored per request type, so a second call of the same kind before the
      * first answers replaces the listener, and both results go to the newer one.
      */
-    private lateinit var getMinhasFeriasStatusListener: ApiResultListener<MinhasFeriasStatusPayload, String>
-    private lateinit var getMinhasFeriasProgramacaoListener: ApiResultListener<MinhasFeriasProgramacaoPayload, String>
+    private lateinit var getMinhasFeriasStatusListener: ApiResultListener<MinhasFeriasStatusPayload?, String>
+    private lateinit var getMinhasFeriasProgramacaoListener: ApiResultListener<MinhasFeriasProgramacaoPayload?, String>
     private lateinit var getProgramacaoFeriasByIdListener: ApiResultListener<ProgramacaoFeriasByIdPayload, String>
-    private lateinit var getDetalhesPeriodoAquisitivoListener: ApiResultListener<DetalhesPeriodoAquisitivoContent, String>
-    private lateinit var getTotaisAprovacaoListener: ApiResultListener<TotalAprovacoesFeriasPayload, String>
+    private lateinit var getDetalhesPeriodoAquisitivoListener: ApiResultListener<DetalhesPeriodoAquisitivoContent?, String>
+    private lateinit var getTotaisAprovacaoListener: ApiResultListener<TotalAprovacoesFeriasPayload?, String>
     private lateinit var getFeriasPendentesListener: ApiResultListener<FeriasPendenciasPayload, String>
 
-    override fun getMinhasFeriasStatus(usuarioId: Int, listener: ApiResultListener<MinhasFeriasStatusPayload, String>) {
+    override fun getMinhasFeriasStatus(usuarioId: Int, listener: ApiResultListener<MinhasFeriasStatusPayload?, String>) {
         authRequester.checkAuthorization { success, accessToken, _ ->
             if (!success) {
                 listener.onFailure("[000009] $ERROR_ACCESS_TOKEN")
@@ -81,48 +81,20 @@ class FeriasRequester(
         }
     }
 
-    override fun getMinhasFeriasHistorico(usuarioId: Int, onResult: (Boolean, MinhasFeriasHistoricoPayload?, String?) -> Unit) {
+    override fun getMinhasFeriasHistorico(usuarioId: Int, onResult: (Boolean, MinhasFeriasHistoricoPayload?, String) -> Unit) {
         authRequester.checkAuthorization { success, accessToken, _ ->
             if (!success) {
                 onResult.invoke(false, null, "[002319] $ERROR_ACCESS_TOKEN")
                 return@checkAuthorization
             }
 
-            CoroutineScope(Dispatchers.Default).launch {
-                try {
-                    val response = api.getMinhasFeriasHistorico("Bearer $accessToken", usuarioId).toBlocking().first()
-
-                    withContext(Dispatchers.Main) {
-                        if (response.isSuccessful) {
-                            // Success is reported as true here, but the failure paths below also
-                            // pass true as the first argument, so callers must check the payload
-                            // or message rather than the flag alone.
-                            onResult.invoke(true, response.body()!!, null)
-                        } else {
-                            onResult.invoke(true, null, if (response.errorBody() != null) {
-                                // The error body can only be read once; reading it here consumes
-                                // it, so any later read would get nothing.
-                                val errorPayload = Gson().fromJson(response.errorBody()!!.string(), ErrorPayload::class.java)
-                                errorPayload.mensagem ?: "[787329] $ERROR_GET_STATUS_FERIAS"
-                            } else {
-                                "[000519] $ERROR_GET_STATUS_FERIAS"
-                            })
-                        }
-                    }
-                } catch (error: Throwable) {
-                    // This is invoked from the Default dispatcher, not Main, because the exception
-                    // escapes before the withContext switch.
-                    onResult.invoke(
-                        true,
-                        null,
-                        if (!error.message.isNullOrEmpty()) error.message.toString() else "[446566] $ERROR_GET_STATUS_FERIAS"
-                    )
-                }
+            CoroutineScope(Dispatchers.IO).launch {
+                requestMinhasFeriasHistorico(accessToken, usuarioId, onResult)
             }
         }
     }
 
-    override fun getMinhasFeriasProgramacao(usuarioId: Int, listener: ApiResultListener<MinhasFeriasProgramacaoPayload, String>) {
+    override fun getMinhasFeriasProgramacao(usuarioId: Int, listener: ApiResultListener<MinhasFeriasProgramacaoPayload?, String>) {
         authRequester.checkAuthorization { success, accessToken, errorMessage ->
             if (!success) {
                 listener.onFailure(errorMessage!!)
@@ -141,85 +113,21 @@ class FeriasRequester(
         }
     }
 
-    /**
-     * Makes four requests in sequence: the user's programação first, then regras, parcelamento and
-     * venda; the last three run only if the first succeeds.
-     */
     override fun getMinhasFeriasProgramacaoRegras(
         usuarioId: Int,
         periodoAquisitivoId: Int,
-        onResult: (Boolean, RegrasProgramacaoPayload?, String?) -> Unit
+        onResult: (Boolean, RegrasProgramacaoPayload?, String) -> Unit
     ) {
         authRequester.checkAuthorization { success, accessToken, errorMessage ->
             if (!success) {
                 // Failures here pass an empty RegrasProgramacaoPayload rather than null, so
                 // callers always receive a non-null payload.
-                onResult.invoke(false, RegrasProgramacaoPayload(), errorMessage!!)
+                onResult.invoke(false, RegrasProgramacaoPayload(), errorMessage ?: ERROR_ACCESS_TOKEN)
                 return@checkAuthorization
             }
 
-            CoroutineScope(Dispatchers.Default).launch {
-                try {
-                    val responseFeriasProgramacao =
-                        api.getMinhasFeriasProgramacao("Bearer $accessToken", usuarioId, periodoAquisitivoId).toBlocking().first()
-
-                    // If the programação request fails, the remaining three requests are skipped
-                    // and the error message is taken from the error body when present.
-                    if (!responseFeriasProgramacao.isSuccessful) {
-                        withContext(Dispatchers.Main) {
-                            if (responseFeriasProgramacao.errorBody() != null) {
-                                val errorPayload =
-                                    Gson().fromJson(responseFeriasProgramacao.errorBody()!!.string(), ErrorPayload::class.java)
-                                onResult.invoke(true, RegrasProgramacaoPayload(), errorPayload.mensagem)
-                            } else {
-                                onResult.invoke(true, RegrasProgramacaoPayload(), ERROR_GET_PROGRAMACAO_FERIAS)
-                            }
-                        }
-                        return@launch
-                    }
-
-                    val responseRegrasProgramacao =
-                        api.getProgramacaoFeriasRegras("Bearer $accessToken", periodoAquisitivoId).toBlocking().first()
-                    val responseParcelamentoFerias =
-                        api.getMinhasFeriasParcelamentoRegras("Bearer $accessToken", usuarioId, periodoAquisitivoId).toBlocking().first()
-                    val responseVendaFerias =
-                        api.getMinhasFeriasVendaRegras("Bearer $accessToken", usuarioId, periodoAquisitivoId).toBlocking().first()
-
-                    withContext(Dispatchers.Main) {
-                        val responseProgramacaoFerias = responseFeriasProgramacao.body()
-
-                        // All four responses must succeed and the first must have a body; any
-                        // single failure reports the generic regras error instead of the server
-                        // message.
-                        val isSuccessful =
-                            responseProgramacaoFerias != null && responseRegrasProgramacao.isSuccessful &&
-                                    responseParcelamentoFerias.isSuccessful && responseVendaFerias.isSuccessful
-
-                        // On success the first flag is false and on failure it is true, which is
-                        // the reverse of getMinhasFeriasHistorico.
-                        if (isSuccessful) {
-                            // Atualiza os dados de ferias parceladas e/ou com venda
-                            responseRegrasProgramacao.body()!!.proximaProgramacao.isAdiantamento13 =
-                                responseParcelamentoFerias.body()!!.isAdiantamento13 ?: false
-                            responseRegrasProgramacao.body()!!.proximaProgramacao.isVendaDias =
-                                responseVendaFerias.body()!!.isVendaDias ?: false
-                            responseRegrasProgramacao.body()!!.proximaProgramacao.quantidadeVendaDias =
-                                responseVendaFerias.body()!!.quantidadeVendaDias ?: 0
-                            onResult.invoke(false, responseRegrasProgramacao.body(), null)
-                        } else {
-                            onResult.invoke(true, RegrasProgramacaoPayload(), ERROR_PROGRAMACAO_FERIAS_REGRAS)
-                        }
-                    }
-
-                } catch (error: Throwable) {
-                    // Like the other coroutine callers, this runs off the Main dispatcher because
-                    // it is outside withContext.
-                    onResult.invoke(
-                        true,
-                        RegrasProgramacaoPayload(),
-                        if (!error.message.isNullOrEmpty()) error.message.toString() else ERROR_PROGRAMACAO_FERIAS_REGRAS
-                    )
-                }
+            CoroutineScope(Dispatchers.IO).launch {
+                requestMinhasFeriasProgramacaoRegras(accessToken, usuarioId, periodoAquisitivoId, onResult)
             }
         }
     }
@@ -248,7 +156,7 @@ class FeriasRequester(
 
     override fun getProgramacaoFerias(
         ano: Int, mes: Int, colIds: List<Int>, tipoFiltroSelecionado: SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos,
-        listener: (Boolean, ProgramacaoFeriasPayload?, String?) -> Unit
+        listener: (Boolean, ProgramacaoFeriasPayload?, String) -> Unit
     ) {
         authRequester.checkAuthorization { success, accessToken, errorMessage ->
             if (!success) {
@@ -258,20 +166,22 @@ class FeriasRequester(
 
             // Only the first page of up to 200 approved entries is requested, so results beyond
             // 200 are not returned.
+            fun ids(tipo: SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos) =
+                if (tipoFiltroSelecionado == tipo) colIds else emptyList()
             api.getProgramacaoFerias(
-                 token = "Bearer $accessToken",
-                 ano = ano,
-                 mes = mes,
-                 page = 1,
-                 maxPerPage = 200,
-                 idsFiliais = if (tipoFiltroSelecionado == SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_FILIAIS) colIds else null,
-                 idsDepartamentos = if (tipoFiltroSelecionado == SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_DEPARTAMENTOS) colIds else null,
-                 idsCentrosCustos = if (tipoFiltroSelecionado == SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_CENTROS_DE_CUSTOS) colIds else null,
-                 idsGrupos = if (tipoFiltroSelecionado == SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_GRUPOS) colIds else null,
-                 idsPessoas = if (tipoFiltroSelecionado == SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_PESSOAS) colIds else null,
-                 idsSindicatos = if (tipoFiltroSelecionado == SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_SINDICATOS) colIds else null,
-                 apenasAprovadas = true,
-                 status = "Aprovada"
+                "Bearer $accessToken",
+                ano,
+                mes,
+                1,
+                200,
+                ids(SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_FILIAIS),
+                ids(SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_DEPARTAMENTOS),
+                ids(SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_CENTROS_DE_CUSTOS),
+                ids(SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_GRUPOS),
+                ids(SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_PESSOAS),
+                ids(SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos.TIPO_SINDICATOS),
+                true,
+                "Aprovada"
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -313,7 +223,7 @@ class FeriasRequester(
         adiantamento13: Boolean,
         vendaUmTerco: Boolean,
         parcelamentoDesconto: Boolean,
-        onResult: (Boolean, String?) -> Unit
+        onResult: (Boolean, String) -> Unit
     ) {
         authRequester.checkAuthorization { success, accessToken, errorMessage ->
             if (!success) {
@@ -340,36 +250,8 @@ class FeriasRequester(
             // the calling thread and are not caught below.
             val body = Gson().toJson(programarFerias).toJsonRequestBody()
 
-            CoroutineScope(Dispatchers.Default).launch {
-                try {
-                    val response = api.programarFerias("Bearer $accessToken", body).toBlocking().first()
-
-                    withContext(Dispatchers.Main) {
-                        if (!response.isSuccessful) {
-                            onResult.invoke(
-                                false,
-                                if (response.errorBody() != null) {
-                                    val errorPayload = Gson().fromJson(response.errorBody()!!.string(), ErrorPayload::class.java)
-
-                                    errorPayload.mensagem ?: "[558219] $ERROR_PROGRAMAR_FERIAS"
-                                } else "[558219] $ERROR_PROGRAMAR_FERIAS"
-                            )
-
-                            // This return leaves only the withContext block, which skips the
-                            // success callback below.
-                            return@withContext
-                        }
-
-                        onResult.invoke(true, "")
-                    }
-                } catch (error: Throwable) {
-                    // This catch also covers exceptions thrown by onResult inside withContext,
-                    // which can make onResult fire twice.
-                    onResult.invoke(
-                        false,
-                        if (!error.message.isNullOrEmpty()) error.message.toString() else "558219 $ERROR_PROGRAMAR_FERIAS"
-                    )
-                }
+            CoroutineScope(Dispatchers.IO).launch {
+                programarFeriasCoroutine(accessToken, body, onResult)
             }
         }
     }
@@ -411,7 +293,7 @@ class FeriasRequester(
         }
     }
 
-    override fun getTotalAprovacoesFerias(listener: ApiResultListener<TotalAprovacoesFeriasPayload, String>) {
+    override fun getTotalAprovacoesFerias(listener: ApiResultListener<TotalAprovacoesFeriasPayload?, String>) {
         authRequester.checkAuthorization { success, accessToken, errorMessage ->
             if (!success) {
                 listener.onFailure(errorMessage!!)
@@ -453,7 +335,7 @@ class FeriasRequester(
     override fun getDetalhesPeriodoAquisitivo(
         usuarioId: Int,
         periodoAquisitivoId: Int,
-        listener: ApiResultListener<DetalhesPeriodoAquisitivoContent, String>
+        listener: ApiResultListener<DetalhesPeriodoAquisitivoContent?, String>
     ) {
         authRequester.checkAuthorization { success, accessToken, errorMessage ->
             if (!success) {
@@ -529,7 +411,7 @@ class FeriasRequester(
         }
     }
 
-    override fun removeEvents(ids: List<Int>, listener: (Boolean, String?) -> Unit) {
+    override fun removeEvents(ids: List<Int>, listener: (Boolean, String) -> Unit) {
         authRequester.checkAuthorization { success, token, error ->
             if (!success) {
                 listener.invoke(false, error!!)
@@ -566,7 +448,7 @@ class FeriasRequester(
         }
     }
 
-    override fun getTipoEventos(periodoAquisitivoId: Int, listener: ApiResultListener<TipoEventoPayload, String>) {
+    override fun getTipoEventos(periodoAquisitivoId: Int, listener: ApiResultListener<TipoEventoPayload?, String>) {
         authRequester.checkAuthorization { success, token, error ->
             if (!success) {
                 listener.onFailure(error!!)
@@ -582,7 +464,7 @@ class FeriasRequester(
                     } else {
                         // The raw OkHttp code is read here; the body-null branch on a 2xx also
                         // falls to the else and reports a null payload.
-                        when (response.raw().code()) {
+                        when (response.raw().code) {
                             400, 401 -> {
                                 listener.onFailure("Acesso negado")
                             }
@@ -606,7 +488,7 @@ class FeriasRequester(
      * A failed response whose message equals "Períodos aquisitivos não encontrados" is reported as
      * success with a null payload, so listeners must accept null.
      */
-    private fun onGetMinhasFeriasStatusResult(response: Response<MinhasFeriasStatusPayload>) {
+    internal fun onGetMinhasFeriasStatusResult(response: Response<MinhasFeriasStatusPayload>) {
         if (!response.isSuccessful) {
             val errorBody = response.errorBody()
 
@@ -651,7 +533,7 @@ class FeriasRequester(
         getMinhasFeriasStatusListener.onFailure("[8997746016561] $errorMessage")
     }
 
-    private fun onGetMinhasFeriasProgramacaoResult(response: Response<MinhasFeriasProgramacaoPayload>) {
+    internal fun onGetMinhasFeriasProgramacaoResult(response: Response<MinhasFeriasProgramacaoPayload>) {
         if (!response.isSuccessful) {
             val errorBody = response.errorBody()
 
@@ -695,7 +577,7 @@ class FeriasRequester(
         getMinhasFeriasProgramacaoListener.onFailure("[7950739000461] $errorMessage")
     }
 
-    private fun onGetProgramacaoFeriasByIdResult(response: Response<ProgramacaoFeriasByIdPayload>) {
+    internal fun onGetProgramacaoFeriasByIdResult(response: Response<ProgramacaoFeriasByIdPayload>) {
         if (!response.isSuccessful) {
             val errorBody = response.errorBody()
 
@@ -731,7 +613,7 @@ class FeriasRequester(
         getProgramacaoFeriasByIdListener.onFailure("[2784549000461] $errorMessage")
     }
 
-    private fun onGetDetalhesPeriodoAquisitivoResult(content: DetalhesPeriodoAquisitivoContent) {
+    internal fun onGetDetalhesPeriodoAquisitivoResult(content: DetalhesPeriodoAquisitivoContent) {
         if (content.success) {
             getDetalhesPeriodoAquisitivoListener.onSuccess(content)
             return
@@ -762,7 +644,7 @@ class FeriasRequester(
         getDetalhesPeriodoAquisitivoListener.onFailure("[0092002720461] $errorMessage")
     }
 
-    private fun onGetFeriasPendentesResult(response: Response<FeriasPendenciasPayload>) {
+    internal fun onGetFeriasPendentesResult(response: Response<FeriasPendenciasPayload>) {
         if (!response.isSuccessful) {
             val errorBody = response.errorBody()
 
@@ -809,7 +691,7 @@ class FeriasRequester(
         t.printStackTrace()
     }
 
-    private fun onGetTotalAprovacoesFeriasResult(response: Response<TotalAprovacoesFeriasPayload>) {
+    internal fun onGetTotalAprovacoesFeriasResult(response: Response<TotalAprovacoesFeriasPayload>) {
         if (!response.isSuccessful) {
             val errorBody = response.errorBody()
 

@@ -21,9 +21,9 @@ import com.milavio.folhacerta.ui.activities.abalateral.escalas.equipe.filtro.Sel
  * getProgramacaoFerias use plain lambdas carrying a success flag.
  */
 interface IFeriasRequester {
-    fun getFeriasPendentes(listener: ApiResultListener<FeriasPendenciasPayload?, String>)
+    fun getFeriasPendentes(listener: ApiResultListener<FeriasPendenciasPayload, String>)
     fun putStatusAprovacao(
-        ids: MutableList<Int>,
+        ids: List<Int>,
         status: String,
         listener: ApiResultListener<String, ErrorRequest>
     )
@@ -49,12 +49,12 @@ interface IFeriasRequester {
     /**
      * Takes a mutable list of ids to remove in one call and reports one combined result.
      */
-    fun removeEvents(ids: MutableList<Int>, listener: (succesfull: Boolean, errorMessage: String) -> Unit)
+    fun removeEvents(ids: List<Int>, listener: (succesfull: Boolean, errorMessage: String) -> Unit)
 
 
     fun getProgramacaoFeriasById(
         programacaoFeriasId: Int,
-        listener: ApiResultListener<ProgramacaoFeriasByIdPayload?, String>
+        listener: ApiResultListener<ProgramacaoFeriasByIdPayload, String>
     )
 
     fun getMinhasFeriasStatus(
@@ -112,7 +112,7 @@ interface IFeriasRequester {
     fun getProgramacaoFerias(
         ano: Int,
         mes: Int,
-        colIds: MutableList<Int>,
+        colIds: List<Int>,
         tipoFiltroSelecionado: SelecionarFiltroEscalasEquipeActivity.FiltroListagemTipos,
         listener: (success: Boolean, payload: ProgramacaoFeriasPayload?, errorMessage: String) -> Unit
     )

@@ -114,9 +114,9 @@ class SolicitarNovaAusenciaActivity : AppCompatActivity() {
         // A manager starts by choosing the employee. An employee starts straight at the reason
         // screen.
         if (povGestor) {
-            viewModel.currentScreen = SolicitarNovaAusenciaViewModel.Origins.ORIGIN_PARA_QUEM
+            viewModel.setCurrentScreen(SolicitarNovaAusenciaViewModel.Origins.ORIGIN_PARA_QUEM)
         } else {
-            viewModel.currentScreen = SolicitarNovaAusenciaViewModel.Origins.ORIGIN_MOTIVOS
+            viewModel.setCurrentScreen(SolicitarNovaAusenciaViewModel.Origins.ORIGIN_MOTIVOS)
         }
     }
 
@@ -181,11 +181,11 @@ class SolicitarNovaAusenciaActivity : AppCompatActivity() {
             // The manager path sends no observation, attachment url or day count, so an uploaded
             // photo's url is not used here.
             ausenciaRequester.incluirAusenciaProgramadaAdm(
-                idFuncionario = viewModel.funcionarioSelecionadoId,
+                usuarioId = viewModel.funcionarioSelecionadoId,
                 dataInicio = viewModel.dataInicio,
                 dataFim = viewModel.dataFim,
-                idMotivoAusencia = viewModel.idMotivoAusenciaSelecionado,
-                response = object : ApiResultListener<Any, String> {
+                motivo = viewModel.idMotivoAusenciaSelecionado,
+                listener = object : ApiResultListener<Any, String> {
                     override fun onSuccess(payload: Any) {
                         handleSuccess()
                     }
@@ -217,14 +217,14 @@ class SolicitarNovaAusenciaActivity : AppCompatActivity() {
             // idAvisoAusencia 0 is passed for a new notice. diasTotal is whatever the viewModel
             // last emitted, and stays 0 if diasTotal never emitted.
             avisoAusenciaRequester.salvarAvisoAusencia(
-                idAvisoAusencia = 0,
-                dataInicio = viewModel.dataInicio,
-                dataFim = viewModel.dataFim,
-                diasUteisTotais = diasTotal,
-                idMotivoAusencia = viewModel.idMotivoAusenciaSelecionado,
+                avisoAusenciaLancamento_id = 0,
+                dataInicioPeriodo = viewModel.dataInicio,
+                dataFimPeriodo = viewModel.dataFim,
+                dias = diasTotal,
+                motivo = viewModel.idMotivoAusenciaSelecionado,
                 observacao = viewModel.mensagemOpcional,
-                urlAnexo = urlAnexoAusencia,
-                response = object :ApiResultListener<EmptyPayload,String>{
+                urlFoto = urlAnexoAusencia,
+                listener = object :ApiResultListener<EmptyPayload,String>{
                     override fun onSuccess(payload: EmptyPayload) {
                         handleSuccess()
                     }
@@ -303,8 +303,7 @@ class SolicitarNovaAusenciaActivity : AppCompatActivity() {
             context,
             DialogUtils2.DialogText(null, "Erro ao enviar a solicitação de ausência"),
             DialogUtils2.DialogText(null, errorMessage),
-            null,
-            DialogUtils2.DialogTypes.TYPE_ERROR
+            type = DialogUtils2.DialogTypes.TYPE_ERROR
         )
     }
 

@@ -5,6 +5,8 @@ import android.view.View
 
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentListagemAusenciasBinding
+import com.milavio.folhacerta.extensions.ui.views.gone
+import com.milavio.folhacerta.extensions.ui.views.visible
 import com.milavio.folhacerta.model.AvisoAusenciaLancamento
 import com.milavio.folhacerta.ui.adapter.novoausencias.AusenciasAdapter
 
@@ -31,7 +33,6 @@ class ListagemAusenciasFragment : BaseFragment<FragmentListagemAusenciasBinding>
             bindDataset(it)
             pendingDataset = null
         }
-        handleContentLoaded()
     }
 
     private fun bindArguments() {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentAprovacaoProgramacaoFeriasBinding
 import com.milavio.folhacerta.extensions.primitives.capitalized

@@ -77,7 +77,7 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
 
         binding.icBtnBaseAlteracao.btnCancelar.text = getString(R.string.voltar)
         binding.tvObrigatoriedade.text =
-            if (sharedViewModel.isAnexoObrigatorio()) getString(R.string.obrigatorio) else getString(
+            if (sharedViewModel.isAnexoObrigatorio) getString(R.string.obrigatorio) else getString(
                 R.string.opcional
             )
 
@@ -156,13 +156,13 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
         // With no attachment, a mandatory one blocks with a toast. An optional one clears the
         // request body and moves to the next step.
         tempArquivoAnexo ?: run {
-            if (sharedViewModel.isAnexoObrigatorio()) {
+            if (sharedViewModel.isAnexoObrigatorio) {
                 ToastUtils.showShortToast(
                     requireContext(),
                     "Por favor, insira um anexo para a ausência"
                 )
             } else {
-                sharedViewModel.setBodyRequestAnexo(null)
+                sharedViewModel.bodyRequestAnexo = null
                 sharedViewModel.handleNavigateNext()
             }
 
@@ -172,7 +172,7 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
         // Reuses a part already built by an earlier Validar, so returning to this step does not
         // compress again. onRemoverDocumentoClick clears it.
         body?.let {
-            sharedViewModel.setBodyRequestAnexo(it)
+            sharedViewModel.bodyRequestAnexo = it
             sharedViewModel.handleNavigateNext()
             return
         }
@@ -200,8 +200,8 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
                     if (mFile == null) {
                         DialogUtils2.showSimpleDialog(
                             context,
-                            titleText = DialogUtils2.DialogText(R.string.error),
-                            contentText = DialogUtils2.DialogText(
+                            title = DialogUtils2.DialogText(R.string.error),
+                            message = DialogUtils2.DialogText(
                                 null,
                                 "Ocorreu um erro ao salvar o anexo, por favor tente novamente ou altere o anexo."
                             ),
@@ -218,13 +218,13 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
                         MultipartBody.Part.createFormData("file", mFile.name, requestFile)
 
                     body = file
-                    sharedViewModel.setBodyRequestAnexo(body)
+                    sharedViewModel.bodyRequestAnexo = body
                     sharedViewModel.handleNavigateNext()
                 }
             }
         } catch (e: Exception) {
             body = null
-            sharedViewModel.setBodyRequestAnexo(body)
+            sharedViewModel.bodyRequestAnexo = body
             sharedViewModel.handleNavigateNext()
         }
     }
@@ -324,8 +324,8 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
                         if (bitmap == null) {
                             DialogUtils2.showSimpleDialog(
                                 requireContext(),
-                                DialogUtils2.DialogText(titleId = R.string.error),
-                                DialogUtils2.DialogText(titleId = R.string.error_decode_file_msg),
+                                DialogUtils2.DialogText(textId = R.string.error),
+                                DialogUtils2.DialogText(textId = R.string.error_decode_file_msg),
                                 type = DialogUtils2.DialogTypes.TYPE_ERROR
                             )
                             return@launch

@@ -42,7 +42,7 @@ class AusenciaMotivoEscolhaFragment :
         with(binding.icBotoesAcao.btnVoltar) {
             // Progress 1 is the first step, where going back leaves the flow, so the button reads
             // "Cancelar".
-            text = if (sharedViewModel.getCurrentProgress() == 1) "Cancelar"
+            text = if (sharedViewModel.currentProgress == 1) "Cancelar"
             else "Voltar"
         }
 
@@ -54,9 +54,9 @@ class AusenciaMotivoEscolhaFragment :
     private fun setupEtapas() = with(binding.rvEtapas) {
         setHasFixedSize(true)
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        adapter = EtapasAdapter(sharedViewModel.getCurrentProgress())
+        adapter = EtapasAdapter(sharedViewModel.currentProgress)
         // Progress is 1-based and adapter positions are 0-based, so step 2 scrolls to position 1.
-        scrollToPosition(sharedViewModel.getCurrentProgress() - 1)
+        scrollToPosition(sharedViewModel.currentProgress - 1)
     }
 
     private fun getMotivosAusenciaDisponiveis() {
@@ -77,14 +77,14 @@ class AusenciaMotivoEscolhaFragment :
                         override fun onFailure(error: String) {
                             // The toast is suppressed here; the error message is passed on to
                             // handleNetworkError instead.
-                            handleNetworkError(showToast = false, message = error)
+                            handleNetworkError(false, messageBody = error)
                         }
                     }
                     )
             } else {
                 // Without a connection no request is made; the list is loaded again from
                 // onNetworkConnectionReturn.
-                handleNetworkError(showToast = true)
+                handleNetworkError(true)
             }
         }
     }
@@ -126,8 +126,8 @@ class AusenciaMotivoEscolhaFragment :
                     itensMotivosDisponiveis[position].run {
                         // Salva ID e opções do motivo escolhido (para os próximos passos)
                         sharedViewModel.idMotivoAusenciaSelecionado = this.id
-                        sharedViewModel.opcaoDataSolicitacao = opcaoDataSolicitacao
-                        sharedViewModel.opcaoPeriodoLancamento = opcaoPeriodoLancamento
+                        sharedViewModel.setOpcaoDataSolicitacao(opcaoDataSolicitacao)
+                        sharedViewModel.setOpcaoPeriodoLancamento(opcaoPeriodoLancamento)
                         // opcaoAnexarDocumento 1 disables attachments and 3 makes them mandatory;
                         // any other value enables them as optional.
                         sharedViewModel.setIsAnexoHabilitado(opcaoAnexarDocumento != 1)

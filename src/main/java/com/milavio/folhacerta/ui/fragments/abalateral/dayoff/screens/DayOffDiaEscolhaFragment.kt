@@ -20,7 +20,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
 import dagger.hilt.android.AndroidEntryPoint
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -106,7 +106,7 @@ class DayOffDiaEscolhaFragment :
     }
 
     private fun setupObservers() {
-        sharedViewModel.getDataLancamento().observe(viewLifecycleOwner) { data ->
+        sharedViewModel.dataLancamento.observe(viewLifecycleOwner) { data ->
             selectedDate = data
             if (TextUtils.isEmpty(data)) binding.calendario.clearSelection()
         }
@@ -190,7 +190,7 @@ class DayOffDiaEscolhaFragment :
     }
 
     private fun onBtnCancelarClick() {
-        sharedViewModel.shouldNavigateBack = true
+        sharedViewModel.setShouldNavigateBack(true)
         sharedViewModel.setDataLancamento("")
     }
 
@@ -204,6 +204,6 @@ class DayOffDiaEscolhaFragment :
             return
         }
 
-        sharedViewModel.shouldNavigateBack = true
+        sharedViewModel.setShouldNavigateBack(true)
     }
 }

@@ -72,7 +72,7 @@ class DayOffLancamentosFragment :
         // Offline on a load fails hard and finishes the parent activity, while a failed request
         // only reports the error and keeps the screen open.
         if (!isNetworkAvailable()) {
-            handleNetworkError(shouldFinishParentActivity = true)
+            handleNetworkError(false)
             return
         }
 
@@ -86,7 +86,7 @@ class DayOffLancamentosFragment :
             }
 
             override fun onFailure(error: String) {
-                handleNetworkError(shouldFinishParentActivity = false, error = error)
+                handleNetworkError(false, messageBody = error)
             }
         })
     }
@@ -95,7 +95,7 @@ class DayOffLancamentosFragment :
         // Year and balance are mirrored into the shared view model so other screens of the flow
         // read the same figures as this one.
         sharedViewModel.anoSaldo = payload.ano
-        sharedViewModel.diasSaldo = payload.diasSaldo
+        sharedViewModel.setDiasSaldo(payload.diasSaldo)
 
         binding.tvSaldoAtualAno.text = getString(R.string.saldo_atual_dayoff, payload.ano)
         // Exactly one day gets the singular string; zero and any other count use the plural format

@@ -36,7 +36,7 @@ class MinhasFeriasViewModel @Inject constructor(
                 }
 
                 override fun onFailure(error: String) {
-                    onRequestFailure(error = error)
+                    onRequestFailure(errorMessage = error)
                 }
             })
         }
@@ -126,8 +126,8 @@ class MinhasFeriasViewModel @Inject constructor(
         var shouldUpdateProgramacaoContent = true
 
         fun getPeriodoText(inicio: String, fim: String): String {
-            return inicio.asFormattedDate(format = "dd MMM yyyy") +
-                    " - " + fim.asFormattedDate(format = "dd MMM yyyy")
+            return inicio.asFormattedDate(pattern = "dd MMM yyyy") +
+                    " - " + fim.asFormattedDate(pattern = "dd MMM yyyy")
         }
     }
 }

@@ -78,7 +78,7 @@ class ProgramarFeriasViewModel @Inject constructor(
           return@getMinhasFeriasProgramacaoRegras
         }
 
-        payload.data.apply {
+        payload!!.data.apply {
           // The sale-of-a-third option stays on only if the rules also list allowed day counts for
           // it, so the layout never offers a sale with no valid choices.
           vendaTerco = vendaTerco && qtdeDiasPermitidosVendaTerco.isNotEmpty()

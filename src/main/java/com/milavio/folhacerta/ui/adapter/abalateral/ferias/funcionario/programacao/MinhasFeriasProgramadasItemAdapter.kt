@@ -69,7 +69,7 @@ class MinhasFeriasProgramadasItemAdapter(
                 item: ProgramacoesFerias,
                 clickListener: (ProgramacoesFerias) -> Unit,
             ) = with(binding) {
-                cvContent.doOnClick(if (!item.feriasColetivas) { { clickListener(item) } } else { null })
+                if (!item.feriasColetivas) cvContent.doOnClick { clickListener(item) } else cvContent.setOnClickListener(null)
                 tvTipoFerias.text = if (item.feriasColetivas) "Férias Coletivas" else "Férias"
                 tvQtdDiasFerias.text =
                     if (item.dias == 1) {

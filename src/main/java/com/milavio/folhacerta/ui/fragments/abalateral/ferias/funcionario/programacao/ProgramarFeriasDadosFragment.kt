@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentProgramarFeriasDadosBinding
 import com.milavio.folhacerta.extensions.ui.views.doOnClick
@@ -138,8 +138,8 @@ class ProgramarFeriasDadosFragment :
                     requireContext(), android.R.layout.simple_spinner_dropdown_item, itensLista
                 )
 
-                doOnItemSelected { parent, _, position, _ ->
-                    val motivoSelecionado = parent.adapter.getItem(position) as String
+                doOnItemSelected { position ->
+                    val motivoSelecionado = adapter.getItem(position) as String
                     // Reads the day count back from the leading word of the plural label, so
                     // R.plurals.dias must start with the number followed by a space; "30 dias"
                     // gives 30.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentProgramarFeriasPeriodoBinding
 import com.milavio.folhacerta.extensions.ui.getSpanned
@@ -103,8 +103,8 @@ class ProgramarFeriasPeriodoFragment : BaseFragment<FragmentProgramarFeriasPerio
                         periodoTexto
                     )
                 ),
-                positiveButton = DialogUtils2.DialogText(R.string.btn_Confirmar),
-                positiveCallback = { cancelado ->
+                okBtnLabel = DialogUtils2.DialogText(R.string.btn_Confirmar),
+                onAction = { cancelado ->
                     if (!cancelado) {
                         // Both dates are non-null here because the button only becomes enabled
                         // after a date is picked in the calendar listener, which sets them

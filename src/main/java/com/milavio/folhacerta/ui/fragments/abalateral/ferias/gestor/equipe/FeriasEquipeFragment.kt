@@ -38,14 +38,14 @@ class FeriasEquipeFragment :
 
     private val viewModel by viewModels<FeriasEquipeViewModel>()
 
-    override fun getMenuProvider(): CustomMenuProvider =
-        object : CustomMenuProvider(R.menu.search_menu) {
+    override val menuProvider: CustomMenuProvider
+        get() = object : CustomMenuProvider(R.menu.search_menu) {
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 when (menuItem.itemId) {
                     R.id.mn_search -> {
                         FiltrarPorDialog(requireContext()) {
-                            viewModel.tipoFiltroSelecionado = it
+                            viewModel.setTipoFiltroSelecionado(it)
                             // The picker gets the chosen filter type and the ids of the filters
                             // already applied, which are the first value of each pair.
                             selecionarFiltrosLauncher.launch(

@@ -45,7 +45,7 @@ class FeriasPendentesViewModel @Inject constructor(
         // The sort casts items to MutableList; LocalDateTime.parse expects ISO-8601 strings and
         // throws on any other format.
         makeRequest {
-            feriasRequester.getFeriasPendentes(callback = object : ApiResultListener<FeriasPendenciasPayload, String> {
+            feriasRequester.getFeriasPendentes(listener = object : ApiResultListener<FeriasPendenciasPayload, String> {
                 override fun onSuccess(payload: FeriasPendenciasPayload) {
                     (payload.data.items as MutableList<FeriasPendenciasPayload.Data.Item>).sortWith { item1, item2 ->
                         val date1 = LocalDateTime.parse(item1.dataInicio)
@@ -61,7 +61,7 @@ class FeriasPendentesViewModel @Inject constructor(
                 }
 
                 override fun onFailure(error: String) {
-                    onRequestFailure(message = error)
+                    onRequestFailure(errorMessage = error)
                 }
             })
         }

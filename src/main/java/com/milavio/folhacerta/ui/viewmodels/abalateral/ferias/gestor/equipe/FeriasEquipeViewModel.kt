@@ -54,16 +54,16 @@ class FeriasEquipeViewModel @Inject constructor(
         // Without a chosen date, the current year and month are used.
         makeRequest {
             feriasRequester.getProgramacaoFerias(
-                year = date?.year ?: calendar.get(Calendar.YEAR),
-                month = (date?.month ?: calendar.get(Calendar.MONTH)) + 1,
-                filterDataIds = filtroDataSet.map { it.first },
-                filtroListagemTipos = tipoFiltroSelecionado,
+                ano = date?.year ?: calendar.get(Calendar.YEAR),
+                mes = (date?.month ?: calendar.get(Calendar.MONTH)) + 1,
+                colIds = filtroDataSet.map { it.first },
+                tipoFiltroSelecionado = tipoFiltroSelecionado,
             ) { success, programacoes, error ->
                 content = programacoes?.data?.items ?: emptyList()
                 // content is assigned before the success check, so after a failure it holds the
                 // returned items or an empty list.
                 if(!success) {
-                    onRequestFailure(message = error)
+                    onRequestFailure(errorMessage = error)
                 } else {
                     handleEmitContent()
                 }

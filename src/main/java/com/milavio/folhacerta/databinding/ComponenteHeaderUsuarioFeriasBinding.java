@@ -35,13 +35,17 @@ public final class ComponenteHeaderUsuarioFeriasBinding implements ViewBinding {
   @NonNull
   public final TextView tvCargoFuncionario;
 
-  private ComponenteHeaderUsuarioFeriasBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNome, @NonNull TextView tvCargo, @NonNull ShapeableImageView ivFoto, @NonNull TextView tvNomeFuncionario, @NonNull TextView tvCargoFuncionario) {
+  @NonNull
+  public final ShapeableImageView sivFotoFuncionario;
+
+  private ComponenteHeaderUsuarioFeriasBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNome, @NonNull TextView tvCargo, @NonNull ShapeableImageView ivFoto, @NonNull TextView tvNomeFuncionario, @NonNull TextView tvCargoFuncionario, @NonNull ShapeableImageView sivFotoFuncionario) {
     this.rootView = rootView;
     this.tvNome = tvNome;
     this.tvCargo = tvCargo;
     this.ivFoto = ivFoto;
     this.tvNomeFuncionario = tvNomeFuncionario;
     this.tvCargoFuncionario = tvCargoFuncionario;
+    this.sivFotoFuncionario = sivFotoFuncionario;
   }
 
   @Override
@@ -100,7 +104,13 @@ public final class ComponenteHeaderUsuarioFeriasBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ComponenteHeaderUsuarioFeriasBinding((LinearLayout) rootView, tvNome, tvCargo, ivFoto, tvNomeFuncionario, tvCargoFuncionario);
+      id = R.id.siv_foto_funcionario;
+      ShapeableImageView sivFotoFuncionario = ViewBindings.findChildViewById(rootView, id);
+      if (sivFotoFuncionario == null) {
+        break missingId;
+      }
+
+      return new ComponenteHeaderUsuarioFeriasBinding((LinearLayout) rootView, tvNome, tvCargo, ivFoto, tvNomeFuncionario, tvCargoFuncionario, sivFotoFuncionario);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

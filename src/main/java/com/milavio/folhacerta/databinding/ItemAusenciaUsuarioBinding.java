@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -31,12 +32,20 @@ public final class ItemAusenciaUsuarioBinding implements ViewBinding {
   @NonNull
   public final TextView cargoFuncionario;
 
-  private ItemAusenciaUsuarioBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llDiv, @NonNull TextView diaDaSemana, @NonNull TextView nomeFuncionario, @NonNull TextView cargoFuncionario) {
+  @NonNull
+  public final ImageView imgEmpregado;
+
+  @NonNull
+  public final TextView motivoAusenciaFuncionario;
+
+  private ItemAusenciaUsuarioBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llDiv, @NonNull TextView diaDaSemana, @NonNull TextView nomeFuncionario, @NonNull TextView cargoFuncionario, @NonNull ImageView imgEmpregado, @NonNull TextView motivoAusenciaFuncionario) {
     this.rootView = rootView;
     this.llDiv = llDiv;
     this.diaDaSemana = diaDaSemana;
     this.nomeFuncionario = nomeFuncionario;
     this.cargoFuncionario = cargoFuncionario;
+    this.imgEmpregado = imgEmpregado;
+    this.motivoAusenciaFuncionario = motivoAusenciaFuncionario;
   }
 
   @Override
@@ -89,7 +98,19 @@ public final class ItemAusenciaUsuarioBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAusenciaUsuarioBinding((LinearLayout) rootView, llDiv, diaDaSemana, nomeFuncionario, cargoFuncionario);
+      id = R.id.img_empregado;
+      ImageView imgEmpregado = ViewBindings.findChildViewById(rootView, id);
+      if (imgEmpregado == null) {
+        break missingId;
+      }
+
+      id = R.id.motivo_ausencia_funcionario;
+      TextView motivoAusenciaFuncionario = ViewBindings.findChildViewById(rootView, id);
+      if (motivoAusenciaFuncionario == null) {
+        break missingId;
+      }
+
+      return new ItemAusenciaUsuarioBinding((LinearLayout) rootView, llDiv, diaDaSemana, nomeFuncionario, cargoFuncionario, imgEmpregado, motivoAusenciaFuncionario);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.cardview.widget.CardView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,11 +30,19 @@ public final class ItemPeriodosAquisitivosParentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvPeriodos;
 
-  private ItemPeriodosAquisitivosParentBinding(@NonNull LinearLayout rootView, @NonNull View vLinhaSuperior, @NonNull View vLinhaInferior, @NonNull RecyclerView rvPeriodos) {
+  @NonNull
+  public final CardView bolota;
+
+  @NonNull
+  public final TextView periodoAquisitivo;
+
+  private ItemPeriodosAquisitivosParentBinding(@NonNull LinearLayout rootView, @NonNull View vLinhaSuperior, @NonNull View vLinhaInferior, @NonNull RecyclerView rvPeriodos, @NonNull CardView bolota, @NonNull TextView periodoAquisitivo) {
     this.rootView = rootView;
     this.vLinhaSuperior = vLinhaSuperior;
     this.vLinhaInferior = vLinhaInferior;
     this.rvPeriodos = rvPeriodos;
+    this.bolota = bolota;
+    this.periodoAquisitivo = periodoAquisitivo;
   }
 
   @Override
@@ -79,7 +89,19 @@ public final class ItemPeriodosAquisitivosParentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPeriodosAquisitivosParentBinding((LinearLayout) rootView, vLinhaSuperior, vLinhaInferior, rvPeriodos);
+      id = R.id.bolota;
+      CardView bolota = ViewBindings.findChildViewById(rootView, id);
+      if (bolota == null) {
+        break missingId;
+      }
+
+      id = R.id.periodo_aquisitivo;
+      TextView periodoAquisitivo = ViewBindings.findChildViewById(rootView, id);
+      if (periodoAquisitivo == null) {
+        break missingId;
+      }
+
+      return new ItemPeriodosAquisitivosParentBinding((LinearLayout) rootView, vLinhaSuperior, vLinhaInferior, rvPeriodos, bolota, periodoAquisitivo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

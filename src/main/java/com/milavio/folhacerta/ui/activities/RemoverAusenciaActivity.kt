@@ -47,7 +47,7 @@ class RemoverAusenciaActivity : Hilt_RemoverAusenciaActivity<ActivityRemoverAuse
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The secure flag keeps this employee data out of screenshots and the recent-apps preview.
-        setHasSecureFlag(true)
+        hasSecureFlag = true
         setupToolbar()
         loadView()
         setupClickListeners()
@@ -77,8 +77,8 @@ class RemoverAusenciaActivity : Hilt_RemoverAusenciaActivity<ActivityRemoverAuse
 
                 GlideUtils.loadImageInto(
                     context = context,
-                    urlFoto = ausencia.usuarioResumido.urlFoto,
-                    imageView = binding.ivImg
+                    imageUri = ausencia.usuarioResumido.urlFoto,
+                    target = binding.ivImg
                 )
 
                 binding.ivImg.setOnClickListener {
@@ -153,7 +153,7 @@ class RemoverAusenciaActivity : Hilt_RemoverAusenciaActivity<ActivityRemoverAuse
 
             override fun onFailure(error: String) {
                 progressDialog.dismiss()
-                DialogUtils2.showSimpleDialog(context, null, DialogUtils2.DialogText(null, error, false), type = DialogUtils2.DialogTypes.TYPE_ERROR)
+                DialogUtils2.showSimpleDialog(context, message = DialogUtils2.DialogText(null, error, false), type = DialogUtils2.DialogTypes.TYPE_ERROR)
             }
         })
     }

@@ -24,7 +24,7 @@ import com.milavio.folhacerta.ui.activities.abalateral.ausencias.SolicitarNovaAu
 import com.milavio.folhacerta.ui.adapter.abalateral.eventos.EtapasAdapter
 import com.milavio.folhacerta.ui.dialogs.InProgressDialog
 import com.milavio.folhacerta.ui.fragments.base.BaseFragment
-import com.milavio.folhacerta.util.FileUtils
+import com.milavio.folhacerta.util.files.getPath
 import com.milavio.folhacerta.util.PhotoUtil
 import com.milavio.folhacerta.util.dialog.DialogUtils2
 import com.milavio.folhacerta.util.toasts.ToastUtils
@@ -262,11 +262,8 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
                     }
 
                     try {
-                        tempArquivoAnexo = if (FileUtils.isDownloadsDocument(anexoUri)) {
-                            File(FileUtils.getDownloadFile(context, anexoUri)!!)
-                        } else {
-                            FileUtils.getFile(context, anexoUri)
-                        }
+                        // getPath resolves downloads documents as well as media and file Uris.
+                        tempArquivoAnexo = File(getPath(requireContext(), anexoUri)!!)
                     } catch (e: Exception) {
                         ToastUtils.showShortToast(
                             requireContext(),

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The history (flow of steps) of one on-call entry.
+ * The history (flow of steps) of one on-call entry: the same answer of "lancamento/{id}" as
+ * GetLancamentoByIdResponse, read for its lancamentoFluxos.
  */
 class HistoricoSobreavisoPayload : Serializable {
     @SerializedName("success")
@@ -20,7 +21,19 @@ class HistoricoSobreavisoPayload : Serializable {
         @SerializedName("lancamentoFluxos")
         var lancamentoFluxos: List<LancamentoFluxos> = emptyList()
 
-        /** One step of the history; the screen that lists them reads no field yet. */
-        class LancamentoFluxos : Serializable
+        /** One step of the history: its status and description, who made it and when. */
+        class LancamentoFluxos : Serializable {
+            @SerializedName("descricao")
+            var descricao: String = ""
+
+            @SerializedName("status")
+            var status: String = ""
+
+            @SerializedName("cadastradoPor")
+            var cadastradoPor: String = ""
+
+            @SerializedName("dataCadastro")
+            var dataCadastro: String = ""
+        }
     }
 }

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The on-call rule of the logged user: whether the employee may not enter a reason or a message.
+ * The on-call rule of the logged user: whether the employee may not enter a reason or a message
+ * (the keys of GetLancamentoByIdResponse.Data.Regra).
  */
 class RegrasPayload : Serializable {
     @SerializedName("success")
@@ -17,10 +18,10 @@ class RegrasPayload : Serializable {
     var data: Data = Data()
 
     class Data : Serializable {
-        @SerializedName("funcNaoInsereMotivo")
+        @SerializedName("funcInsereMotivoLancNao")
         var funcNaoInsereMotivo: Boolean = false
 
-        @SerializedName("funcNaoInsereMensagem")
+        @SerializedName("funcInsereMensagemLancNao")
         var funcNaoInsereMensagem: Boolean = false
     }
 }

@@ -41,7 +41,8 @@ import java.util.concurrent.Executors;
  * The back-end the app's Retrofit interfaces (api/) call, all on one base URL (BuildConfig.API_BASE_URL,
  * http://localhost:${stub.port}/). Sign-in issues HS256 JWTs that every other call checks (Authorization: Bearer).
  * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), LegadoRotas (the same in the
- * legacy shapes), FeriasRotas (vacations) and AusenciaRotas (absences). Start: {@link #start(int)} from tests, {@link #main} from the command line.
+ * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences) and EquipeRotas (the manager's team).
+ * Start: {@link #start(int)} from tests, {@link #main} from the command line.
  */
 public final class BackendServer {
 
@@ -319,6 +320,7 @@ public final class BackendServer {
         FeriasRotas.registrar();
         AusenciaRotas.registrar();
         LegadoRotas.registrar();
+        EquipeRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

@@ -201,6 +201,31 @@ public final class BackendServer {
         rotaPublica("POST v1/login", BackendServer::login);
         rotaPublica("POST v1/sign-in", BackendServer::loginGestorKiosk);
         rotaPublica("POST v2/validate", BackendServer::validarEmail);
+        // an employee identifying at the kiosk (e-mail and password): who they are, for the kiosk's punch
+        rotaPublica("POST v1/kiosk/sign-in", r -> {
+            JsonObject auth;
+            try {
+                auth = JsonParser.parseString("{" + new String(Base64.getMimeDecoder().decode(str(r.json(), "data")), StandardCharsets.UTF_8) + "}").getAsJsonObject();
+            } catch (RuntimeException e) {
+                return erro(400, "Dados de login inválidos");
+            }
+            for (Usuario u : porEmail(str(auth, "email"))) {
+                if (num(auth, "empresaId") != 0 && u.empresaId() != (int) num(auth, "empresaId")) continue;
+                if (!senhaConfere(u, str(auth, "senha"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("usuarioId", u.id);
+                o.addProperty("nome", u.nome());
+                o.addProperty("cargo", str(u.dados, "Cargo"));
+                o.addProperty("urlFoto", str(u.dados, "UrlFoto"));
+                o.addProperty("empresaId", u.empresaId());
+                o.addProperty("departamentoId", (int) num(u.dados, "IdDepartamento"));
+                o.addProperty("alocarHoras", bool(u.dados, "AlocarHorasProjetos"));
+                o.addProperty("acaoHojeOntemKiosk", false);
+                o.addProperty("acaoEntradaSaidaKiosk", false);
+                return o;
+            }
+            return erro(401, "E-mail ou senha inválidos");
+        });
         rotaPublica("POST v1/external-sign-in", BackendServer::loginExterno);
         rotaPublica("POST v1/forgot-password", r -> {
             String email = r.json().has("email") ? r.json().get("email").getAsString() : "";

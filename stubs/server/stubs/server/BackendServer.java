@@ -41,7 +41,8 @@ import java.util.concurrent.Executors;
  * The back-end the app's Retrofit interfaces (api/) call, all on one base URL (BuildConfig.API_BASE_URL,
  * http://localhost:${stub.port}/). Sign-in issues HS256 JWTs that every other call checks (Authorization: Bearer).
  * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), LegadoRotas (the same in the
- * legacy shapes), FeriasRotas (vacations) and AusenciaRotas (absences). Start: {@link #start(int)} from tests, {@link #main} from the command line.
+ * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences) and EquipeRotas (the manager's team).
+ * Start: {@link #start(int)} from tests, {@link #main} from the command line.
  */
 public final class BackendServer {
 
@@ -200,6 +201,31 @@ public final class BackendServer {
         rotaPublica("POST v1/login", BackendServer::login);
         rotaPublica("POST v1/sign-in", BackendServer::loginGestorKiosk);
         rotaPublica("POST v2/validate", BackendServer::validarEmail);
+        // an employee identifying at the kiosk (e-mail and password): who they are, for the kiosk's punch
+        rotaPublica("POST v1/kiosk/sign-in", r -> {
+            JsonObject auth;
+            try {
+                auth = JsonParser.parseString("{" + new String(Base64.getMimeDecoder().decode(str(r.json(), "data")), StandardCharsets.UTF_8) + "}").getAsJsonObject();
+            } catch (RuntimeException e) {
+                return erro(400, "Dados de login inválidos");
+            }
+            for (Usuario u : porEmail(str(auth, "email"))) {
+                if (num(auth, "empresaId") != 0 && u.empresaId() != (int) num(auth, "empresaId")) continue;
+                if (!senhaConfere(u, str(auth, "senha"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("usuarioId", u.id);
+                o.addProperty("nome", u.nome());
+                o.addProperty("cargo", str(u.dados, "Cargo"));
+                o.addProperty("urlFoto", str(u.dados, "UrlFoto"));
+                o.addProperty("empresaId", u.empresaId());
+                o.addProperty("departamentoId", (int) num(u.dados, "IdDepartamento"));
+                o.addProperty("alocarHoras", bool(u.dados, "AlocarHorasProjetos"));
+                o.addProperty("acaoHojeOntemKiosk", false);
+                o.addProperty("acaoEntradaSaidaKiosk", false);
+                return o;
+            }
+            return erro(401, "E-mail ou senha inválidos");
+        });
         rotaPublica("POST v1/external-sign-in", BackendServer::loginExterno);
         rotaPublica("POST v1/forgot-password", r -> {
             String email = r.json().has("email") ? r.json().get("email").getAsString() : "";
@@ -319,6 +345,7 @@ public final class BackendServer {
         FeriasRotas.registrar();
         AusenciaRotas.registrar();
         LegadoRotas.registrar();
+        EquipeRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

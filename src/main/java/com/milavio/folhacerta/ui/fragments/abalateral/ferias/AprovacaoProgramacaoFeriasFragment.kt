@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AprovacaoProgramacaoFeriasFragment :
-    Hilt_AprovacaoProgramacaoFeriasFragment<FragmentAprovacaoProgramacaoFeriasBinding>(R.layout.fragment_aprovacao_programacao_ferias) {
+    Hilt_AprovacaoProgramacaoFeriasFragment<FragmentAprovacaoProgramacaoFeriasBinding>() {
 
     private val args: AprovacaoProgramacaoFeriasFragmentArgs by navArgs()
     private val viewModel: AprovacaoProgramacaoFeriasViewModel by viewModels()

@@ -31,8 +31,8 @@ public abstract class Hilt_AprovacaoProgramacaoFeriasFragment<T extends ViewBind
 
   private boolean injected = false;
 
-  Hilt_AprovacaoProgramacaoFeriasFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_AprovacaoProgramacaoFeriasFragment() {
+    super();
   }
 
   @Override

@@ -391,7 +391,10 @@ public final class BackendServer {
             // a literal route wins over one with a {parameter}
             if (ok && (achada == null || !chave.contains("{"))) { achada = chave; r.params.clear(); r.params.putAll(params); }
         }
-        if (achada == null) return erro(404, "Rota não encontrada: " + r.metodo + " " + r.caminho);
+        if (achada == null) {
+            System.err.println("Back-end stand-in: no route for " + r.metodo + " " + r.caminho);
+            return erro(404, "Rota não encontrada: " + r.metodo + " " + r.caminho);
+        }
         if (!publicas.contains(achada)) {
             r.usuario = usuarioDoToken(autorizacao);
             if (r.usuario == null) return erro(401, "Token inválido ou expirado");

@@ -108,7 +108,7 @@ class HojeMapaFragment :
     @Subscribe
     fun onCarregaDia(event: OnMapaDiaClick) {
         nDiaSel = event.dia
-        adapter?.diaSel = nDiaSel
+        adapter?.setDiaSel(nDiaSel)
         for (x in 0 until mHistorico!!.dias.size) {
             if (mHistorico!!.dias[x].dia.toInt() == nDiaSel) {
                 positionDiaSel = x
@@ -192,12 +192,12 @@ class HojeMapaFragment :
         if (!hasInternet()) {
             DialogUtils2.showConfirmCancelDialog(
                 requireContext(),
-                DialogUtils2.DialogText(message = "Sem internet"),
-                DialogUtils2.DialogText(message = "Verifique sua conexão com a internet e tente novamente."),
-                DialogUtils2.DialogText(message = "Tentar novamente"),
-                DialogUtils2.DialogText(message = "Cancelar marcação"),
-                onDismiss = { confirmPressed ->
-                    if (!confirmPressed) {
+                DialogUtils2.DialogText(text = "Sem internet"),
+                DialogUtils2.DialogText(text = "Verifique sua conexão com a internet e tente novamente."),
+                DialogUtils2.DialogText(text = "Tentar novamente"),
+                DialogUtils2.DialogText(text = "Cancelar marcação"),
+                onAction = { isCanceled ->
+                    if (!isCanceled) {
                         atualizaFuncionario(funcionario)
                     }
                     Unit
@@ -289,7 +289,7 @@ class HojeMapaFragment :
     private fun getMesMapaPayload() {
         lastRequestType = RequestsTypes.MES_MAPA
         resetContentLoadedController()
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             handleStartRequest()
             requesterMes.carregarMesFromMapa(usuario?.id ?: getAppId(), anoPeriodo, mesPeriodo, object : ApiResultListener<HistoricoPayload, ErrorRequest> {
                 override fun onSuccess(payload: HistoricoPayload) {

@@ -5,6 +5,8 @@ import android.view.View
 
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentListagemAusenciasBinding
+import com.milavio.folhacerta.extensions.ui.views.gone
+import com.milavio.folhacerta.extensions.ui.views.visible
 import com.milavio.folhacerta.model.AvisoAusenciaLancamento
 import com.milavio.folhacerta.ui.adapter.novoausencias.AusenciasAdapter
 
@@ -13,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class ListagemAusenciasFragment : BaseFragment<FragmentListagemAusenciasBinding>() {
+class ListagemAusenciasFragment : Hilt_ListagemAusenciasFragment<FragmentListagemAusenciasBinding>() {
 
     private var listagemAusenciasTipo: String = ""
     private var pendingDataset: List<AvisoAusenciaLancamento>? = null
@@ -31,7 +33,6 @@ class ListagemAusenciasFragment : BaseFragment<FragmentListagemAusenciasBinding>
             bindDataset(it)
             pendingDataset = null
         }
-        handleContentLoaded()
     }
 
     private fun bindArguments() {

@@ -127,6 +127,8 @@ public final class BackendServer {
                 documentos = new ArrayList<>();
         /** Agreement ("de acordo") status per period control id (PontoRotas.controlePeriodo). */
         public final Map<String, String> deAcordo = new HashMap<>();
+        /** Open/closed status a manager set, per period control id (default: past months closed). */
+        public final Map<String, String> fechamento = new HashMap<>();
         public int proximoId = 1000;
         public synchronized int novoId() { return ++proximoId; }
     }

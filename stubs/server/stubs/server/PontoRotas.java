@@ -128,6 +128,29 @@ final class PontoRotas {
             a.add(d);
             return sucessoRest(a);
         });
+        // the manager opens or closes a period (ABERTO/FECHADO): one, or the team's in a month (the listed ids, or all)
+        rota("PUT controleperiodo/status", r -> {
+            JsonObject b = r.json();
+            int id = (int) num(b, "controlePeriodoId");
+            Usuario u = estado.usuarios.get(id / 1000000);
+            if (u == null) return erro(404, "Controle de período não encontrado");
+            if (u.gestorId != r.usuario.id) return erro(403, "Apenas o gestor pode abrir ou fechar o espelho");
+            return mudarStatus(u, YearMonth.of(id % 1000000 / 100, id % 100), str(b, "status"));
+        });
+        rota("PUT controleperiodo/status-lote", r -> {
+            JsonObject b = r.json();
+            YearMonth ym = YearMonth.of((int) num(b, "ano"), (int) num(b, "mes"));
+            List<Integer> ids = new ArrayList<>();
+            if (b.has("controlePeriodoIds") && b.get("controlePeriodoIds").isJsonArray())
+                for (JsonElement e : b.getAsJsonArray("controlePeriodoIds")) ids.add(e.getAsInt());
+            Object ultimo = erro(400, "Nenhum espelho selecionado");
+            for (Usuario u : subordinados(r.usuario)) {
+                int id = controlePeriodo(u, ym).get("id").getAsInt();
+                if (!ids.isEmpty() && !ids.contains(id)) continue;
+                ultimo = mudarStatus(u, ym, str(b, "status"));
+            }
+            return ultimo;
+        });
         rota("PUT controleperiodo/de-acordo", r -> {
             JsonObject b = r.json();
             int id = (int) num(b, "controlePeriodoId");
@@ -402,12 +425,23 @@ final class PontoRotas {
         c.addProperty("regraApuracaoId", 1);
         c.addProperty("usuarioId", u.id);
         c.addProperty("regraApuracaoNome", "Padrão");
-        c.addProperty("status", ym.isBefore(YearMonth.now()) ? "FECHADO" : "ABERTO");
+        c.addProperty("status", estado.fechamento.getOrDefault(String.valueOf(id), ym.isBefore(YearMonth.now()) ? "FECHADO" : "ABERTO"));
         c.addProperty("statusDeAcordo", estado.deAcordo.getOrDefault(String.valueOf(id), "EMABERTO"));
         c.addProperty("dataInicio", ym.atDay(1) + "T00:00:00");
         c.addProperty("dataFim", ym.atEndOfMonth() + "T23:59:59");
         c.addProperty("dataCadastro", ym.atDay(1) + "T00:00:00");
         return c;
+    }
+
+    private static Object mudarStatus(Usuario u, YearMonth ym, String status) {
+        String st = status.toUpperCase(Locale.ROOT);
+        if (!st.equals("ABERTO") && !st.equals("FECHADO")) return erro(400, "O status informado '" + status + "' é inválido");
+        int id = controlePeriodo(u, ym).get("id").getAsInt();
+        estado.fechamento.put(String.valueOf(id), st);
+        JsonObject d = new JsonObject();
+        d.addProperty("controlePeriodoId", id);
+        d.addProperty("status", st);
+        return sucessoRest(d);
     }
 
     /** Events the app posted (kept by the events routes, as EventoUsuarioPayload items with usuarioId). */

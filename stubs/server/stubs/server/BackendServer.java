@@ -329,6 +329,15 @@ public final class BackendServer {
             String n = r.params.get("nome").toLowerCase(Locale.ROOT);
             return new Resp(200, n.endsWith(".pdf") ? "application/pdf" : n.endsWith(".png") ? "image/png" : "image/jpeg", b, null);
         });
+        rota("PUT S3Proxy", r -> {
+            if (r.corpo.length == 0) return erro(400, "Nenhum arquivo enviado");
+            String nome = r.usuario.id + "-" + UUID.randomUUID() + ".jpg";
+            estado.arquivos.put(nome, r.corpo);
+            JsonObject o = new JsonObject();
+            o.addProperty("msg", "Arquivo enviado");
+            o.addProperty("url", r.baseUrl + "arquivo/" + nome);
+            return o;
+        });
         rota("POST UploadFotoJSON", r -> {
             List<String> urls = new ArrayList<>();
             for (Map.Entry<String, byte[]> parte : multipart(r).entrySet()) {

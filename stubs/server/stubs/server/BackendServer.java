@@ -41,7 +41,8 @@ import java.util.concurrent.Executors;
  * The back-end the app's Retrofit interfaces (api/) call, all on one base URL (BuildConfig.API_BASE_URL,
  * http://localhost:${stub.port}/). Sign-in issues HS256 JWTs that every other call checks (Authorization: Bearer).
  * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), LegadoRotas (the same in the
- * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences) and EquipeRotas (the manager's team).
+ * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences), EquipeRotas (the manager's team) and
+ * EventoRotas (events).
  * Start: {@link #start(int)} from tests, {@link #main} from the command line.
  */
 public final class BackendServer {
@@ -357,6 +358,7 @@ public final class BackendServer {
         AusenciaRotas.registrar();
         LegadoRotas.registrar();
         EquipeRotas.registrar();
+        EventoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

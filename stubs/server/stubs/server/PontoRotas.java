@@ -90,19 +90,6 @@ final class PontoRotas {
             d.add("horaSobreaviso", item(0));
             return sucessoRest(d);
         });
-        // the user's events shown in the timesheet (events posted through evento are kept in "eventos")
-        rota("GET evento/usuario", r -> {
-            Usuario u = r.alvo("UsuarioId");
-            JsonArray itens = new JsonArray();
-            String prefixo = String.format("%04d-%02d", r.qInt("Ano", 0), r.qInt("Mes", 0));
-            for (JsonObject e : eventos())
-                if (e.get("usuarioId").getAsInt() == u.id && str(e, "dataHoraInicio").startsWith(prefixo)
-                        && (r.q("Status") == null || r.q("Status").isEmpty() || r.q("Status").equalsIgnoreCase(str(e, "status"))))
-                    itens.add(e);
-            JsonObject d = new JsonObject();
-            d.add("items", itens);
-            return sucessoRest(d);
-        });
         // period control ("de acordo")
         rota("GET controleperiodo/de-acordo-recente", r -> {
             LocalDate mesAnterior = LocalDate.now().minusMonths(1);

@@ -190,7 +190,7 @@ final class AusenciaRotas {
             synchronized (estado) { estado.ausencias.remove(a); }
             return sucessoMonolito();
         });
-        // approvals (legacy "lançamentos"): absence notices are tipo 4
+        // approvals (legacy "lançamentos"): absence notices are tipo 4, day-offs tipo 2 (DayOffRotas)
         rota("GET CarregarLancamentos", r -> {
             boolean pendentes = Boolean.parseBoolean(r.q("pendentes"));
             int tipo = r.qInt("tipoLancamento", 4);
@@ -199,18 +199,20 @@ final class AusenciaRotas {
                 for (Usuario u : subordinados(r.usuario))
                     for (JsonObject aus : lista(u.id))
                         if ((aus.get("status").getAsInt() == EM_APROVACAO) == pendentes) a.add(aprovacaoJson(aus));
+            if (tipo == 2) DayOffRotas.lancamentosEquipe(r.usuario, pendentes).forEach(a::add);
             JsonObject o = sucessoMonolito();
             o.add("Lancamentos", a);
             return o;
         });
         rota("POST AlterarStatusLancamento", r -> {
+            int novo = "true".equals(r.q("aprovacao")) ? APROVADO : "true".equals(r.q("reprovacao")) ? REPROVADO
+                    : "true".equals(r.q("cancelamento")) ? CANCELADO : -1;
+            if (novo < 0) return erro(400, "Informe aprovação, reprovação ou cancelamento");
+            if (r.qInt("tipo", 0) == 2) return DayOffRotas.alterarStatus(r, novo);
             if (r.qInt("tipo", 0) != 4) return erro(400, "Tipo de lançamento não suportado");
             JsonObject a = porId(r.qInt("id", 0));
             if (a == null) return erro(404, "Lançamento não encontrado");
             Usuario dono = estado.usuarios.get(a.get("usuarioId").getAsInt());
-            int novo = "true".equals(r.q("aprovacao")) ? APROVADO : "true".equals(r.q("reprovacao")) ? REPROVADO
-                    : "true".equals(r.q("cancelamento")) ? CANCELADO : -1;
-            if (novo < 0) return erro(400, "Informe aprovação, reprovação ou cancelamento");
             boolean gestor = dono.gestorId == r.usuario.id, proprio = dono.id == r.usuario.id;
             if (!(gestor || proprio && novo == CANCELADO)) return erro(403, "Sem permissão para este lançamento");
             if (a.get("status").getAsInt() != EM_APROVACAO && !(gestor && novo == CANCELADO)) return erro(400, "Lançamento já avaliado");
@@ -228,8 +230,9 @@ final class AusenciaRotas {
         return n;
     }
 
-    /** The approved absence covering a day, by its motive's name (the timesheet's "ausência programada"); null if none. */
+    /** The approved absence (or day-off) covering a day, by its motive's name (the timesheet's "ausência programada"); null if none. */
     static String ausenciaNoDia(Usuario u, LocalDate dia) {
+        if (DayOffRotas.dayOffNoDia(u, dia)) return "Day off";
         JsonObject a = avisoNoDia(u, dia, 0);
         return a == null || a.get("status").getAsInt() != APROVADO ? null : str(motivo(a.get("motivo").getAsInt()), "Nome");
     }

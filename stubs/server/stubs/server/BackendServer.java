@@ -42,7 +42,7 @@ import java.util.concurrent.Executors;
  * http://localhost:${stub.port}/). Sign-in issues HS256 JWTs that every other call checks (Authorization: Bearer).
  * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), LegadoRotas (the same in the
  * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences), EquipeRotas (the manager's team) and
- * EventoRotas (events).
+ * EventoRotas (events), DayOffRotas (day-offs).
  * Start: {@link #start(int)} from tests, {@link #main} from the command line.
  */
 public final class BackendServer {
@@ -123,9 +123,9 @@ public final class BackendServer {
         public final List<JsonObject> marcacoes = new ArrayList<>();
         /** Uploaded files by name. */
         public final Map<String, byte[]> arquivos = new HashMap<>();
-        /** Vacation schedules (FeriasRotas), absence notices (AusenciaRotas), events and documents the app posts or reads. */
+        /** Vacation schedules (FeriasRotas), absence notices (AusenciaRotas), events, documents and day-offs the app posts or reads. */
         public final List<JsonObject> programacoes = new ArrayList<>(), ausencias = new ArrayList<>(), eventos = new ArrayList<>(),
-                documentos = new ArrayList<>();
+                documentos = new ArrayList<>(), dayoffs = new ArrayList<>();
         /** Agreement ("de acordo") status per period control id (PontoRotas.controlePeriodo). */
         public final Map<String, String> deAcordo = new HashMap<>();
         /** Open/closed status a manager set, per period control id (default: past months closed). */
@@ -359,6 +359,7 @@ public final class BackendServer {
         LegadoRotas.registrar();
         EquipeRotas.registrar();
         EventoRotas.registrar();
+        DayOffRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

@@ -207,18 +207,19 @@ final class FeriasRotas {
             }
             return sucessoRest(paginaFerias(itens, r.qInt("PageNumber", 1), r.qInt("PageSize", 0)));
         });
-        // the approvals badge: pending vacation schedules, absence notices and events of the manager's team
+        // the approvals badge: pending vacation schedules, absence notices, day-offs and events of the manager's team
         rota("GET fechamento/pendencia/total", r -> {
             int ferias = 0;
             for (JsonObject o : equipe(r.usuario)) if ("ParaAprovar".equals(str(o, "status")) || "ParaCancelar".equals(str(o, "status"))) ferias++;
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"qtdeDayOff", "qtdeProcessoInterno", "qtdeFeriasMonolito", "qtdeMarcacao", "qtdeRecesso", "qtdeSobreaviso"})
+            for (String k : new String[]{"qtdeProcessoInterno", "qtdeFeriasMonolito", "qtdeMarcacao", "qtdeRecesso", "qtdeSobreaviso"})
                 d.addProperty(k, 0);
-            int ausencias = AusenciaRotas.pendentes(r.usuario), eventos = EventoRotas.pendentes(r.usuario);
+            int ausencias = AusenciaRotas.pendentes(r.usuario), eventos = EventoRotas.pendentes(r.usuario), dayoffs = DayOffRotas.pendentes(r.usuario);
             d.addProperty("qtdeAusencia", ausencias);
+            d.addProperty("qtdeDayOff", dayoffs);
             d.addProperty("qtdeEventos", eventos);
             d.addProperty("qtdeFeriasNovo", ferias);
-            d.addProperty("total", ferias + ausencias + eventos);
+            d.addProperty("total", ferias + ausencias + eventos + dayoffs);
             return sucessoRest(d);
         });
     }

@@ -41,7 +41,8 @@ import java.util.concurrent.Executors;
  * The back-end the app's Retrofit interfaces (api/) call, all on one base URL (BuildConfig.API_BASE_URL,
  * http://localhost:${stub.port}/). Sign-in issues HS256 JWTs that every other call checks (Authorization: Bearer).
  * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), LegadoRotas (the same in the
- * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences) and EquipeRotas (the manager's team).
+ * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences), EquipeRotas (the manager's team) and
+ * EventoRotas (events), DayOffRotas (day-offs).
  * Start: {@link #start(int)} from tests, {@link #main} from the command line.
  */
 public final class BackendServer {
@@ -122,11 +123,13 @@ public final class BackendServer {
         public final List<JsonObject> marcacoes = new ArrayList<>();
         /** Uploaded files by name. */
         public final Map<String, byte[]> arquivos = new HashMap<>();
-        /** Vacation schedules (FeriasRotas), absence notices (AusenciaRotas), events and documents the app posts or reads. */
+        /** Vacation schedules (FeriasRotas), absence notices (AusenciaRotas), events, documents and day-offs the app posts or reads. */
         public final List<JsonObject> programacoes = new ArrayList<>(), ausencias = new ArrayList<>(), eventos = new ArrayList<>(),
-                documentos = new ArrayList<>();
+                documentos = new ArrayList<>(), dayoffs = new ArrayList<>();
         /** Agreement ("de acordo") status per period control id (PontoRotas.controlePeriodo). */
         public final Map<String, String> deAcordo = new HashMap<>();
+        /** Open/closed status a manager set, per period control id (default: past months closed). */
+        public final Map<String, String> fechamento = new HashMap<>();
         public int proximoId = 1000;
         public synchronized int novoId() { return ++proximoId; }
     }
@@ -327,6 +330,15 @@ public final class BackendServer {
             String n = r.params.get("nome").toLowerCase(Locale.ROOT);
             return new Resp(200, n.endsWith(".pdf") ? "application/pdf" : n.endsWith(".png") ? "image/png" : "image/jpeg", b, null);
         });
+        rota("PUT S3Proxy", r -> {
+            if (r.corpo.length == 0) return erro(400, "Nenhum arquivo enviado");
+            String nome = r.usuario.id + "-" + UUID.randomUUID() + ".jpg";
+            estado.arquivos.put(nome, r.corpo);
+            JsonObject o = new JsonObject();
+            o.addProperty("msg", "Arquivo enviado");
+            o.addProperty("url", r.baseUrl + "arquivo/" + nome);
+            return o;
+        });
         rota("POST UploadFotoJSON", r -> {
             List<String> urls = new ArrayList<>();
             for (Map.Entry<String, byte[]> parte : multipart(r).entrySet()) {
@@ -346,6 +358,8 @@ public final class BackendServer {
         AusenciaRotas.registrar();
         LegadoRotas.registrar();
         EquipeRotas.registrar();
+        EventoRotas.registrar();
+        DayOffRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {
@@ -391,7 +405,10 @@ public final class BackendServer {
             // a literal route wins over one with a {parameter}
             if (ok && (achada == null || !chave.contains("{"))) { achada = chave; r.params.clear(); r.params.putAll(params); }
         }
-        if (achada == null) return erro(404, "Rota não encontrada: " + r.metodo + " " + r.caminho);
+        if (achada == null) {
+            System.err.println("Back-end stand-in: no route for " + r.metodo + " " + r.caminho);
+            return erro(404, "Rota não encontrada: " + r.metodo + " " + r.caminho);
+        }
         if (!publicas.contains(achada)) {
             r.usuario = usuarioDoToken(autorizacao);
             if (r.usuario == null) return erro(401, "Token inválido ou expirado");

@@ -25,7 +25,7 @@ import com.milavio.folhacerta.util.glide.GlideUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetalhesSobreavisoFragment : Hilt_DetalhesSobreavisoFragment<FragmentDetalhesSobreavisoBinding>(FragmentDetalhesSobreavisoBinding::inflate) {
+class DetalhesSobreavisoFragment : Hilt_DetalhesSobreavisoFragment<FragmentDetalhesSobreavisoBinding>() {
 
     internal val viewModel: DetalhesSobreavisoViewModel by viewModels()
     private val args: DetalhesSobreavisoFragmentArgs by navArgs()

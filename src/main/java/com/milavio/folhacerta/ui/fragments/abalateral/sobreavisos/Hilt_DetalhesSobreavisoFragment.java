@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
@@ -32,10 +31,6 @@ public abstract class Hilt_DetalhesSobreavisoFragment<T extends ViewBinding> ext
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
-
-  Hilt_DetalhesSobreavisoFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflate) {
-    super(inflate);
-  }
 
   @Override
   @CallSuper

@@ -12,7 +12,7 @@ import okhttp3.MultipartBody
  * Sends an event to the API on the IO dispatcher and always reports exactly one result to onResult
  * on the Main dispatcher.
  */
-private suspend fun EventoRequester.enviarEventoLaunch(
+internal suspend fun EventoRequester.enviarEventoInScope(
     file: MultipartBody.Part?,
     accessToken: String,
     empresaId: Int,

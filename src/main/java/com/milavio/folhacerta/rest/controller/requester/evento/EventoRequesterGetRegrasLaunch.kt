@@ -93,3 +93,16 @@ private class EventoRequesterGetRegrasLaunch(private val requester: EventoReques
         }
     }
 }
+
+/**
+ * The rule of one event (and, unless it is of type TEXTO, the managers who may authorise it), as
+ * the requester's getRegras hands it on.
+ */
+internal suspend fun EventoRequester.getRegrasInScope(
+    token: String,
+    eventoId: Int,
+    userId: Int,
+    onResult: (Boolean, com.milavio.folhacerta.model.payloads.eventos.RegraPayload?, String?) -> Unit
+) = EventoRequesterGetRegrasLaunch(this, token, eventoId, userId) { success, data, errorMessage ->
+    onResult(success, data as com.milavio.folhacerta.model.payloads.eventos.RegraPayload?, errorMessage)
+}.run()

@@ -101,3 +101,13 @@ internal class GetRegraJornadaLauncher(
         }
     }
 }
+
+/** The workday rule for one punch time, as the requester's getRegrasJornada hands it on. */
+internal suspend fun EventoRequester.getRegrasJornadaInScope(
+    token: String,
+    horarioMarcacao: String,
+    onResult: (Boolean, RegraJornadaResult.Data, String?) -> Unit,
+    defaultPayload: RegraJornadaResult.Data
+) = GetRegraJornadaLauncher(this, token, horarioMarcacao, { success, payload, error ->
+    onResult(success, payload ?: defaultPayload, error)
+}, defaultPayload)()

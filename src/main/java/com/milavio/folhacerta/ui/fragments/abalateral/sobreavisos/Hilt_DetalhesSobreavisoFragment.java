@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,6 +30,10 @@ public abstract class Hilt_DetalhesSobreavisoFragment<T extends ViewBinding> ext
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
+
+  Hilt_DetalhesSobreavisoFragment() {
+    super();
+  }
 
   @Override
   @CallSuper

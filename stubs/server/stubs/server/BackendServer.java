@@ -360,6 +360,7 @@ public final class BackendServer {
         EquipeRotas.registrar();
         EventoRotas.registrar();
         DayOffRotas.registrar();
+        SobreavisoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

@@ -39,7 +39,7 @@ class SignatureRequester @Inject constructor(
 
         /**
          * Pager calls this factory again on every invalidation, so each refresh gets a new
-         * ListDocumentsDataSource rather than reusing one.
+         * SignatureDocumentsPagingSource rather than reusing one.
          */
         val pagingSourceFactory = { getListDocumentsDataSource(isToSign) }
 
@@ -49,7 +49,7 @@ class SignatureRequester @Inject constructor(
         ).liveData
     }
 
-    private fun getListDocumentsDataSource(isToSign: Boolean) = ListDocumentsDataSource(
+    private fun getListDocumentsDataSource(isToSign: Boolean) = SignatureDocumentsPagingSource(
         this, isToSign
     )
 

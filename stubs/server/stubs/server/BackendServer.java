@@ -359,6 +359,7 @@ public final class BackendServer {
         LegadoRotas.registrar();
         EquipeRotas.registrar();
         EventoRotas.registrar();
+        GestaoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

@@ -1,0 +1,358 @@
+// Stand-in for the app's back-end: the manager's tools (delegation, Wi-Fi mapping, punch approvals summary, dashboard),
+// documents to sign, payslips and contact information, routes of BackendServer.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import static stubs.server.BackendServer.*;
+
+/**
+ * Delegations (who a manager delegated the team to), the workplaces' Wi-Fi networks, the documents to sign (seeded
+ * from seed.json "documentosAssinatura", each with a one-page PDF; signing moves it to the history) and the payslips
+ * (seed.json "holerites", each served as a one-page PDF). State lives in the current Estado, so reset() drops it.
+ */
+final class GestaoRotas {
+    private static final Locale PT = new Locale("pt", "BR");
+
+    /** Per Estado: manager id -> ids of the managers the team was delegated to. */
+    private static final Map<Estado, Map<Integer, List<Integer>>> DELEGACOES = new IdentityHashMap<>();
+    /** The Estado whose documents were seeded already. */
+    private static final Map<Estado, Boolean> DOCS_SEMEADOS = new IdentityHashMap<>();
+
+    private GestaoRotas() { }
+
+    static void registrar() {
+        // ---- delegation of the team (M7)
+        rota("GET ListarDelegados", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (int id : delegados(r.usuario)) l.add(resumido(estado.usuarios.get(id)));
+            return listaDelegacao(l, l.size());
+        });
+        rota("GET CarregarDelegacaoDeGestor", r -> {
+            String filtro = r.q("filtro") == null ? "" : r.q("filtro").toLowerCase(PT);
+            List<Integer> ja = delegados(r.usuario);
+            List<JsonObject> l = new ArrayList<>();
+            for (Usuario u : estado.usuarios.values())
+                if (u.gestor() && u.id != r.usuario.id && !ja.contains(u.id) && u.nome().toLowerCase(PT).contains(filtro)) l.add(resumido(u));
+            int skip = r.qInt("skip", 0), qtd = r.qInt("quantidade", 0);
+            List<JsonObject> pagina = new ArrayList<>();
+            for (int i = Math.max(skip, 0); i < l.size() && (qtd <= 0 || i < skip + qtd); i++) pagina.add(l.get(i));
+            return listaDelegacao(pagina, l.size());
+        });
+        rota("POST AdicionarDelegacaoGestor", r -> {
+            Usuario d = estado.usuarios.get(r.qInt("usuario_id", 0));
+            if (d == null || !d.gestor() || d.id == r.usuario.id) return erro(400, "Gestor inválido para delegação");
+            List<Integer> l = delegados(r.usuario);
+            synchronized (estado) { if (!l.contains(d.id)) l.add(d.id); }
+            return sucessoMonolito();
+        });
+        rota("POST RemoverDelegarGestao", r -> {
+            Integer id = r.qInt("usuario_id", 0);
+            List<Integer> l = delegados(r.usuario);
+            synchronized (estado) { if (!l.remove(id)) return erro(400, "Delegação não encontrada"); }
+            return sucessoMonolito();
+        });
+
+        // ---- Wi-Fi networks of a workplace (M8)
+        rota("POST SalvarWifis", r -> {
+            JsonObject local = local(r.qInt("localTrabalho_id", 0));
+            if (local == null) return erro(400, "Local de trabalho não encontrado");
+            List<String> bssids = r.qLista("bssids"), ssids = r.qLista("ssids"), freqs = r.qLista("frequencias"), ranges = r.qLista("ranges");
+            synchronized (estado) {
+                JsonArray wifis = local.getAsJsonArray("WiFis");
+                for (int i = 0; i < bssids.size(); i++) {
+                    removerWifi(wifis, bssids.get(i));
+                    JsonObject w = new JsonObject();
+                    w.addProperty("Id", estado.novoId());
+                    w.addProperty("Bssid", bssids.get(i));
+                    w.addProperty("Ssid", i < ssids.size() ? ssids.get(i) : "");
+                    w.addProperty("Frequency", i < freqs.size() ? Integer.parseInt(freqs.get(i)) : 0);
+                    w.addProperty("Range", i < ranges.size() ? Integer.parseInt(ranges.get(i)) : 0);
+                    wifis.add(w);
+                }
+            }
+            return sucessoMonolito();
+        });
+        rota("POST ExcluirWifis", r -> {
+            JsonObject local = local(r.qInt("localTrabalho_id", 0));
+            if (local == null) return erro(400, "Local de trabalho não encontrado");
+            synchronized (estado) { for (String b : r.qLista("bssids")) removerWifi(local.getAsJsonArray("WiFis"), b); }
+            return sucessoMonolito();
+        });
+
+        // ---- documents to sign (D1): the list (history or not), the original file and signing
+        rota("GET documento-assinatura/usuario", r -> {
+            Usuario u = r.alvo("UsuarioId");
+            boolean historico = Boolean.parseBoolean(r.q("Historico"));
+            List<JsonObject> docs = new ArrayList<>();
+            synchronized (estado) {
+                semearDocumentos(r.baseUrl);
+                for (JsonObject d : estado.documentos)
+                    if (d.get("usuarioId").getAsInt() == u.id && "Assinado".equals(str(d, "status")) == historico) docs.add(d);
+            }
+            JsonObject p = pagina(docs, Math.max(r.qInt("PageNumber", 1), 1), r.qInt("PageSize", 0), false);
+            p.addProperty("totalRows", docs.size());
+            p.addProperty("currentPage", p.get("pageNumber").getAsInt());
+            return sucessoRest(p);
+        });
+        rota("GET documento-assinatura/{id}/arquivo-original", r -> {
+            JsonObject d = documento(r, Integer.parseInt(r.params.get("id")));
+            if (d == null) return erro(404, "Documento não encontrado");
+            return sucessoRest(d.get("urlArquivoOriginal"));
+        });
+        rota("PUT documento-assinatura/assinar", r -> {
+            JsonObject corpo = r.json();
+            int id = corpo.has("id") ? corpo.get("id").getAsInt() : (int) num(corpo, "documentId");
+            JsonObject d = documento(r, id);
+            if (d == null) return erro(404, "Documento não encontrado");
+            synchronized (estado) {
+                if ("Assinado".equals(str(d, "status"))) return erro(400, "Documento já assinado");
+                String agora = java.time.LocalDateTime.now().withNano(0).toString();
+                d.addProperty("status", "Assinado");
+                d.addProperty("ultimaAlteracao", agora);
+                d.addProperty("alteradoPor", r.usuario.nome());
+                for (JsonElement s : d.getAsJsonArray("signatarios")) {
+                    JsonObject sig = s.getAsJsonObject();
+                    if (sig.get("usuarioId").getAsInt() == r.usuario.id) {
+                        sig.addProperty("status", "Assinado");
+                        sig.addProperty("dataAssinatura", agora);
+                    }
+                }
+            }
+            return sucessoRest(null);
+        });
+
+        // ---- payslips (H1): the user's list, newest first, and each one as a PDF
+        rota("GET importacao/", r -> {
+            Usuario u = r.alvo("UsuariosId");
+            List<JsonObject> l = new ArrayList<>();
+            JsonArray seed = estado.seed.getAsJsonArray("holerites");
+            if (seed != null)
+                for (JsonElement e : seed) {
+                    JsonObject h = e.getAsJsonObject();
+                    if (h.get("usuarioId").getAsInt() != u.id) continue;
+                    JsonObject c = h.deepCopy();
+                    c.addProperty("uploadUrl", r.baseUrl + "holerite/" + h.get("id").getAsInt() + ".pdf");
+                    l.add(c);
+                }
+            l.sort((a, b) -> str(b, "competencia").compareTo(str(a, "competencia")));
+            JsonObject p = pagina(l, Math.max(r.qInt("PageNumber", 1), 1), r.qInt("PageSize", 0), false);
+            p.addProperty("hasNext", p.get("pageNumber").getAsInt() < p.get("totalPages").getAsInt());
+            return sucessoRest(p);
+        });
+        rotaPublica("GET holerite/{arquivo}", r -> {
+            String id = r.params.get("arquivo").replace(".pdf", "");
+            JsonArray seed = estado.seed.getAsJsonArray("holerites");
+            if (seed != null)
+                for (JsonElement e : seed)
+                    if (String.valueOf(e.getAsJsonObject().get("id").getAsInt()).equals(id)) {
+                        JsonObject h = e.getAsJsonObject();
+                        Usuario u = estado.usuarios.get(h.get("usuarioId").getAsInt());
+                        return new Resp(200, "application/pdf", pdf(str(h, "holeriteTipo") + " " + str(h, "competencia").substring(0, 7)
+                                + " - " + (u == null ? "" : u.nome())), null);
+                    }
+            return erro(404, "Holerite não encontrado");
+        });
+
+        // ---- punch justifications pending per employee (M6): the manager's team and their punches to approve
+        rota("GET TotalPontosPorFuncionario", r -> {
+            boolean pendentes = Boolean.parseBoolean(r.q("pendentes"));
+            JsonArray totais = new JsonArray();
+            LocalDate hoje = LocalDate.now();
+            for (Usuario u : subordinados(r.usuario)) {
+                List<Integer> ids = new ArrayList<>();
+                int aprovados = 0, reprovados = 0, total = 0;
+                synchronized (estado) {
+                    for (JsonObject m : estado.marcacoes) {
+                        if ((int) num(m, "usuarioId") != u.id) continue;
+                        total++;
+                        String st = str(m, "statusAprovacao");
+                        if ("Aprovado".equals(st)) aprovados++;
+                        else if ("Reprovado".equals(st)) reprovados++;
+                        else if (bool(m, "justificada") || !str(m, "observacao").isEmpty()) ids.add((int) num(m, "id"));
+                    }
+                }
+                if (pendentes ? ids.isEmpty() : aprovados + reprovados == 0) continue;
+                JsonObject t = new JsonObject();
+                t.addProperty("Nome", u.nome());
+                t.addProperty("Usuario_Id", u.id);
+                t.addProperty("Cargo", str(u.dados, "Cargo"));
+                t.addProperty("Foto", str(u.dados, "UrlFoto"));
+                t.addProperty("Mes", hoje.getMonthValue());
+                t.addProperty("Ano", hoje.getYear());
+                t.addProperty("QuantidadePontos", total);
+                t.addProperty("QuantidadeAprovados", aprovados);
+                t.addProperty("QuantidadeReprovados", reprovados);
+                t.add("PontosPendentes_Ids", GSON.toJsonTree(ids));
+                totais.add(t);
+            }
+            JsonObject o = sucessoMonolito();
+            o.addProperty("Pendentes", String.valueOf(totais.size()));
+            o.add("TotaisPorFuncionario", totais);
+            return o;
+        });
+
+        // ---- manager dashboard (M4): which cards the company shows, and the team's month figures
+        rota("GET configuracao/dashboard-gestor", r -> {
+            JsonObject c = new JsonObject();
+            for (String k : new String[]{"bancoHoras", "eventosLancados", "horasDescontos", "horasExtras", "marcacoesFaltando",
+                    "marcacoesJustificadas", "marcacoesPendentes"}) c.addProperty(k, true);
+            c.addProperty("empresaId", r.usuario.empresaId());
+            c.addProperty("ativo", true);
+            return sucessoRest(c);
+        });
+        rota("GET fechamentorh/dashboard-gestor", r -> {
+            int mes = r.qInt("Mes", LocalDate.now().getMonthValue()), ano = r.qInt("Ano", LocalDate.now().getYear());
+            int faltando = 0, justificadas = 0, eventos = 0;
+            for (Usuario u : subordinados(r.usuario)) {
+                synchronized (estado) {
+                    for (JsonObject m : estado.marcacoes) {
+                        if ((int) num(m, "usuarioId") != u.id || !noMes(str(m, "data"), mes, ano)) continue;
+                        if (!str(m, "observacao").isEmpty()) justificadas++;
+                    }
+                    for (JsonObject e : estado.eventos)
+                        if ((int) num(e, "usuarioId") == u.id) eventos++;
+                }
+                if (mes == LocalDate.now().getMonthValue() && ano == LocalDate.now().getYear()
+                        && PontoRotas.marcacoesDoDia(u, LocalDate.now()).isEmpty() && !PontoRotas.esperadas(u, LocalDate.now()).isEmpty()) faltando++;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("marcacoesFaltando", faltando);
+            d.addProperty("marcacoesJustificadas", justificadas);
+            d.addProperty("marcacoesPendentes", justificadas);
+            d.addProperty("eventosLancados", eventos);
+            return sucessoRest(d);
+        });
+        rota("GET total", r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("total", 0);
+            d.add("totaisPeriodo", new JsonArray());
+            return sucessoRest(d);
+        });
+
+        // ---- contact information of the company (X5)
+        rota("GET InformacoesContato", r -> {
+            JsonObject o = sucessoMonolito();
+            JsonObject emp = estado.seed.getAsJsonObject("empresa");
+            o.addProperty("InformacoesContato", emp != null && emp.has("InformacoesContato") ? str(emp, "InformacoesContato")
+                    : "Fale com o RH da empresa.");
+            return o;
+        });
+    }
+
+    private static List<Integer> delegados(Usuario gestor) {
+        synchronized (estado) {
+            return DELEGACOES.computeIfAbsent(estado, e -> new java.util.HashMap<>()).computeIfAbsent(gestor.id, k -> new ArrayList<>());
+        }
+    }
+
+    private static JsonObject listaDelegacao(List<JsonObject> l, int total) {
+        JsonObject o = sucessoMonolito();
+        o.add("UsuariosResumidos", GSON.toJsonTree(l));
+        o.addProperty("TotalUsuariosResumidos", total);
+        o.addProperty("TotalUsuarios", total);
+        return o;
+    }
+
+    private static JsonObject resumido(Usuario u) {
+        JsonObject j = new JsonObject();
+        j.addProperty("Id", u.id);
+        j.addProperty("Nome", u.nome());
+        j.addProperty("Cargo", str(u.dados, "Cargo"));
+        j.addProperty("UrlFoto", str(u.dados, "UrlFoto"));
+        return j;
+    }
+
+    private static JsonObject local(int id) {
+        for (JsonElement e : estado.seed.getAsJsonArray("locaisTrabalho"))
+            if (e.getAsJsonObject().get("Id").getAsInt() == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static void removerWifi(JsonArray wifis, String bssid) {
+        for (int i = wifis.size() - 1; i >= 0; i--)
+            if (bssid.equalsIgnoreCase(str(wifis.get(i).getAsJsonObject(), "Bssid"))) wifis.remove(i);
+    }
+
+    private static boolean noMes(String data, int mes, int ano) {
+        return data.startsWith(String.format(Locale.ROOT, "%04d-%02d", ano, mes));
+    }
+
+    /** The seed's documents to sign, added once per Estado, each with its original as a PDF file. */
+    private static void semearDocumentos(String baseUrl) {
+        if (DOCS_SEMEADOS.containsKey(estado)) return;
+        DOCS_SEMEADOS.put(estado, true);
+        JsonArray seed = estado.seed.getAsJsonArray("documentosAssinatura");
+        if (seed == null) return;
+        for (JsonElement e : seed) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            String nome = "documento-" + d.get("id").getAsInt() + ".pdf";
+            estado.arquivos.put(nome, pdf(str(d, "nome")));
+            d.addProperty("urlArquivoOriginal", baseUrl + "arquivo/" + nome);
+            Usuario u = estado.usuarios.get(d.get("usuarioId").getAsInt());
+            JsonArray sigs = new JsonArray();
+            JsonObject s = new JsonObject();
+            s.addProperty("id", d.get("id").getAsInt());
+            s.addProperty("documentoAssinaturaId", d.get("id").getAsInt());
+            s.addProperty("usuarioId", u.id);
+            s.addProperty("usuario", u.nome());
+            s.addProperty("status", "Pendente");
+            s.addProperty("dataAssinatura", "");
+            sigs.add(s);
+            d.add("signatarios", sigs);
+            LocalDate prazo = LocalDate.now().plusDays(d.get("diasVencimento").getAsInt());
+            d.addProperty("prazo", prazo + "T00:00:00");
+            d.addProperty("dataCadastro", LocalDate.now() + "T00:00:00");
+            d.addProperty("ultimaAlteracao", LocalDate.now() + "T00:00:00");
+            d.addProperty("status", "Pendente");
+            d.addProperty("ativo", true);
+            d.addProperty("empresaId", u.empresaId());
+            d.addProperty("criadoPor", "RH");
+            d.addProperty("alteradoPor", "RH");
+            estado.documentos.add(d);
+        }
+    }
+
+    private static JsonObject documento(Req r, int id) {
+        synchronized (estado) {
+            semearDocumentos(r.baseUrl);
+            for (JsonObject d : estado.documentos)
+                if (d.get("id").getAsInt() == id && d.get("usuarioId").getAsInt() == r.usuario.id) return d;
+        }
+        return null;
+    }
+
+    /** A one-page PDF (A4) with one line of text, with its cross-reference table. */
+    static byte[] pdf(String texto) {
+        String t = texto.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String conteudo = "BT /F1 18 Tf 72 760 Td (" + t + ") Tj ET";
+        String[] objs = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + conteudo.getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + conteudo + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+        };
+        StringBuilder sb = new StringBuilder("%PDF-1.4\n");
+        int[] pos = new int[objs.length];
+        for (int i = 0; i < objs.length; i++) {
+            pos[i] = sb.toString().getBytes(StandardCharsets.ISO_8859_1).length;
+            sb.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = sb.toString().getBytes(StandardCharsets.ISO_8859_1).length;
+        sb.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int p : pos) sb.append(String.format(Locale.ROOT, "%010d 00000 n \n", p));
+        sb.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return sb.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+}

@@ -3,6 +3,7 @@ package com.milavio.folhacerta.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -25,10 +26,15 @@ public final class ItemGestorDelegadoBinding implements ViewBinding {
   @NonNull
   public final TextView tvGestorCargo;
 
-  private ItemGestorDelegadoBinding(@NonNull LinearLayout rootView, @NonNull TextView tvGestorNome, @NonNull TextView tvGestorCargo) {
+  @NonNull
+  public final ImageView ivGestorImg;
+
+  private ItemGestorDelegadoBinding(@NonNull LinearLayout rootView, @NonNull TextView tvGestorNome, @NonNull TextView tvGestorCargo,
+      @NonNull ImageView ivGestorImg) {
     this.rootView = rootView;
     this.tvGestorNome = tvGestorNome;
     this.tvGestorCargo = tvGestorCargo;
+    this.ivGestorImg = ivGestorImg;
   }
 
   @Override
@@ -69,7 +75,13 @@ public final class ItemGestorDelegadoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGestorDelegadoBinding((LinearLayout) rootView, tvGestorNome, tvGestorCargo);
+      id = R.id.iv_gestor_img;
+      ImageView ivGestorImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivGestorImg == null) {
+        break missingId;
+      }
+
+      return new ItemGestorDelegadoBinding((LinearLayout) rootView, tvGestorNome, tvGestorCargo, ivGestorImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 import androidx.paging.PagingSource
 
 /**
@@ -42,13 +42,11 @@ fun <T : Any, S : Any> getDefaultPagerLiveData(
 
     // The factory lambda returns the same pagerSource instance each time rather than building a
     // new one.
-    return PagingLiveData.getLiveData(
-        Pager(
-            PagingConfig(
-                pageSize = 15,
-                enablePlaceholders = false,
-                maxSize = 100
-            )
-        ) { pagerSource }
-    )
+    return Pager(
+        PagingConfig(
+            pageSize = 15,
+            enablePlaceholders = false,
+            maxSize = 100
+        )
+    ) { pagerSource }.liveData
 }

@@ -55,7 +55,7 @@ class DelegacaoGestorRequester @Inject constructor(
                 return@checkAuthorization
             }
             carregarDelegacaoGestorListener = listener
-            api.carregarDelegacaoGestor("Bearer $accessToken", filtro, skip, quantidade)
+            api.carregarDelegacaoGestor("Bearer $accessToken", filtro ?: "", skip, quantidade)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({this.onCarregarDelegacaoGestorResult(it)}, {this.onCarregarDelegacaoGestorError(it)})

@@ -52,7 +52,7 @@ class StatusAgoraBuscaFragment : Hilt_StatusAgoraBuscaFragment<FragmentStatusAgo
 		}
 	}
 
-	override fun getMenuProvider(): CustomMenuProvider {
+	override val menuProvider: CustomMenuProvider get() {
 		return object : CustomMenuProvider(R.menu.filtro_menu) {
 			override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
 				return when (menuItem.itemId) {

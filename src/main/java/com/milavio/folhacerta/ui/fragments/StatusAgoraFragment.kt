@@ -124,7 +124,7 @@ class StatusAgoraFragment : Hilt_StatusAgoraFragment<FragmentStatusAgoraBinding>
                 }
 
                 override fun onFailure(error: String) {
-                    handleNetworkError(false, error = error)
+                    handleNetworkError(false, errorMessage = error)
                 }
             }
         )

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 import androidx.paging.PagingSource
 import com.milavio.folhacerta.model.UsuarioResumido
 import com.milavio.folhacerta.model.payloads.CarregarGestoresPayload
@@ -14,11 +14,11 @@ import com.milavio.folhacerta.rest.controller.ApiResultListener
 
 abstract class AMinhaEquipeRequester {
 
-    abstract fun carregarUsuario(usuarioId: Int, listener: ApiResultListener<UsuarioPayload, String>?)
+    abstract fun carregarUsuario(usuarioId: Int, listener: ApiResultListener<UsuarioPayload, String>)
 
-    abstract fun carregarGestores(userId: Int, listener: ApiResultListener<CarregarGestoresPayload, String>?)
+    abstract fun carregarGestores(userId: Int, listener: ApiResultListener<CarregarGestoresPayload, String>)
 
-    abstract fun carregarEquipe(status: Int, filtro: String, quantidade: Int, skip: Int, listener: ApiResultListener<CarregarMinhaEquipePayload, String>?)
+    abstract fun carregarEquipe(status: Int, filtro: String?, quantidade: Int, skip: Int, listener: ApiResultListener<CarregarMinhaEquipePayload, String>)
 
     protected abstract fun getFuncionariosEquipeSource(query: String): PagingSource<Int, UsuarioResumido>
 
@@ -33,6 +33,6 @@ abstract class AMinhaEquipeRequester {
                 // source cannot be reused.
                 getFuncionariosEquipeSource(query)
             }
-        return PagingLiveData.getLiveData(itemNetworkDataSourceFactory)
+        return itemNetworkDataSourceFactory.liveData
     }
 }

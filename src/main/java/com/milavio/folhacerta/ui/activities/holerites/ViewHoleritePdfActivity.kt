@@ -99,8 +99,8 @@ class ViewHoleritePdfActivity : Hilt_ViewHoleritePdfActivity<ActivityViewHolerit
                 FOLHACERTA_HOLERITES,
                 "Compartilhar holerite",
                 "Baixando arquivo para compartilhamento",
-                object : ApiResultListener<Any, ErrorRequest> {
-                    override fun onSuccess(payload: Any) {
+                object : ApiResultListener<Any?, ErrorRequest> {
+                    override fun onSuccess(payload: Any?) {
                         // After the download, the file is looked up again by path, and sharing
                         // happens only if it really exists there.
                         handleCompartilharPDF()
@@ -133,8 +133,8 @@ class ViewHoleritePdfActivity : Hilt_ViewHoleritePdfActivity<ActivityViewHolerit
         else {
             // Inicia o download
             handleStartRequest()
-            downloadUtils.loadFileIntoPDFView(urlHolerite, binding.pdfView, object : ApiResultListener<Any, ErrorRequest> {
-                override fun onSuccess(payload: Any) {
+            downloadUtils.loadFileIntoPDFView(urlHolerite, binding.pdfView, object : ApiResultListener<Int, ErrorRequest> {
+                override fun onSuccess(payload: Int) {
                     // On success the payload is expected to be an Int. The cast throws if it is
                     // any other type.
                     handlePDFLoad(payload as Int)

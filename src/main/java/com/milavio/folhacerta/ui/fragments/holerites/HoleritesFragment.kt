@@ -58,9 +58,9 @@ class HoleritesFragment : Hilt_HoleritesFragment<FragmentListagemComHeaderPadrao
             onClickDownload = {
                 ViewHoleritePdfActivity.launchWith(
                     context = requireContext(),
-                    idHolerite = it.id,
-                    nomeArquivo = it.urlHolerite,
-                    nomeHolerite = DateUtil.formataData(it.competencia),
+                    idDocumento = it.id,
+                    urlDocumento = it.urlHolerite,
+                    competencia = DateUtil.formataData(it.competencia),
                 )
             }
         )
@@ -100,7 +100,7 @@ class HoleritesFragment : Hilt_HoleritesFragment<FragmentListagemComHeaderPadrao
 
         // Passing viewLifecycleOwner.lifecycle ties paging to the view, not the fragment, so
         // collection stops when the view is destroyed.
-        viewModel.getHolerites().observe(viewLifecycleOwner) {
+        viewModel.holerites.observe(viewLifecycleOwner) {
             adapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
     }

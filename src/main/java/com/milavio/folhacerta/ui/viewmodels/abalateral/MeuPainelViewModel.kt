@@ -195,7 +195,7 @@ class MeuPainelViewModel @Inject constructor(
                     }
 
                     override fun onFailure(error: String) {
-                        onRequestFailure(msg = error, showEmbdedError = false)
+                        onRequestFailure(errorMessage = error, showTentarNovamente = false)
                     }
                 })
         }
@@ -215,7 +215,7 @@ class MeuPainelViewModel @Inject constructor(
                     }
 
                     override fun onFailure(error: String) {
-                        onRequestFailure(msg = error, showEmbdedError = false)
+                        onRequestFailure(errorMessage = error, showTentarNovamente = false)
                     }
                 })
         }
@@ -251,7 +251,7 @@ class MeuPainelViewModel @Inject constructor(
                                 }
 
                                 override fun onFailure(error: String) {
-                                    onRequestFailure(msg = error)
+                                    onRequestFailure(errorMessage = error)
                                 }
                             })
                     }
@@ -266,7 +266,7 @@ class MeuPainelViewModel @Inject constructor(
                 }
 
                 override fun onFailure(error: ErrorRequest) {
-                    onRequestFailure(msg = error.msg)
+                    onRequestFailure(errorMessage = error.msg)
                 }
             })
     }
@@ -288,7 +288,7 @@ class MeuPainelViewModel @Inject constructor(
                     }
 
                     override fun onFailure(error: ErrorRequest) {
-                        onRequestFailure(msg = error.msg)
+                        onRequestFailure(errorMessage = error.msg)
                     }
                 })
         }
@@ -434,7 +434,7 @@ class MeuPainelViewModel @Inject constructor(
                 }
 
                 override fun onFailure(error: String) {
-                    onRequestFailure(showEmbdedError = true, msg = error)
+                    onRequestFailure(showTentarNovamente = true, errorMessage = error)
                 }
             })
         }
@@ -464,7 +464,7 @@ class MeuPainelViewModel @Inject constructor(
             }
 
             override fun onFailure(error: String) {
-                onRequestFailure(msg = error)
+                onRequestFailure(errorMessage = error)
             }
         })
     }
@@ -474,8 +474,8 @@ class MeuPainelViewModel @Inject constructor(
         makeRequest(true, "Alterando dados...") {
             // The server is updated first. The in-memory user and then the local database are
             // changed only after it reports success.
-            usuarioPainelRequester.updateUsuarioInfo(donoPainel.id, nEmail, nTelefone) { success: Boolean, msg: String ->
-                if (!success) onRequestFailure(msg = msg, showEmbdedError = false)
+            usuarioPainelRequester.updateUsuarioInfo(donoPainel.id, nEmail, nTelefone) { success: Boolean, msg: String? ->
+                if (!success) onRequestFailure(errorMessage = msg, showTentarNovamente = false)
                 else {
                     donoPainel.email = nEmail
                     donoPainel.telefoneComercial = nTelefone
@@ -488,7 +488,7 @@ class MeuPainelViewModel @Inject constructor(
                         withContext(Dispatchers.Main) {
                             if (dataUpdated)
                                 onRequestFinished("Alterações realizadas com sucesso!")
-                            else onRequestFailure(msg = "Erro ao alterar cadastro")
+                            else onRequestFailure(errorMessage = "Erro ao alterar cadastro")
                         }
                     }
                 }
@@ -501,7 +501,7 @@ class MeuPainelViewModel @Inject constructor(
         makeRequest {
             feriasRequester.getMinhasFeriasStatus(
                 if (povGestor) donoPainel.id else appId,
-                object : ApiResultListener<MinhasFeriasStatusPayload, String> {
+                object : ApiResultListener<MinhasFeriasStatusPayload?, String> {
                     override fun onSuccess(payload: MinhasFeriasStatusPayload?) {
                         // A null or empty list emits null so the view can show the empty state.
                         if (payload == null || payload.data.isEmpty()) {
@@ -537,12 +537,12 @@ class MeuPainelViewModel @Inject constructor(
 
         val data: Intent = result.data!!
         val uri: Uri = data.data!! // TODO validar
-        makeRequest(blockUI = true, message = "Alterando imagem do perfil...") {
+        makeRequest(smallRequest = true, loadingProgressMessage = "Alterando imagem do perfil...") {
             // Request para upload da imagem
             val file = FileUtils.getFileFromUri(context, uri)
             if (file == null) {
                 onRequestFailure(
-                    msg = "Ocorreu um erro inesperado ao salvar a imagem"
+                    errorMessage = "Ocorreu um erro inesperado ao salvar a imagem"
                 )
                 return@makeRequest
             } else {
@@ -567,8 +567,8 @@ class MeuPainelViewModel @Inject constructor(
                             if (!TextUtils.isEmpty(url)) {
                                 // Faz requisição pra atualizar o usuario com a nova imagem
                                 makeRequest(
-                                    blockUI = true,
-                                    message = "Alterando imagem do perfil..."
+                                    smallRequest = true,
+                                    loadingProgressMessage = "Alterando imagem do perfil..."
                                 ) {
                                     // The blank email and phone arguments go with the photo URL in
                                     // the same update call.
@@ -597,7 +597,7 @@ class MeuPainelViewModel @Inject constructor(
 
                                             override fun onFailure(error: String) {
                                                 // falha
-                                                onRequestFailure(msg = error)
+                                                onRequestFailure(errorMessage = error)
                                             }
                                         }
                                     )
@@ -609,18 +609,18 @@ class MeuPainelViewModel @Inject constructor(
                                 // used only when that message is empty.
                                 if (!TextUtils.isEmpty(payload.msg)) {
                                     onRequestFailure(
-                                        msg = payload.msg
+                                        errorMessage = payload.msg
                                     )
                                 } else {
                                     onRequestFailure(
-                                        msg = context.getString(R.string.tErrorDefault)
+                                        errorMessage = context.getString(R.string.tErrorDefault)
                                     )
                                 }
                             }
                         }
 
                         override fun onFailure(error: String) {
-                            onRequestFailure(msg = error)
+                            onRequestFailure(errorMessage = error)
                         }
                     }
                 )

@@ -18,5 +18,5 @@ interface IAprovacoesRequester {
      * Month and year default to null when omitted; the callback receives a success flag, the
      * totals data and an error string.
      */
-    fun getTotalAprovacoesPendentes(mes: Int? = null, ano: Int? = null, onResult: (Boolean, TotaisAprovacoesResponse.Data, String) -> Unit)
+    fun getTotalAprovacoesPendentes(mes: Int? = null, ano: Int? = null, onResult: (Boolean, TotaisAprovacoesResponse.Data?, String?) -> Unit)
 }

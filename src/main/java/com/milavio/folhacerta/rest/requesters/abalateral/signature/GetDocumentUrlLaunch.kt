@@ -73,7 +73,7 @@ internal suspend fun SignatureRequester.getDocumentUrlLaunch(
         // Any failure, including one raised by the callbacks above, is reported as an error
         withContext(Dispatchers.Main) {
             // Runs on the main thread like every other callback.
-            failure.reportDocumentUrlError(onResult)
+            DocumentUrlErrorHandler(failure, onResult)()
         }
     }
 }

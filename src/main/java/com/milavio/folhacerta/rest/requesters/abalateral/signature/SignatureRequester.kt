@@ -33,7 +33,7 @@ class SignatureRequester @Inject constructor(
                 "Conexão com o servidor perdida. Verifique sua conexão com a internet e tente novamente."
     }
 
-    private data class SendSignatureBody(private val id: Int)
+    internal data class SendSignatureBody(private val id: Int)
 
     fun listDocuments(isToSign: Boolean): LiveData<PagingData<SignatureDocumentModel>> {
 
@@ -65,9 +65,9 @@ class SignatureRequester @Inject constructor(
             // Each call starts a new scope that nothing cancels, so the request outlives the
             // caller; onResult is handed on to sendSignatureCoroutine.
             CoroutineScope(Dispatchers.Default).launch {
-                sendSignatureCoroutine(
-                    documentId, this@SignatureRequester, accessToken, onResult
-                )
+                SignatureSendTask(
+                    this@SignatureRequester, documentId, accessToken, onResult
+                ).run()
             }
         }
     }
@@ -82,9 +82,9 @@ class SignatureRequester @Inject constructor(
             }
 
             CoroutineScope(Dispatchers.Default).launch {
-                getDocumentUrlCoroutine(
-                    this@SignatureRequester, accessToken, docId, onResult
-                )
+                getDocumentUrlLaunch(accessToken, docId) { isSuccess, response, errorMessage ->
+                    onResult(isSuccess, response ?: DocumentUrlResponse(), errorMessage)
+                }
             }
         }
     }

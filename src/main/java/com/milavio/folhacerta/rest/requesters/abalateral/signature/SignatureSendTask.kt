@@ -21,7 +21,7 @@ internal class SignatureSendTask(
     suspend fun run() {
         try {
             // The body is the document id serialized to JSON with Gson.
-            val body = SignatureRequester.SendSignatureBody(documentId = documentId)
+            val body = SignatureRequester.SendSignatureBody(documentId)
                 .let { Gson().toJson(it).toJsonRequestBody() }
             val response = requester.fcApiBase.signDocument(
                 accessToken = "Bearer $accessToken",
@@ -32,11 +32,11 @@ internal class SignatureSendTask(
                 // decides between sent and rejected.
                 val payload: ApiHeader? = response.body()
                 if (payload == null) {
-                    withContext(Dispatchers.Main) { headerMissing(onResult) }
+                    withContext(Dispatchers.Main) { notifyNullPayload(onResult) }
                 } else if (payload.sucesso) {
-                    withContext(Dispatchers.Main) { signatureSent(onResult) }
+                    withContext(Dispatchers.Main) { notifySuccess(onResult) }
                 } else {
-                    withContext(Dispatchers.Main) { signatureRejected(onResult, payload) }
+                    withContext(Dispatchers.Main) { notifyPayloadMessage(onResult, payload) }
                 }
             } else {
                 // A missing error body falls back to the generic send-failure message.
@@ -48,12 +48,12 @@ internal class SignatureSendTask(
                         "[8630499835861] ${errorPayload.error}"
                     }
                 } ?: "[8885199835861] Ocorreu um erro ao enviar a assinatura."
-                withContext(Dispatchers.Main) { signatureFailed(onResult, errorMsg) }
+                withContext(Dispatchers.Main) { notifyFailureWithMessage(onResult, errorMsg) }
             }
         } catch (e: Throwable) {
             // Any exception, including from request building, is reported as an unexpected error
             // on Main.
-            withContext(Dispatchers.Main) { unexpectedError(e, onResult) }
+            withContext(Dispatchers.Main) { notifyException(e, onResult) }
         }
     }
 }

@@ -69,7 +69,7 @@ class AprovacoesPendentesResolvidasAdapter(private val isPendentes: Boolean) :
             // Newest start date first (year, then month, then day), then latest end date, then
             // user name ascending as the tie-break.
             array.sortedWith(
-                compareByDescending { getDateParts(it.descricaoDataInicio)[0] }
+                compareByDescending<Lancamento> { getDateParts(it.descricaoDataInicio)[0] }
                     .thenByDescending { getDateParts(it.descricaoDataInicio)[1] }
                     .thenByDescending { getDateParts(it.descricaoDataInicio)[2] }
                     .thenByDescending { getDateParts(it.descricaoDataFim)[0] }

@@ -14,7 +14,7 @@ class MudarEmailTelefoneDialog(
     private val email: String,
     private val telefone: String,
     private val onAlterarListener: (email: String, telefone: String) -> Unit
-) : BaseAlertDialog(ctx, cancelable = true) {
+) : BaseAlertDialog(ctx) {
 
     private lateinit var binding: BottomSheetMudarEmailTelefoneBinding
 
@@ -23,6 +23,7 @@ class MudarEmailTelefoneDialog(
      * setupClickListeners and setView read.
      */
     init {
+        setCancelable(true)
         setupDialogLayout()
         setupClickListeners()
         setView(binding.root)

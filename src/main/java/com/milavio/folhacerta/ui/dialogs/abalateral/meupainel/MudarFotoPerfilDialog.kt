@@ -9,7 +9,7 @@ import com.milavio.folhacerta.ui.dialogs.BaseAlertDialog
 class MudarFotoPerfilDialog(
     ctx: Context,
     private val onOptionSelected: (options: Options) -> Unit
-) : BaseAlertDialog(ctx, cancelable = true) {
+) : BaseAlertDialog(ctx) {
 
     /**
      * Inflated in the property initializer, which runs before init, so the click setup can use it.
@@ -17,6 +17,7 @@ class MudarFotoPerfilDialog(
     private val binding = BottomSheetMudarFotoPerfilBinding.inflate(layoutInflater)
 
     init {
+        setCancelable(true)
         setupClickListener()
         setView(binding.root)
     }

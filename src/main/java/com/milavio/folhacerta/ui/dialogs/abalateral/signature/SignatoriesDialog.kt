@@ -11,11 +11,12 @@ import com.milavio.folhacerta.ui.dialogs.BaseAlertDialog
 class SignatoriesDialog(
     ctx: Context,
     private val signatories: List<Signatory>
-) : BaseAlertDialog(ctx, cancelable = true) {
+) : BaseAlertDialog(ctx) {
 
     private val binding = DialogSignatoriesBinding.inflate(layoutInflater)
 
     init {
+        setCancelable(true)
         setupLayout()
 
         setView(binding.root)

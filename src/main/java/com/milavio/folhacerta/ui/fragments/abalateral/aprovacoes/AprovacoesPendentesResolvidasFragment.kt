@@ -78,9 +78,9 @@ class AprovacoesPendentesResolvidasFragment :
         // it prepares.
         viewModel.initViewModel(binding.cllContent)
 
-        binding.tvTipoAprovacao.text = viewModel.tipoAprovacao
+        binding.tvTipoAprovacao.text = viewModel.getTipoAprovacao()
         binding.tvTotalAprovacoes.text = viewModel.totalPendentes.toString()
-        binding.llNumAprovacoes.visibility = if (viewModel.isPendentes) View.VISIBLE else View.GONE
+        binding.llNumAprovacoes.visibility = if (viewModel.isPendentes()) View.VISIBLE else View.GONE
 
         setupFilterView()
         setupEventReceivers()
@@ -197,7 +197,7 @@ class AprovacoesPendentesResolvidasFragment :
         // hiding keeps the last message.
         binding.llBusca.isGone = show
         if (show) binding.tvAvisoSemPendencias.text = getString(
-            if (!viewModel.isPendentes) R.string.nenhuma_aprovacao_resolvida else {
+            if (!viewModel.isPendentes()) R.string.nenhuma_aprovacao_resolvida else {
                 R.string.oba_nenhuma_aprovacao_pendente
             }
         )
@@ -223,7 +223,7 @@ class AprovacoesPendentesResolvidasFragment :
             // getAprovacoes(), which returns early when the fragment is detached, while the
             // resolvidas branch below calls the view model directly. Both clear hasLoadedContent
             // first, so the next pass through the first branch reloads.
-            shouldUpdateContentPendentes && viewModel.isPendentes -> {
+            shouldUpdateContentPendentes && viewModel.isPendentes() -> {
                 viewModel.hasLoadedContent = false
                 // Cleared before reloading so the same update is not run again on the next resume.
                 shouldUpdateContentPendentes = false
@@ -232,7 +232,7 @@ class AprovacoesPendentesResolvidasFragment :
                 getAprovacoes()
             }
 
-            shouldUpdateContentResolvidas && !viewModel.isPendentes -> {
+            shouldUpdateContentResolvidas && !viewModel.isPendentes() -> {
                 viewModel.hasLoadedContent = false
                 shouldUpdateContentResolvidas = false
                 AprovacoesFragment.shouldUpdateContent = true
@@ -262,7 +262,7 @@ class AprovacoesPendentesResolvidasFragment :
             isVisible = true
             // A new adapter is created on each bind, which drops any earlier filter or selection
             // state.
-            adapter = AprovacoesPendentesResolvidasProcessosInternosAdapter(viewModel.isPendentes).apply {
+            adapter = AprovacoesPendentesResolvidasProcessosInternosAdapter(viewModel.isPendentes()).apply {
                 submitList(processosInternos)
             }
         }
@@ -281,10 +281,10 @@ class AprovacoesPendentesResolvidasFragment :
             return
         }
 
-        binding.llBtnsAprovacao.isVisible = viewModel.isPendentes
+        binding.llBtnsAprovacao.isVisible = viewModel.isPendentes()
         // Resolved lists hide the action bar, so only the bottom padding is set to 8 px here,
         // without converting to dp.
-        if (!viewModel.isPendentes) {
+        if (!viewModel.isPendentes()) {
             binding.rvAprovacoes.apply {
                 setPadding(paddingLeft, paddingTop, paddingRight, 8)
                 requestLayout()
@@ -296,7 +296,7 @@ class AprovacoesPendentesResolvidasFragment :
         binding.rvAprovacoes.apply {
             isVisible = true
             adapter =
-                AprovacoesPendentesResolvidasMarcacoesAdapter(viewModel.isPendentes) { isSelectAll ->
+                AprovacoesPendentesResolvidasMarcacoesAdapter(viewModel.isPendentes()) { isSelectAll ->
                     binding.cbTodos.isChecked = isSelectAll
                 }.apply {
                     submitList(totaisPorFuncionarios)
@@ -317,7 +317,7 @@ class AprovacoesPendentesResolvidasFragment :
 
         binding.rvAprovacoes.apply {
             isVisible = true
-            adapter = AprovacoesPendentesResolvidasAdapter(viewModel.isPendentes)
+            adapter = AprovacoesPendentesResolvidasAdapter(viewModel.isPendentes())
                 .apply { submitList(lancamentos) }
         }
     }
@@ -346,7 +346,7 @@ class AprovacoesPendentesResolvidasFragment :
                     text == getString(R.string.confirmar_aprovacao) -> {
                         val adapter =
                             binding.rvAprovacoes.adapter as AprovacoesPendentesResolvidasMarcacoesAdapter
-                        viewModel.validarAprovacao(isAprovar = true, adapter.getSelectedItems())
+                        viewModel.validarAprovacao(aprovar = true, adapter.getSelectedItems())
                     }
 
                     // Cancela a seleção
@@ -378,7 +378,7 @@ class AprovacoesPendentesResolvidasFragment :
                     text == getString(R.string.confirmar_reprovacao) -> {
                         val adapter =
                             binding.rvAprovacoes.adapter as AprovacoesPendentesResolvidasMarcacoesAdapter
-                        viewModel.validarAprovacao(isAprovar = false, adapter.getSelectedItems())
+                        viewModel.validarAprovacao(aprovar = false, adapter.getSelectedItems())
                     }
 
                     // Cancela a seleção

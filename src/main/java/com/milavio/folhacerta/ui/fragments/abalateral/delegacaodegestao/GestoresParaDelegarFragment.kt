@@ -65,7 +65,7 @@ class GestoresParaDelegarFragment : Hilt_GestoresParaDelegarFragment<FragmentGes
     private fun onBtnValidarClick() {
         // The adapter may not exist yet if no page has loaded, so an empty set is used and the
         // toast is shown.
-        val gestoresSelecionados = gestoresParaDelegarAdapter?.getSelectedGestores() ?: hashSetOf()
+        val gestoresSelecionados = gestoresParaDelegarAdapter?.selectedGestores ?: hashSetOf()
         if (gestoresSelecionados.isEmpty()) {
             ToastUtils.showLongToast(requireContext(), "Nenhum gestor selecionado")
             return
@@ -73,10 +73,10 @@ class GestoresParaDelegarFragment : Hilt_GestoresParaDelegarFragment<FragmentGes
 
         DialogUtils2.showConfirmCancelDialog(
             requireContext(),
-            DialogText("Confirmar delegação"),
-            DialogText("Confirmar delegação de gestão ao(s) gestor(es) selecionado(s)?"),
-            DialogText("Sim"),
-            DialogText("Não")
+            DialogText(text = "Confirmar delegação"),
+            DialogText(text = "Confirmar delegação de gestão ao(s) gestor(es) selecionado(s)?"),
+            DialogText(text = "Sim"),
+            DialogText(text = "Não")
         ) { cancelButtonClick ->
             if (!cancelButtonClick) {
                 // Captured once, before the set starts shrinking, so the remaining count is always
@@ -97,10 +97,10 @@ class GestoresParaDelegarFragment : Hilt_GestoresParaDelegarFragment<FragmentGes
             progressDialog.dismiss()
             DialogUtils2.showConfirmCancelDialog(
                 requireContext(),
-                DialogText("Sem internet"),
-                DialogText("Verifique sua conexão com a internet e tente novamente (Falta(m) ${(totalGestoresSelected-totalGestoresDelegados)} delegação(ões)"),
-                DialogText("Tentar delegação novamente"),
-                DialogText("Cancelar")
+                DialogText(text = "Sem internet"),
+                DialogText(text = "Verifique sua conexão com a internet e tente novamente (Falta(m) ${(totalGestoresSelected-totalGestoresDelegados)} delegação(ões)"),
+                DialogText(text = "Tentar delegação novamente"),
+                DialogText(text = "Cancelar")
             ) { cancelButtonClick ->
                 if (!cancelButtonClick) {
                     handleDelegarGestao(gestoresSelecionados)
@@ -146,11 +146,11 @@ class GestoresParaDelegarFragment : Hilt_GestoresParaDelegarFragment<FragmentGes
                 if (gestoresSelecionados.size > 1) {
                     DialogUtils2.showThreeOptionsDialog(
                         requireContext(),
-                        DialogText("Erro ao delegar gestão"),
-                        DialogText("Ocorreu um erro ao delegar gestão para ${gestoresSelecionados.elementAt(0).gestorNome}"),
-                        DialogText("Cancelar restantes (${totalGestoresSelected-totalGestoresDelegados})"),
-                        DialogText("Ignorar e continuar"),
-                        DialogText("Tentar novamente"),
+                        DialogText(text = "Erro ao delegar gestão"),
+                        DialogText(text = "Ocorreu um erro ao delegar gestão para ${gestoresSelecionados.elementAt(0).gestorNome}"),
+                        DialogText(text = "Cancelar restantes (${totalGestoresSelected-totalGestoresDelegados})"),
+                        DialogText(text = "Ignorar e continuar"),
+                        DialogText(text = "Tentar novamente"),
                         DialogUtils2.DialogTypes.TYPE_ERROR,
                     ) { dialogOptionClick ->
                         when (dialogOptionClick) {
@@ -169,10 +169,10 @@ class GestoresParaDelegarFragment : Hilt_GestoresParaDelegarFragment<FragmentGes
                 } else {
                     DialogUtils2.showConfirmCancelDialog(
                         requireContext(),
-                        DialogText("Erro ao delegar gestão"),
-                        DialogText("Ocorreu um erro ao delegar gestão para ${gestoresSelecionados.elementAt(0).gestorNome}"),
-                        DialogText("Tentar delegação novamente"),
-                        DialogText("Cancelar"),
+                        DialogText(text = "Erro ao delegar gestão"),
+                        DialogText(text = "Ocorreu um erro ao delegar gestão para ${gestoresSelecionados.elementAt(0).gestorNome}"),
+                        DialogText(text = "Tentar delegação novamente"),
+                        DialogText(text = "Cancelar"),
                         DialogUtils2.DialogTypes.TYPE_ERROR
                     ) { cancelButtonClick ->
                         if (cancelButtonClick) {

@@ -213,7 +213,7 @@ class MeuPainel2Fragment : Hilt_MeuPainel2Fragment<FragmentMeuPainel2Binding>() 
                                 // The choice is stored before asking for permissions because the
                                 // result callback only receives the grant map and must know which
                                 // flow to resume.
-                                viewModel.setTirarFoto(true)
+                                viewModel.tirarFoto = true
                                 requestPermissionLauncher.launch(viewModel.permissions)
                             }
                         }
@@ -226,7 +226,7 @@ class MeuPainel2Fragment : Hilt_MeuPainel2Fragment<FragmentMeuPainel2Binding>() 
                                 } else {
                                     // false marks the gallery flow, so a grant resumes
                                     // handleEscolherFoto rather than the camera.
-                                    viewModel.setTirarFoto(false)
+                                    viewModel.tirarFoto = false
                                     requestPermissionLauncher.launch(viewModel.permissions)
                                 }
                             }
@@ -244,50 +244,50 @@ class MeuPainel2Fragment : Hilt_MeuPainel2Fragment<FragmentMeuPainel2Binding>() 
         binding.cvAvisoPendencia.setOnClickListener {
             EspelhoDePontoActivity.launchWith(
                 requireContext(),
-                viewModel.getDonoPainel(),
+                viewModel.donoPainel,
                 false,
                 false,
-                viewModel.getMesPeriodoAtual(),
-                viewModel.getAnoPeriodoAtual(),
+                viewModel.mesPeriodoAtual,
+                viewModel.anoPeriodoAtual,
                 false)
         }
         binding.icMarcacoesHoje.tvVerEspelhoPonto.setOnClickListener {
             // The shortcut does nothing for owners whose configuration hides the time sheet, even
             // though the view may still be visible.
-            if (viewModel.getDonoPainel().configuracao.naoMostrarEspelhoPontoApp) return@setOnClickListener
+            if (viewModel.donoPainel.configuracao.naoMostrarEspelhoPontoApp) return@setOnClickListener
             EspelhoDePontoActivity.launchWith(
                 requireContext(),
-                viewModel.getDonoPainel(),
+                viewModel.donoPainel,
                 false,
-                viewModel.getPovGestor(),
-                viewModel.isFromMinhaEquipe(),
+                viewModel.povGestor,
+                viewModel.isFromMinhaEquipe,
                 hasMotorNovo = viewModel.hasMotorNovo
             )
         }
         binding.icFerias.root.setOnClickListener {
-            if (viewModel.getPovGestor().not()) {
+            if (viewModel.povGestor.not()) {
                 REMOVERFeriasActivity.launchWith(requireContext())
             } else {
                 // A manager opens the screen for the panel owner, passing the logged user as the
                 // viewer; a plain employee opens their own.
-                REMOVERFeriasActivity.launchWith(requireContext(), appUsuarioLogado, viewModel.getDonoPainel())
+                REMOVERFeriasActivity.launchWith(requireContext(), appUsuarioLogado, viewModel.donoPainel)
             }
         }
         binding.icFeriasNovo.root.setOnClickListener {
-            MinhasFeriasActivity.launchWith(requireContext(), viewModel.getPovGestor(), viewModel.getDonoPainel())
+            MinhasFeriasActivity.launchWith(requireContext(), viewModel.povGestor, viewModel.donoPainel)
         }
         binding.icRecesso.root.setOnClickListener {
-            if (viewModel.getPovGestor().not()) {
+            if (viewModel.povGestor.not()) {
                 RecessoActivity.launchWith(requireContext())
             } else {
-                RecessoActivity.launchWith(requireContext(), appUsuarioLogado, viewModel.getDonoPainel())
+                RecessoActivity.launchWith(requireContext(), appUsuarioLogado, viewModel.donoPainel)
             }
         }
         binding.icDayoff.root.setOnClickListener {
-            if (viewModel.getPovGestor().not()) {
+            if (viewModel.povGestor.not()) {
                 DayOffActivity.launchWith(requireContext())
             } else {
-                val user = viewModel.getDonoPainel()
+                val user = viewModel.donoPainel
                 DayOffActivity.launchWith(requireContext(), user.nome, user.cargo, user.urlFoto)
             }
         }
@@ -412,7 +412,7 @@ class MeuPainel2Fragment : Hilt_MeuPainel2Fragment<FragmentMeuPainel2Binding>() 
     }
 
     private fun bindHeaderUsuario() = with(binding.icHeader) {
-        val donoPainel = viewModel.getDonoPainel()
+        val donoPainel = viewModel.donoPainel
         // A null, empty or blank department falls back to the fixed label.
         userDepartment.text = donoPainel.nomeDepartamento?.trim()?.takeIf { it.isNotBlank() } ?: "Sem departamento"
         userJobDescription.text = donoPainel.cargo.trim()
@@ -439,10 +439,10 @@ class MeuPainel2Fragment : Hilt_MeuPainel2Fragment<FragmentMeuPainel2Binding>() 
         tvMudarEmailTelefone.setOnClickListener {
 
             MudarEmailTelefoneDialog(
-                context = requireContext(),
-                currentEmail = donoPainel.email,
-                currentPhoneNumber = donoPainel.celular.ifEmpty { donoPainel.telefoneComercial },
-                dialogCallbacks = { newEmail, newPhone ->
+                ctx = requireContext(),
+                email = donoPainel.email,
+                telefone = donoPainel.celular.ifEmpty { donoPainel.telefoneComercial },
+                onAlterarListener = { newEmail, newPhone ->
                     KeyboardUtils.hideSoftKeyboard(requireActivity())
                     viewModel.updateUser(newEmail, newPhone)
                 }

@@ -58,8 +58,8 @@ class ToSignHistoricSignaturesFragment :
             // inside the wrapper or elsewhere; the callback refetches once the document screen
             // returns a result.
             findNavController().navigateForCallback(
-                id = findNavController().currentDestination!!.id,
-                directions = ToSignHistoricSignaturesWrapperFragmentDirections
+                currentDestinationId = findNavController().currentDestination!!.id,
+                destination = ToSignHistoricSignaturesWrapperFragmentDirections
                     .actionPendingHistorySignaturesFragmentToVisualizeDocumentSignatureFragment(it, isToSign)
             ) { viewModel.refetchDocuments(isToSign) }
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentVisualizeDocumentSignatureBinding
 import com.milavio.folhacerta.databinding.LayoutContentLoadBinding
@@ -31,7 +31,7 @@ class VisualizeDocumentSignatureFragment: Hilt_VisualizeDocumentSignatureFragmen
 		setupUI()
 		// The context is handed to the view model before loading, because loadPdf runs right
 		// after.
-		viewModel.context1 = requireContext()
+		viewModel.setContext1(requireContext())
 		viewModel.loadPdf(args.docModel.id, binding.pdfvDoc)
 	}
 
@@ -63,7 +63,7 @@ class VisualizeDocumentSignatureFragment: Hilt_VisualizeDocumentSignatureFragmen
 							binding.root.context,
 							title = DialogUtils2.DialogText(R.string.warning),
 							message = DialogUtils2.DialogText(R.string.e_infos_assinatura),
-							positiveText = DialogUtils2.DialogText(R.string.entendi_CAPS)
+							btnOkLabel = DialogUtils2.DialogText(R.string.entendi_CAPS)
 						)
 					}
 				}
@@ -105,7 +105,7 @@ class VisualizeDocumentSignatureFragment: Hilt_VisualizeDocumentSignatureFragmen
 
 			doOnClick {
 				DialogUtils2.showConfirmCancelDialog(
-					confirmText = DialogUtils2.DialogText(text = "Confirmar"),
+					okBtnLabel = DialogUtils2.DialogText(text = "Confirmar"),
 					title = DialogUtils2.DialogText(text = "Assinar documento"),
 					message = DialogUtils2.DialogText(text = "Você tem certeza que deseja assinar este documento? Após assinatura, seu RH será comunicado e sua assinatura não poderá ser desfeita."),
 					context = requireContext()

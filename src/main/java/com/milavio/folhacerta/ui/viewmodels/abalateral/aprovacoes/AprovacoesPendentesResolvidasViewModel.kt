@@ -237,14 +237,14 @@ class AprovacoesPendentesResolvidasViewModel @Inject constructor(
         var loadingMessage =
             if (paraValidar.count() == 1) "1 aprovação de ponto restante" else "${paraValidar.count()} aprovações de ponto restante"
 
-        makeRequest(canCancel = true, loadingMessage = loadingMessage) {
+        makeRequest(loadingProgressMessage = loadingMessage) {
             alterarPontoRequester.saveLancamento(
                 appId,
                 paraValidar.first(),
                 tipoLancamento,
                 aprovacao,
                 reprovacao = !aprovacao,
-                disregardMarcacao = false,
+                cancelamento = false,
                 observacao = null,
                 object : ApiResultListener<Boolean, String> {
                     override fun onSuccess(result: Boolean) {

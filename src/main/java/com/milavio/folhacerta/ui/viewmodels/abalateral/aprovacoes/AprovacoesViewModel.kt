@@ -28,7 +28,7 @@ class AprovacoesViewModel @Inject constructor(
                 if (!success) {
                     // On failure the error is asserted non-null; a failed call with a null error
                     // throws instead of reporting.
-                    onRequestFailure(msg = error!!)
+                    onRequestFailure(errorMessage = error!!)
                     return@getTotalAprovacoesPendentes
                 }
 

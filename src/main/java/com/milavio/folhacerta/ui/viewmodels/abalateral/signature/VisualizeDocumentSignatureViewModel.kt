@@ -38,7 +38,7 @@ class VisualizeDocumentSignatureViewModel @Inject constructor(
         signatureRequester.getDocumentUrl(docId) { success, payload, msg ->
             if (success) {
                 downloadUtils
-                    .loadFileIntoPDFView(payload.data, target, object : ApiResultListener<Int> {
+                    .loadFileIntoPDFView(payload.data, target, object : ApiResultListener<Int, ErrorRequest> {
 
                         // The payload here is the page count reported by the PDF loader, passed on
                         // unchanged in Success.
@@ -69,7 +69,7 @@ class VisualizeDocumentSignatureViewModel @Inject constructor(
                     eventDocumentSignSuccess.emit()
                     onRequestFinished("Documento assinado com sucesso!")
                 } else {
-                    onRequestFailure(msg = errorMsg, isUserVisible = true)
+                    onRequestFailure(errorMessage = errorMsg, showToast = true)
                 }
             }
         }

@@ -361,6 +361,7 @@ public final class BackendServer {
         EventoRotas.registrar();
         DayOffRotas.registrar();
         SobreavisoRotas.registrar();
+        GestaoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

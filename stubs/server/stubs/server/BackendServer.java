@@ -127,6 +127,8 @@ public final class BackendServer {
                 documentos = new ArrayList<>();
         /** Agreement ("de acordo") status per period control id (PontoRotas.controlePeriodo). */
         public final Map<String, String> deAcordo = new HashMap<>();
+        /** Open/closed status a manager set, per period control id (default: past months closed). */
+        public final Map<String, String> fechamento = new HashMap<>();
         public int proximoId = 1000;
         public synchronized int novoId() { return ++proximoId; }
     }
@@ -327,6 +329,15 @@ public final class BackendServer {
             String n = r.params.get("nome").toLowerCase(Locale.ROOT);
             return new Resp(200, n.endsWith(".pdf") ? "application/pdf" : n.endsWith(".png") ? "image/png" : "image/jpeg", b, null);
         });
+        rota("PUT S3Proxy", r -> {
+            if (r.corpo.length == 0) return erro(400, "Nenhum arquivo enviado");
+            String nome = r.usuario.id + "-" + UUID.randomUUID() + ".jpg";
+            estado.arquivos.put(nome, r.corpo);
+            JsonObject o = new JsonObject();
+            o.addProperty("msg", "Arquivo enviado");
+            o.addProperty("url", r.baseUrl + "arquivo/" + nome);
+            return o;
+        });
         rota("POST UploadFotoJSON", r -> {
             List<String> urls = new ArrayList<>();
             for (Map.Entry<String, byte[]> parte : multipart(r).entrySet()) {
@@ -391,7 +402,10 @@ public final class BackendServer {
             // a literal route wins over one with a {parameter}
             if (ok && (achada == null || !chave.contains("{"))) { achada = chave; r.params.clear(); r.params.putAll(params); }
         }
-        if (achada == null) return erro(404, "Rota não encontrada: " + r.metodo + " " + r.caminho);
+        if (achada == null) {
+            System.err.println("Back-end stand-in: no route for " + r.metodo + " " + r.caminho);
+            return erro(404, "Rota não encontrada: " + r.metodo + " " + r.caminho);
+        }
         if (!publicas.contains(achada)) {
             r.usuario = usuarioDoToken(autorizacao);
             if (r.usuario == null) return erro(401, "Token inválido ou expirado");

@@ -357,6 +357,7 @@ public final class BackendServer {
         AusenciaRotas.registrar();
         LegadoRotas.registrar();
         EquipeRotas.registrar();
+        KioskRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Kiosk settings read by the configuration token: the kiosk users that can be chosen on the
- * camera screen.
+ * camera screen and the kiosk's options.
  */
 public class ConfiguracoesKioskPayload {
 
@@ -17,6 +17,19 @@ public class ConfiguracoesKioskPayload {
     public static class Result {
         @SerializedName("kiosk")
         public List<Kiosk> kiosk = new ArrayList<>();
+
+        /** The kiosk screens' options: switching kiosk, the photo with a password punch, and which entries show. */
+        @SerializedName("permitiTrocarKiosk")
+        public boolean permitiTrocarKiosk;
+
+        @SerializedName("permitiMarcarPontoComFoto")
+        public boolean permitiMarcarPontoComFoto;
+
+        @SerializedName("utilizaReconhecimentoFacial")
+        public boolean utilizaReconhecimentoFacial;
+
+        @SerializedName("utilizaLoginESenha")
+        public boolean utilizaLoginESenha;
     }
 
     public static class Kiosk {

@@ -655,12 +655,12 @@ class MarcarPontoKioskActivity :
             }
             cameraViewModel.shouldInitOrdemServico.observe(this) { (value, message) ->
                 if (value) OrdemServicoDialog(
-                    activity = this,
-                    usuario = nomeUsuario,
-                    ordensServico = message,
+                    context = this,
+                    nomeEmpresa = nomeUsuario,
+                    options = message,
                 ) {
                     jaConfirmouOrdemServico = true
-                    ordemServico = it
+                    ordemServico = it ?: ordemServico
                     marcarPonto()
                 }.show()
             }
@@ -677,12 +677,12 @@ class MarcarPontoKioskActivity :
         ) {
             marcarPontoPresenter.marcarPontoKiosk(
                 usuario.id,
-                fotoUrl, liveness = true, diaAtual, entradaSaida, ordemServico
+                fotoUrl, true, diaAtual, entradaSaida, ordemServico
             )
         } else {
             marcarPontoPresenter.marcarPontoKiosk(
                 usuario.id,
-                fotoUrl, liveness = true, sameDayWhitOpenClock = true,
+                fotoUrl, true, true,
                 0, ordemServico
             )
         }

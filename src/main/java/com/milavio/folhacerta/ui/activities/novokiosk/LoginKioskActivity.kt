@@ -187,8 +187,8 @@ class LoginKioskActivity : Hilt_LoginKioskActivity<ActivityLoginParaCadastrament
     // intent extras must already be bound by this point.
     presenter = LoginKioskPresenterImpl(
       this,
-      isFromMultiploReconhecimento = isFromMultiplosUsuarios,
-      fotoTiradaPath = fotoUrl,
+      isFromMultiplosUsuarios,
+      fotoUrl,
       enviarPontoOfflineRequester,
       mLoginSemFoto,
       ordemServicoRequester
@@ -211,9 +211,9 @@ class LoginKioskActivity : Hilt_LoginKioskActivity<ActivityLoginParaCadastrament
       if (shouldInit) {
         val ordemServicoDialog = OrdemServicoDialog(
           this,
-          nomeCompleto = nome,
-          listaOrdemServico = pair.second,
-          onMarcarPonto = presenter::marcarPonto
+          nomeEmpresa = nome,
+          options = pair.second,
+          listener = presenter::marcarPonto
         )
         ordemServicoDialog.show()
       } else {
@@ -360,7 +360,7 @@ class LoginKioskActivity : Hilt_LoginKioskActivity<ActivityLoginParaCadastrament
   private fun goToMarcarPontoLoginESenhaActivity(loginResult: LoginKioskResult) {
     MarcarPontoLoginESenhaActivity.launchWith(
       context = this,
-      scheduleData = loginResult.payload,
+      payload = loginResult.payload,
       isFromAncora = isFromAncora,
       marcarComFoto = marcarComFoto,
       nomeKiosk = nomeKiosk,

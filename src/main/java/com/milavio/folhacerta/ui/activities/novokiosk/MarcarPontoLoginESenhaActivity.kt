@@ -374,8 +374,8 @@ class MarcarPontoLoginESenhaActivity : Hilt_MarcarPontoLoginESenhaActivity<Activ
         if ((acaoEntradaSaidaKiosk || acaoHojeOntemKiosk) && !cameraKioskViewModel.jaConfirmouDados) {
             ConfirmarDadosMarcacaoDialog(
                 this@MarcarPontoLoginESenhaActivity,
-                acaoEntradaSaidaKiosk = acaoEntradaSaidaKiosk,
-                acaoHojeOntemKiosk = acaoHojeOntemKiosk
+                acaoEntradaSaida = acaoEntradaSaidaKiosk,
+                acaoOntemHoje = acaoHojeOntemKiosk
             ).show()
         } else {
             // Returning here leaves submission to the shouldInitMarcacaoDePonto observer, which
@@ -385,12 +385,12 @@ class MarcarPontoLoginESenhaActivity : Hilt_MarcarPontoLoginESenhaActivity<Activ
                 return
             }
             marcarPontoPresenter.marcarPontoKiosk(
-                usuarioId = payload.usuarioId,
-                urlFoto = urlFoto.ifNullOrEmpty { "https://folhacerta.s3-us-west-2.amazonaws.com/upload/registroponto/fotos/foto_indisponivel.png" },
-                aceitouTermos = true,
-                atual = cameraKioskViewModel.diaAtual,
-                entradaSaida = cameraKioskViewModel.entradaSaida,
-                ordemServico = cameraKioskViewModel.ordemServico
+                payload.usuarioId,
+                urlFoto.ifNullOrEmpty { "https://folhacerta.s3-us-west-2.amazonaws.com/upload/registroponto/fotos/foto_indisponivel.png" },
+                true,
+                cameraKioskViewModel.diaAtual,
+                cameraKioskViewModel.entradaSaida,
+                cameraKioskViewModel.ordemServico
             )
         }
     }

@@ -362,6 +362,7 @@ public final class BackendServer {
         DayOffRotas.registrar();
         SobreavisoRotas.registrar();
         GestaoRotas.registrar();
+        KioskRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

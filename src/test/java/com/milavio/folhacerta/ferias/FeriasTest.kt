@@ -1,0 +1,184 @@
+package com.milavio.folhacerta.ferias
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import biweekly.Biweekly
+import com.milavio.folhacerta.InicioTest.Companion.ANA
+import com.milavio.folhacerta.InicioTest.Companion.BRUNO
+import com.milavio.folhacerta.Login
+import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.ausencias.AusenciasTest
+import com.milavio.folhacerta.model.appUsuarioLogado
+import com.milavio.folhacerta.model.rest.responses.ferias.MinhasFeriasHistoricoPayload
+import com.milavio.folhacerta.model.rest.responses.ferias.RegrasProgramacaoPayload
+import com.milavio.folhacerta.R
+import com.milavio.folhacerta.service.ICal
+import com.milavio.folhacerta.ui.activities.FeriasCalendarActivity
+import com.milavio.folhacerta.ui.activities.abalateral.ferias.funcionario.MinhasFeriasActivity
+import com.milavio.folhacerta.ui.activities.abalateral.ferias.gestor.FeriasEquipeActivity
+import com.milavio.folhacerta.ui.activities.abalateral.ferias.gestor.aprovacao.FeriasPendentesActivity
+import com.milavio.folhacerta.ui.custom.layouts.ContentLoadLayout
+import com.milavio.folhacerta.ui.viewmodels.abalateral.ferias.AprovacaoProgramacaoFeriasViewModel
+import com.milavio.folhacerta.ui.viewmodels.abalateral.ferias.gestor.aprovacao.FeriasPendentesViewModel
+import com.milavio.folhacerta.ui.viewmodels.abalateral.ferias.gestor.equipe.FeriasEquipeViewModel
+import com.milavio.folhacerta.model.rest.responses.ferias.AprovacaoPayload
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.milavio.folhacerta.ui.viewmodels.abalateral.ferias.minhasferias.MinhasFeriasViewModel
+import com.milavio.folhacerta.ui.viewmodels.abalateral.ferias.programacao.ProgramarFeriasViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+
+/** A7, A8, A11, A12: a vacation schedule through the app's view models; a request without its period is refused; A10: the calendar file. */
+@RunWith(RobolectricTestRunner::class)
+class FeriasTest {
+
+    @Before
+    fun servidor() = Tela.iniciarServidor()
+
+    @Test
+    fun programacaoAprovadaPeloGestorChegaAoFuncionario() {
+        val ferias = minhasFerias()
+        val inicio = inicioPermitido(ferias)
+        var aceito = false
+        programar(ferias, inicio, inicio.plusDays(9), 10) { aceito = true }
+        Tela.esperar { aceito }
+        assertTrue(aceito)
+
+        AusenciasTest.sair()
+        val main = Login.entrar(BRUNO, "bruno123")
+        FeriasPendentesActivity.launchWith(main, 1)
+        val pendentes = Tela.seguir(main)
+        val pendenciasVm = ViewModelProvider(pendentes as androidx.fragment.app.FragmentActivity)[FeriasPendentesViewModel::class.java]
+        pendenciasVm.initViewModel(layout(pendentes))
+        var itens: List<*>? = null
+        pendenciasVm.eventPendenciasFetched.receive { itens = it }
+        FeriasPendentesViewModel.shouldUpdateContent = true
+        pendenciasVm.getPendencias()
+        Tela.esperar { itens != null }
+        val id = (itens!!.single() as com.milavio.folhacerta.model.rest.responses.ferias.FeriasPendenciasPayload.Data.Item).id
+        val aprovacao = ViewModelProvider(pendentes)[AprovacaoProgramacaoFeriasViewModel::class.java]
+        aprovacao.setupViewModel(layout(pendentes), true, id)
+        var alterado = false
+        aprovacao.eventAlteracaoSuccess.receive { alterado = true }
+        aprovacao.changeStatus(pendentes, "Aprovada")
+        Tela.esperar { alterado }
+        assertTrue(alterado)
+
+        // A12: the approved schedule shows in the team's vacations of its month
+        FeriasEquipeActivity.launchWith(pendentes)
+        val equipe = Tela.seguir(pendentes) as androidx.fragment.app.FragmentActivity
+        val equipeVm = ViewModelProvider(equipe)[FeriasEquipeViewModel::class.java]
+        equipeVm.initViewModel(layout(equipe))
+        var daEquipe: List<AprovacaoPayload.DataItem>? = null
+        equipeVm.eventUpdateContent.receive { daEquipe = it }
+        equipeVm.date = CalendarDay.from(inicio.year, inicio.monthValue - 1, 1)
+        FeriasEquipeViewModel.shouldUpdateContent = true
+        equipeVm.getProgramacoesFerias()
+        Tela.esperar { daEquipe != null }
+        assertEquals(id, daEquipe!!.single().id)
+
+        AusenciasTest.sair()
+        val minhas = minhasFerias()
+        val vm = ViewModelProvider(minhas)[MinhasFeriasViewModel::class.java]
+        vm.initViewModel(layout(minhas))
+        var programadas: List<MinhasFeriasHistoricoPayload.Data.Item>? = null
+        vm.eventProgramadasSuccess.receive { programadas = it }
+        MinhasFeriasViewModel.shouldUpdateProgramacaoContent = true
+        vm.getProgramadas(appUsuarioLogado.id)
+        Tela.esperar { programadas != null }
+        val programacao = programadas!!.flatMap { it.programacoesFerias }.single()
+        assertEquals("Aprovada", programacao.status)
+        assertEquals(inicio.toString(), programacao.dataInicio.take(10))
+    }
+
+    @Test
+    fun periodoQueNaoCorrespondeAosDiasERecusadoComAMensagem() {
+        val ferias = minhasFerias()
+        val inicio = inicioPermitido(ferias)
+        programar(ferias, inicio, inicio.plusDays(3), 10) {}
+        Tela.esperar { Tela.textos(ferias).any { it.contains("O período não corresponde aos dias informados") } }
+        assertTrue(Tela.textos(ferias).toString(), Tela.textos(ferias).any { it.contains("O período não corresponde aos dias informados") })
+    }
+
+    @Test
+    fun pedidoSemPeriodoERecusadoComAMensagemDoApp() {
+        val main = Login.entrar(ANA, "ana123")
+        val calendario = Tela.abrir(FeriasCalendarActivity::class.java,
+            FeriasCalendarActivity.launchWith(main, appUsuarioLogado, null, null, false, null))
+        shadowOf(calendario).clickMenuItem(R.id.calendar_today_open)
+        assertEquals("Informe uma data", ShadowToast.getTextOfLatestToast())
+        assertFalse(calendario.isFinishing)
+    }
+
+    @Test
+    fun arquivoDoCalendarioTemAsDatasDasFerias() {
+        val context = RuntimeEnvironment.getApplication()
+        val zona = ZoneId.systemDefault()
+        fun json(d: LocalDate) = "/Date(${d.atStartOfDay(zona).toInstant().toEpochMilli()})/"
+        val inicio = LocalDate.of(2026, 7, 6)
+        val fim = LocalDate.of(2026, 7, 20)
+        ICal().save(context, json(LocalDate.of(2026, 5, 4)), json(inicio), json(fim))
+
+        val arquivo = context.getExternalFilesDir(null)!!.listFiles { f: File -> f.name.endsWith(".ics") }!!.single()
+        val evento = Biweekly.parse(arquivo).first().events.single()
+        fun dia(d: Date) = d.toInstant().atZone(zona).toLocalDate()
+        assertEquals(inicio, dia(evento.dateStart.value))
+        assertEquals(fim.plusDays(1), dia(evento.dateEnd.value))
+        assertTrue(arquivo.readText().contains("\r\n"))
+    }
+
+    private fun minhasFerias(): MinhasFeriasActivity {
+        val main = Login.entrar(ANA, "ana123")
+        MinhasFeriasActivity.launchWith(main, false, appUsuarioLogado)
+        return Tela.seguir(main) as MinhasFeriasActivity
+    }
+
+    /** The first day the rules allow, read through the scheduling view model. */
+    private fun inicioPermitido(ferias: MinhasFeriasActivity): LocalDate {
+        val vm = ViewModelProvider(ferias)[ProgramarFeriasViewModel::class.java]
+        vm.initViewModel(layout(ferias))
+        var regras: RegrasProgramacaoPayload.Data? = null
+        vm.eventBindPayload.receive { regras = it }
+        vm.reset()
+        vm.fetchContent(appUsuarioLogado.id, PERIODO_AQUISITIVO)
+        Tela.esperar { regras != null }
+        return maxOf(LocalDate.parse(regras!!.dataProgramacaoInicio.take(10)), LocalDate.now().plusDays(30))
+    }
+
+    /** Schedules through ProgramarFeriasViewModel as ProgramarFeriasPeriodoFragment does. */
+    private fun programar(ferias: MinhasFeriasActivity, inicio: LocalDate, fim: LocalDate, dias: Int, aceito: () -> Unit) {
+        val vm = ViewModelProvider(ferias)[ProgramarFeriasViewModel::class.java]
+        vm.eventFeriasProgramadasSuccess.receive(aceito)
+        vm.diasEmFerias = dias
+        vm.programar(ferias, inicio, fim)
+    }
+
+    /** The screen's ContentLoadLayout, which the view models report their loading state to. */
+    private fun layout(tela: Activity): ContentLoadLayout {
+        fun achar(v: View): ContentLoadLayout? = when (v) {
+            is ContentLoadLayout -> v
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { achar(v.getChildAt(it)) }
+            else -> null
+        }
+        return achar(tela.window.decorView) ?: ContentLoadLayout(tela)
+    }
+
+    companion object {
+        /** Ana's acquisition period in the back-end stand-in's seed. */
+        const val PERIODO_AQUISITIVO = 501
+    }
+}

@@ -13,7 +13,7 @@ import com.milavio.folhacerta.model.payloads.OnFcApiResponse
 import com.milavio.folhacerta.rest.events.OnErrorResult
 import com.milavio.folhacerta.rest.events.OnLoginResult
 import com.milavio.folhacerta.rest.requesters.login.IAuthRequester
-import com.milavio.folhacerta.util.CriptografiaUtils
+import com.milavio.folhacerta.util.Cryptography
 import com.milavio.folhacerta.util.toasts.ToastUtils
 import java.net.SocketTimeoutException
 import javax.inject.Inject
@@ -136,7 +136,7 @@ class LoginRequester @Inject constructor(private val fcApi: FcApi,
 
     private fun convertObjectToString(email: String?, senha: String?, deviceId: String?, registrationId: String?): String {
         val gson = Gson()
-        val passwordCriptografada = CriptografiaUtils.getSha(senha)
+        val passwordCriptografada = Cryptography.getSHA(senha)
         val loginJwt = LoginJwt(email, passwordCriptografada, deviceId, registrationId)
         return gson.toJson(loginJwt)
     }

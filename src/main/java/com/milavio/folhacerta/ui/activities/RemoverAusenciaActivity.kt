@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.activities
 
+import com.milavio.folhacerta.ui.activities.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RemoverAusenciaActivity : FcBaseActivity<ActivityRemoverAusenciaBinding>() {
+class RemoverAusenciaActivity : BaseActivity<ActivityRemoverAusenciaBinding>() {
 
     @Inject
     lateinit var ausenciaRequester: AusenciaRequester

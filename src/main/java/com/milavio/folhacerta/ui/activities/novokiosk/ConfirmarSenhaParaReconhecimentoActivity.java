@@ -26,7 +26,7 @@ import com.milavio.folhacerta.model.AppInfo2Kt;
 import com.milavio.folhacerta.model.UsuariosKioskViewModel;
 import com.milavio.folhacerta.ui.events.OnReconhecimentoFacialResult;
 import com.milavio.folhacerta.ui.viewmodels.camerakiosk.CameraKioskViewModel;
-import com.milavio.folhacerta.util.CriptografiaUtils;
+import com.milavio.folhacerta.util.Cryptography;
 import com.milavio.folhacerta.util.dialog.DialogUtils2;
 import com.milavio.folhacerta.util.toasts.ToastUtils;
 
@@ -201,7 +201,7 @@ public class ConfirmarSenhaParaReconhecimentoActivity extends Hilt_ConfirmarSenh
 
         mViewLoadingIndicator.setVisibility(View.VISIBLE);
         // Only the hash of the password is passed to upload; the plain text is not sent.
-        String sha = CriptografiaUtils.getSha(edtSenha.getText().toString());
+        String sha = Cryptography.INSTANCE.getSHA(edtSenha.getText().toString());
 
         final File file = new File(filePath);
         // If the photo file is gone, the error dialog is shown and the screen closes without

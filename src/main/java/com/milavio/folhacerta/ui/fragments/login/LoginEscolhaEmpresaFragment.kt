@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.fragments.login
 
+import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -13,7 +14,7 @@ import com.milavio.folhacerta.ui.viewmodels.login.empresas.EscolhaEmpresaViewMod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginEscolhaEmpresaFragment : FragmentBinding<FragmentLoginEmpresasBinding>() {
+class LoginEscolhaEmpresaFragment : BaseFragment<FragmentLoginEmpresasBinding>() {
 
     private val viewModel: EscolhaEmpresaViewModel by viewModels()
     private val args: LoginEscolhaEmpresaFragmentArgs by navArgs()

@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.activities.abalateral.dayoff
 
+import com.milavio.folhacerta.ui.activities.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,7 @@ import com.milavio.folhacerta.util.glide.GlideUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DayOffActivity : AppCompatActivityBase<ActivityDayOffBinding>() {
+class DayOffActivity : BaseActivity<ActivityDayOffBinding>() {
 
     private var povGestor: Boolean = false
     private var funcionarioNome: String = ""

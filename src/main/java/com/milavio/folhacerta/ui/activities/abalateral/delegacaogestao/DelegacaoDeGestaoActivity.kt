@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.activities.abalateral.delegacaogestao
 
+import com.milavio.folhacerta.ui.activities.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DelegacaoDeGestaoActivity :
-    AppCompatActivityBase<ActivityDelegacaoDeGestaoBinding>() {
+    BaseActivity<ActivityDelegacaoDeGestaoBinding>() {
 
     private val viewModel: DelegacaoDeGestaoViewModel by viewModels()
 

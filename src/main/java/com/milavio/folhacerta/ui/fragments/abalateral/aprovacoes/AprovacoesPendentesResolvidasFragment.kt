@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.aprovacoes
 
+import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AprovacoesPendentesResolvidasFragment :
-    HiltBaseViewBindingFragment<FragmentAprovacoesPendentesResolvidasBinding>() {
+    BaseFragment<FragmentAprovacoesPendentesResolvidasBinding>() {
 
     private val viewModel: AprovacoesPendentesResolvidasViewModel by viewModels()
     

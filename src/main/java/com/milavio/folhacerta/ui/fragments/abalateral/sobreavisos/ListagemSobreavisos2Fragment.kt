@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos
 
+import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ListagemSobreavisos2Fragment :
-    BaseNestedFragment<FragmentListagemSobreavisos2Binding>() {
+    BaseFragment<FragmentListagemSobreavisos2Binding>() {
 
     private val viewModel: ListagemSobreavisosViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.fragments.login.senha
 
+import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginSenhaFragment : _BaseFragment<FragmentLoginSenhaBinding>() {
+class LoginSenhaFragment : BaseFragment<FragmentLoginSenhaBinding>() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService

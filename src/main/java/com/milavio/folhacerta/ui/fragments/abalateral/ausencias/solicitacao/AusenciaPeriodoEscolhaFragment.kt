@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.ausencias.solicitacao
 
+import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -30,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AusenciaPeriodoEscolhaFragment:
-    BaseBindingFragment<FragmentAusenciaPeriodoEscolhaBinding>(),
+    BaseFragment<FragmentAusenciaPeriodoEscolhaBinding>(),
     OnDateSelectedListener {
 
     private var selectedDates: MutableList<LocalDate> = mutableListOf()

@@ -29,10 +29,10 @@ import java.net.SocketTimeoutException
 
 class AuthRequester(
     private val context: Context,
-    private val fcApiAuth: FcApiLoginJwt,
+    internal val fcApiAuth: FcApiLoginJwt,
     private val fcApiExtension: FcApi,
-    private val fcApiKiosk: FcApiKiosk,
-    private val jwtRepository: JwtRepository,
+    internal val fcApiKiosk: FcApiKiosk,
+    internal val jwtRepository: JwtRepository,
     private val jwtUtils: IJwtUtils,
     private val baseUsuario: BaseUsuarioRepository
 ) : IAuthRequester {
@@ -40,33 +40,19 @@ class AuthRequester(
      * Holds only the most recent listener; a second call to validateEmail, signIn or
      * externalSignIn before the first answers makes both responses go to the newer listener.
      */
-    private lateinit var listener: ApiResultListener<AuthPayload, ErrorRequest>
+    internal lateinit var listener: ApiResultListener<AuthPayload, ErrorRequest>
     private val requesterScope = CoroutineScope(Dispatchers.Default)
 
     override fun validateEmail(email: String, listener: ApiResultListener<AuthPayload, ErrorRequest>) {
         this.listener = listener
         // Each call starts a fresh scope, so the request is not cancelled with any screen; results
         // are delivered on the main thread.
-        CoroutineScope(Dispatchers.Default).launch {
-            try {
-                val response = fcApiAuth.validateEmail(IAuthRequester.RequestBody(email))
-                withContext(Dispatchers.Main) { setValidateEmailResponse(response) }
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) { serError(e) }
-            }
-        }
+        CoroutineScope(Dispatchers.Default).launch { ValidateEmailLaunchScope(this@AuthRequester, email).run() }
     }
 
     override fun signIn(data: String, listener: ApiResultListener<AuthPayload, ErrorRequest>) {
         this.listener = listener
-        CoroutineScope(Dispatchers.Default).launch {
-            try {
-                val response = fcApiAuth.signIn(data)
-                withContext(Dispatchers.Main) { setApiResponse(response) }
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) { serError(e) }
-            }
-        }
+        CoroutineScope(Dispatchers.Default).launch { SignInLaunchScope(this@AuthRequester, data).run() }
     }
 
     override fun externalSignIn(body: IAuthRequester.RequestBody, listener: ApiResultListener<AuthPayload, ErrorRequest>) {
@@ -117,7 +103,7 @@ class AuthRequester(
             )
     }
 
-    private fun setValidateEmailResponse(response: Response<AuthPayload>) {
+    internal fun setValidateEmailResponse(response: Response<AuthPayload>) {
         when {
             response.isSuccessful -> {
                 if (response.body() != null) listener.onSuccess(response.body()!!)
@@ -133,21 +119,13 @@ class AuthRequester(
             else -> listener.onFailure(ErrorRequest(context.getString(R.string.outros_erros)))
         }
     }
-    private fun setApiResponse(response: Response<AuthPayload>) {
+    internal fun setApiResponse(response: Response<AuthPayload>) {
         when {
             response.isSuccessful -> {
                 if (response.body() != null) {
+                    // Every login then checks the kiosk availability before reporting success.
                     val auth = response.body()!!
-                    // For kiosk or manager users the success callback is posted again to the main
-                    // thread, so it runs after the current main-thread work rather than
-                    // synchronously.
-                    if (auth.usuario!!.usuarioKiosk || auth.usuario!!.isGestor || auth.usuario!!.configuracao.usarMenuGestor || auth.usuario!!.configuracao.menuKioskGestor){
-                        CoroutineScope(Dispatchers.Default).launch {
-                            withContext(Dispatchers.Main) { listener.onSuccess(auth) }
-                        }
-                    } else {
-                        listener.onSuccess(auth)
-                    }
+                    requesterScope.launch { setApiResponseCoroutine(auth) }
                 } else {
                     listener.onFailure(ErrorRequest(context.getString(R.string.json_body_null)))
                 }
@@ -163,7 +141,7 @@ class AuthRequester(
      * Timeouts are reported with code "2" and every other failure with code "1", so callers can
      * tell them apart.
      */
-    private fun serError(t: Throwable) {
+    internal fun serError(t: Throwable) {
         if (t is SocketTimeoutException)
             listener.onFailure(ErrorRequest(context.getString(R.string.tempo_limite_excedido), "2"))
         else
@@ -178,9 +156,7 @@ class AuthRequester(
             // a rejected refresh.
             val baseEntity = baseUsuario.getBase()
             if (baseEntity == null) {
-                withContext(Dispatchers.Main) {
-                    handleRefreshTokenError(onResult)
-                }
+                withContext(Dispatchers.Main) { refreshTokenErrorOnMain(onResult) }
                 return@launch
             }
 
@@ -191,26 +167,19 @@ class AuthRequester(
 
             try {
                 val response = fcApiAuth.refreshToken(requestBody)
-                withContext(Dispatchers.Main) {
-                    val token = response.body()?.token
-                    // A successful status without a token in the body counts as a failure.
-                    if (response.isSuccessful && token != null) onResult(true, token, null)
-                    else handleRefreshTokenError(onResult)
-                }
+                withContext(Dispatchers.Main) { refreshResponseOnMain(response, onResult) }
             } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    handleRefreshTokenError(onResult)
-                }
+                withContext(Dispatchers.Main) { refreshTokenErrorFallbackOnMain(onResult) }
             }
         }
     }
 
-    private fun handleRefreshTokenError(onResult: (Boolean, RefreshTokenResponse.Token?, String?) -> Unit) {
+    internal fun handleRefreshTokenError(onResult: (Boolean, RefreshTokenResponse.Token?, String?) -> Unit) {
         val errorMessage = "Ocorreu um erro ao autenticar seu usuário, realize o login novamente ou reinicie o App."
         onResult(false, null, errorMessage)
     }
 
-    override fun checkAuthorization(afterCheck: (Boolean, String?, String?) -> Unit) {
+    override fun checkAuthorization(afterCheck: (Boolean, String, String) -> Unit) {
         // The refresh flag is shared by every instance; while one refresh runs, later callers poll
         // every 2000 ms on the main thread instead of starting a second refresh, so only one
         // refresh request is in flight at a time.
@@ -226,7 +195,7 @@ class AuthRequester(
         val accessToken: String = getAppJwt().accessToken!!
 
         if (!jwtUtils.isTokenExpired(accessToken)) {
-            afterCheck(true, getAppJwt().accessToken!!, null)
+            afterCheck(true, getAppJwt().accessToken!!, "")
             return
         }
 
@@ -238,20 +207,14 @@ class AuthRequester(
                 val newAccessToken: String = tokenData!!.accessToken
                 val refreshToken: String = tokenData.refreshToken
                 val expiresIn: String = tokenData.expiresIn
-                // The new token is stored before the flag is cleared and the caller is told, so a
-                // waiting check that wakes up reads the updated JWT rather than the expired one.
-                requesterScope.launch {
-                    jwtRepository.updateToken(newAccessToken, refreshToken, expiresIn)
-                    withContext(Dispatchers.Main) {
-                        isRefreshingToken = false
-                        afterCheck(true, newAccessToken, null)
-                    }
-                }
+                // The new token is stored (Room and memory) before the flag is cleared and the
+                // caller is told, so a waiting check reads the updated JWT.
+                requesterScope.launch { updateAuthorization(newAccessToken, refreshToken, expiresIn, afterCheck) }
             } else {
                 isRefreshingToken = false
                 // On failure the token argument is an empty string, not null, together with the
                 // user-facing message.
-                afterCheck(false, "", errorMessage)
+                afterCheck(false, "", errorMessage ?: "")
             }
         }
     }
@@ -262,5 +225,5 @@ class AuthRequester(
         val refreshToken: String?,
         val grantType: String = "refreshToken"
     )
-    companion object { private var isRefreshingToken = false }
+    companion object { internal var isRefreshingToken = false }
 }

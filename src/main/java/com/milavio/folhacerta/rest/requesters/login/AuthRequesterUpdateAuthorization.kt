@@ -14,7 +14,7 @@ internal suspend fun AuthRequester.updateAuthorization(
     newAccessToken: String,
     newRefreshToken: String,
     newExpiresIn: String,
-    afterCheck: (Boolean, String?, String?) -> Unit
+    afterCheck: (Boolean, String, String) -> Unit
 ) {
     // Persisting happens before the main-thread switch, so the stored tokens are already updated
     // when the in-memory copy changes.
@@ -31,6 +31,6 @@ internal suspend fun AuthRequester.updateAuthorization(
         // The refreshing flag is cleared before the callback runs, so a refresh started from it is
         // not blocked.
         AuthRequester.isRefreshingToken = false
-        afterCheck(true, newAccessToken, null)
+        afterCheck(true, newAccessToken, "")
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.Response
  * Handles the refresh-token response: any failure goes to the refresh error handler,
  * a successful body reports the new token to [onResult].
  */
-internal fun AuthRequester.refreshResponseOnMain(response: Response<*>, onResult: (Boolean, String?, String?) -> Unit) {
+internal fun AuthRequester.refreshResponseOnMain(response: Response<*>, onResult: (Boolean, RefreshTokenResponse.Token?, String?) -> Unit) {
     // HTTP errors, a missing body and a body reporting failure all end in the same error handler.
     if (!response.isSuccessful) {
         handleRefreshTokenError(onResult)

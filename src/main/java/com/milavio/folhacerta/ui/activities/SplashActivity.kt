@@ -61,7 +61,7 @@ class SplashActivity : Hilt_SplashActivity() {
             DialogUtils2.showConfirmDialog(
                 this,
                 DialogText(R.string.error),
-                DialogText(stringText = msg),
+                DialogText(text = msg),
                 dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
             ) { goTo(LoginActivity.getLauncherIntent(this)) }
         }
@@ -72,7 +72,7 @@ class SplashActivity : Hilt_SplashActivity() {
             DialogUtils2.showConfirmDialog(
                 this,
                 DialogText(R.string.error),
-                DialogText(stringText = "Sua sessão expirou, faça o login novamente."),
+                DialogText(text = "Sua sessão expirou, faça o login novamente."),
                 dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
             ) { goTo(LoginActivity.getLauncherIntent(this)) }
         }
@@ -80,10 +80,10 @@ class SplashActivity : Hilt_SplashActivity() {
         viewModel.eventShowModoKioskDesativadoAlert.receive {
             DialogUtils2.showConfirmCancelDialog(
                 this,
-                DialogText(stringText = "Modo Kiosk descontinuado"),
-                DialogText(stringText = "O modo Kiosk não está mais disponível. Para acessar seu login e continuar usando o Kiosk normalmente, utilize o novo app Folha Flash Tablet"),
-                DialogText(stringText = "Baixar Folha Flash Tablet"),
-                DialogText(stringText = "Mais tarde"),
+                DialogText(text = "Modo Kiosk descontinuado"),
+                DialogText(text = "O modo Kiosk não está mais disponível. Para acessar seu login e continuar usando o Kiosk normalmente, utilize o novo app Folha Flash Tablet"),
+                DialogText(text = "Baixar Folha Flash Tablet"),
+                DialogText(text = "Mais tarde"),
                 DialogUtils2.DialogTypes.TYPE_INFO
             ) { abort ->
                 if (!abort) {

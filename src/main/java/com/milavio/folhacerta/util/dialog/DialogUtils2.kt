@@ -31,8 +31,8 @@ import kotlin.jvm.JvmStatic
 object DialogUtils2 {
 
     data class DialogText(
-        @StringRes private val stringRes: Int? = null,
-        private val stringText: CharSequence = "",
+        @StringRes private val textId: Int? = null,
+        private val text: CharSequence = "",
         private val spanned:Boolean = false
     ) {
         /**
@@ -42,9 +42,9 @@ object DialogUtils2 {
          */
         fun getText(context: Context): CharSequence {
             return if(spanned) {
-                (stringRes?.let{ context.getString(stringRes) } ?: stringText as String).fromHtmlCompat()
+                (textId?.let{ context.getString(textId) } ?: text as String).fromHtmlCompat()
             } else {
-                stringRes?.let{context.getString(stringRes)} ?: stringText
+                textId?.let{context.getString(textId)} ?: text
             }
         }
     }
@@ -66,14 +66,14 @@ object DialogUtils2 {
         title: DialogText = DialogText(R.string.warning),
         message: DialogText,
         btnOkLabel: DialogText = DialogText(android.R.string.ok),
-        dialogType: DialogTypes = DialogTypes.TYPE_ALERT
+        type: DialogTypes = DialogTypes.TYPE_ALERT
     ) {
         // Any failure while inflating or showing is swallowed, so the caller gets no dialog and no
         // error.
         try {
             val dialogBinding = DialogDefaultBinding.inflate(LayoutInflater.from(context))
             dialogBinding.ivIcon.setImageDrawableCompat(
-                when(dialogType) {
+                when(type) {
                     DialogTypes.TYPE_ALERT -> R.drawable.ic_alert
                     DialogTypes.TYPE_ERROR -> R.drawable.ic_error
                     DialogTypes.TYPE_INFO ->  R.drawable.ic_info

@@ -45,7 +45,7 @@ class AppVersionController(private val activity: Activity) {
             activity,
             DialogText(R.string.app_desatualizado_title),
             DialogText(R.string.app_desatualizado_msg),
-            dialogType = DialogUtils2.DialogTypes.TYPE_INFO
+            type = DialogUtils2.DialogTypes.TYPE_INFO
         )
     }
 

@@ -70,7 +70,7 @@ class LancarEventoDocumentoFragment : BaseFragment<FragmentLancarEventoDocumento
                         requireContext(),
                         DialogUtils2.DialogText(text = "Erro ao selecionar imagem"),
                         DialogUtils2.DialogText(text = "Verifique o tamanho da imagem e tente novamente"),
-                        dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
+                        type = DialogUtils2.DialogTypes.TYPE_ERROR
                     )
                     return@registerForActivityResult
                 }
@@ -92,7 +92,7 @@ class LancarEventoDocumentoFragment : BaseFragment<FragmentLancarEventoDocumento
                                 requireContext(),
                                 DialogUtils2.DialogText(R.string.image_compress_error_title),
                                 DialogUtils2.DialogText(R.string.image_compress_error_msg),
-                                dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
+                                type = DialogUtils2.DialogTypes.TYPE_ERROR
                             )
                         }
                     }
@@ -101,7 +101,7 @@ class LancarEventoDocumentoFragment : BaseFragment<FragmentLancarEventoDocumento
                         requireContext(),
                         DialogUtils2.DialogText(R.string.image_compress_error_title),
                         DialogUtils2.DialogText(R.string.image_compress_error_msg),
-                        dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
+                        type = DialogUtils2.DialogTypes.TYPE_ERROR
                     )
                 }
             }

@@ -71,8 +71,8 @@ class LoginSsoFragment : BaseFragment<FragmentSsoLoginBinding>() {
             DialogUtils2.showSimpleDialog(
                 context = requireContext(),
                 title = DialogUtils2.DialogText(textId = R.string.error),
-                body = DialogUtils2.DialogText(text = errorMessage),
-                dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
+                message = DialogUtils2.DialogText(text = errorMessage),
+                type = DialogUtils2.DialogTypes.TYPE_ERROR
             )
         }
 

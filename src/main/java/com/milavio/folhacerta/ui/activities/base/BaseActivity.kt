@@ -40,7 +40,7 @@ open class BaseActivity<VIEW_BINDING : ViewBinding> : BaseAppCompatActivity() {
         // from the class's generic type.
         if (!::binding.isInitialized) {
             binding =
-                findClass()
+                findClass()!!
                     .getBinding(layoutInflater)
             setContentView(binding.root)
         }

@@ -72,9 +72,8 @@ class LoginActivity : Hilt_LoginActivity() {
             DialogUtils2.showSimpleDialog(
                 context,
                 DialogUtils2.DialogText(R.string.error),
-                DialogUtils2.DialogText(message = it),
-                null,
-                DialogUtils2.DialogTypes.TYPE_ERROR
+                DialogUtils2.DialogText(text = it),
+                type = DialogUtils2.DialogTypes.TYPE_ERROR
             )
         }
 
@@ -93,16 +92,16 @@ class LoginActivity : Hilt_LoginActivity() {
                 // Tela de Login com e-mail
                 R.id.login_email_fragment ->
                     LoginEmailFragmentDirections.actionLoginEmailFragmentToLoginTermosFragment(
-                        backButtonActive = true,
-                        continueIsToGoCadastro = true,
+                        true,
+                        true,
                         authPayload
                     )
 
                 // Tela de Login escolher empresa
                 R.id.login_escolha_empresa_fragment ->
                     LoginEscolhaEmpresaFragmentDirections.actionLoginEscolhaEmpresaFragmentToLoginTermosFragment(
-                        backButtonActive = true,
-                        continueIsToGoCadastro = true,
+                        true,
+                        true,
                         authPayload
                     )
                 else -> null
@@ -115,9 +114,8 @@ class LoginActivity : Hilt_LoginActivity() {
                 DialogUtils2.showSimpleDialog(
                     context,
                     DialogUtils2.DialogText(R.string.error),
-                    DialogUtils2.DialogText(message = "Ocorreu um erro inesperado ao tentar navegar para a tela de Termos de Uso\nTela atual: ${navController.currentDestination!!.id}"),
-                    null,
-                    DialogUtils2.DialogTypes.TYPE_ERROR
+                    DialogUtils2.DialogText(text = "Ocorreu um erro inesperado ao tentar navegar para a tela de Termos de Uso\nTela atual: ${navController.currentDestination!!.id}"),
+                    type = DialogUtils2.DialogTypes.TYPE_ERROR
                 )
             } else {
                 // Navega para a tela de Termos

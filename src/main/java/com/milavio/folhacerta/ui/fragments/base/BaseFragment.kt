@@ -58,7 +58,7 @@ open class BaseFragment<VIEW_BINDING : ViewBinding> : Fragment() {
      * callbacks that activity knows about.
      */
     fun addOnBackPressedCallback(autoReturn: Boolean = true, callback: () -> Unit){
-        if(requireActivity() is BaseNavHostActivity) {
+        if(requireActivity() is BaseNavHostActivity<*>) {
             hasOnBackPressedCallback = true
             requireActivity()
                 .onBackPressedDispatcher
@@ -93,7 +93,7 @@ open class BaseFragment<VIEW_BINDING : ViewBinding> : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         // The binding class is resolved from this fragment's generic type argument.
-        _binding = getBinding(findClass(this), inflater, container)
+        _binding = findClass()!!.getBinding(inflater, container)
         return binding.root
     }
 

@@ -78,7 +78,7 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginEmailBinding>() 
             DialogUtils2.showSimpleDialog(
                 requireContext(),
                 title = DialogUtils2.DialogText(R.string.error),
-                message = DialogUtils2.DialogText(textString = it),
+                message = DialogUtils2.DialogText(text = it),
                 type = DialogUtils2.DialogTypes.TYPE_ERROR
             )
         }

@@ -42,7 +42,7 @@ class LoginEscolhaEmpresaFragment : BaseFragment<FragmentLoginEmpresasBinding>()
                 LoginEscolhaEmpresaFragmentDirections.actionLoginEscolhaEmpresaFragmentToLoginSsoFragment(
                     validateResponse.empresaId,
                     LoginViewModel.getSsoUrl(
-                        loginExternoUrl = validateResponse.loginExternoUrl,
+                        url = validateResponse.loginExternoUrl,
                         email = validateResponse.email
                     )
                 )
@@ -60,7 +60,7 @@ class LoginEscolhaEmpresaFragment : BaseFragment<FragmentLoginEmpresasBinding>()
             adapter = EscolhaEmpresaAdapter { usuario ->
                 viewModel.handleEmpresaEscolhida(
                     context = context,
-                    usuario = usuario
+                    usuarioValidacao = usuario
                 )
             }.apply {
                 // The list comes only from the navigation argument's payload, so returning here

@@ -28,7 +28,7 @@ class LoginSsoFragment : BaseFragment<FragmentSsoLoginBinding>() {
 
         // The activity-level flag is raised before the WebView is configured or loaded, so
         // anything checking it already sees the SSO page as open.
-        LoginActivity.setLoginSSOWebViewIsOpen(true)
+        LoginActivity.loginSSOWebViewIsOpen = true
 
         // Observers are registered before loading starts, so events fired by the client during the
         // first page load find their receivers.
@@ -52,7 +52,7 @@ class LoginSsoFragment : BaseFragment<FragmentSsoLoginBinding>() {
             // One client instance is both attached to the WebView and passed to loadUrl, so both
             // work against the same object.
             val webViewClient = viewModel.getWebViewClient(
-                context = requireActivity(),
+                activity = requireActivity(),
                 empresaId = args.empresaId
             )
 
@@ -60,7 +60,7 @@ class LoginSsoFragment : BaseFragment<FragmentSsoLoginBinding>() {
 
             viewModel.loadUrl(
                 webView = wvSsoLogin,
-                msalUrl = args.extUrl,
+                extUrl = args.extUrl,
                 webViewClient = webViewClient
             )
         }

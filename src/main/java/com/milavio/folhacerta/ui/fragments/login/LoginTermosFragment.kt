@@ -66,8 +66,8 @@ class LoginTermosFragment : BaseFragment<FragmentTermosBinding>() {
                 DialogUtils2.showConfirmDialog(
                     requireContext(),
                     DialogUtils2.DialogText(R.string.error),
-                    DialogUtils2.DialogText(str = message),
-                    confirmBtnColor = DialogUtils2.DialogTypes.TYPE_ERROR,
+                    DialogUtils2.DialogText(text = message),
+                    dialogType = DialogUtils2.DialogTypes.TYPE_ERROR,
                 ) {
                     // Only errors flagged with navigateBack leave this screen once the dialog is
                     // confirmed; other errors keep the user here to retry.

@@ -51,10 +51,8 @@ class LoginViewModel @Inject constructor(
             if (token != null) {
                 authRequester.externalSignIn(
                     IAuthRequester.RequestBody(
-                        externalToken = token,
-                        empresaId = empresaId,
-                        isExternalLogin = true,
-                        keepConnected = false
+                        token = token,
+                        empresaId = empresaId
                     ),
                     object : ApiResultListener<AuthPayload, ErrorRequest> {
                         override fun onSuccess(payload: AuthPayload) {

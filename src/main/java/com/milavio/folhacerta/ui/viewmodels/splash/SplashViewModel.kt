@@ -57,9 +57,9 @@ class SplashViewModel @Inject constructor(
     val eventShowModoKioskDesativadoAlert = EmptyEventEmitter()
     val eventShowBaseUsuarioNulaError = EventEmitter<Preferences>()
 
-    fun isAuthenticated() = preferences.isAuthenticated()
+    fun isAuthenticated() = preferences.isAuthenticated
 
-    fun isExternalLogin() = preferences.isExternalLogin()
+    fun isExternalLogin() = preferences.isExternalLogin
 
     internal fun createNotificationChannels(context: Context) {
         NotificationsHandler(context).apply {
@@ -118,7 +118,7 @@ class SplashViewModel @Inject constructor(
 
                         viewModelScope.launch {
 
-                            val intermitente = appDatabaseController.saveUserData(activity, payload)
+                            val intermitente = appDatabaseController.saveUserData(activity, payload)!!
 
                             withContext(Dispatchers.Main) {
 
@@ -173,7 +173,7 @@ class SplashViewModel @Inject constructor(
             // App info and the logged-in user id are set only after biometry passes, so a failed
             // check leaves them untouched.
             setAppInfo(activity, preferences, userData, payload, jwt, motorNovo)
-            preferences.setUsuarioLogadoId(idUsuario = userData.usuario.id)
+            preferences.usuarioLogadoId = userData.usuario.id
 
             analyticsService.identify(userData.usuario.id, userData.usuario.empresaId)
 
@@ -193,7 +193,7 @@ class SplashViewModel @Inject constructor(
 
                         if (userData.configuracao.data.usarMenuGestor) {
 
-                            if (preferences.isModoKiosk()) {
+                            if (preferences.isModoKiosk) {
 
                                 if (appDisponibilidadeModoKiosk == DisponibilidadeModoKiosk.Desativado) {
                                     eventGoToMain.emit()

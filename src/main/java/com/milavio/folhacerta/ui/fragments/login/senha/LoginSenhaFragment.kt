@@ -86,34 +86,37 @@ class LoginSenhaFragment : BaseFragment<FragmentLoginSenhaBinding>() {
     private fun setupViewModelEventReceivers() {
         viewModel.eventShowError.receive { msg ->
             if (msg.contains("RH")) {
-                requireContext().showConfirmDialog(
+                showConfirmDialog(
+                    requireContext(),
                     title = DialogText(textId = R.string.warning),
-                    text = DialogText(text = msg),
-                    type = DialogUtils2.DialogTypes.TYPE_INFO
+                    message = DialogText(text = msg),
+                    dialogType = DialogUtils2.DialogTypes.TYPE_INFO
                 ) { }
             } else {
-                requireContext().showConfirmCancelDialog(
+                showConfirmCancelDialog(
+                    requireContext(),
                     title = DialogText(textId = R.string.error),
-                    textInfo = DialogText(text = msg),
-                    cancelButton = DialogText(textId = R.string.primeiro_acesso_q),
-                    type = DialogUtils2.DialogTypes.TYPE_ERROR
+                    message = DialogText(text = msg),
+                    cancelBtnLabel = DialogText(textId = R.string.primeiro_acesso_q),
+                    dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
                 ) { isConfirm ->
                     if (isConfirm) {
-                        requireContext().showFirstAccessDialog()
+                        showFirstAccessDialog(requireContext())
                     }
                 }
             }
         }
 
-        viewModel.eventShowNoInternetError.receive { requireContext().showNoInternetDialog() }
+        viewModel.eventShowNoInternetError.receive { showNoInternetDialog(requireContext()) }
 
         viewModel.eventShowModoKioskDesativadoAlert.receive {
-            requireContext().showConfirmCancelDialog(
+            showConfirmCancelDialog(
+                requireContext(),
                 title = DialogText(null, "Modo Kiosk descontinuado", false),
-                textInfo = DialogText(null, "O modo Kiosk não está mais disponível. Para acessar seu login e continuar usando o Kiosk normalmente, utilize o novo app Folha Flash Tablet", false),
-                confirmButton = DialogText(null, "Baixar Folha Flash Tablet", false),
-                cancelButton = DialogText(null, "Mais tarde", false),
-                type = DialogUtils2.DialogTypes.TYPE_INFO
+                message = DialogText(null, "O modo Kiosk não está mais disponível. Para acessar seu login e continuar usando o Kiosk normalmente, utilize o novo app Folha Flash Tablet", false),
+                okBtnLabel = DialogText(null, "Baixar Folha Flash Tablet", false),
+                cancelBtnLabel = DialogText(null, "Mais tarde", false),
+                dialogType = DialogUtils2.DialogTypes.TYPE_INFO
             ) { isConfirm ->
                 if (!isConfirm) {
                     // Falls back to the web store page when no store app handles market:// links

@@ -66,7 +66,7 @@ class LoginTrocarSenhaFragment :
 
         viewModel.eventShowError.receive { error ->
             DialogUtils2.showSimpleDialog(
-                ctx = requireContext(),
+                context = requireContext(),
                 title = DialogUtils2.DialogText(textId = R.string.error),
                 message = DialogUtils2.DialogText(text = error),
                 type = DialogUtils2.DialogTypes.TYPE_ERROR
@@ -101,10 +101,10 @@ class LoginTrocarSenhaFragment :
             // The keyboard is hidden first so dialogs or the loading frame are not covered by it.
             KeyboardUtils.hideSoftKeyboard(requireActivity())
             viewModel.handleTrocaSenha(
-                context = requireActivity(),
+                activity = requireActivity(),
                 authPayload = args.authPayload,
-                iEtPassword = binding.iEtPassword.editText as EditText,
-                iEtConfirmPassword = binding.iEtConfirmPassword.editText as EditText,
+                senhaNova = binding.iEtPassword.editText as EditText,
+                senhaNovaConfirma = binding.iEtConfirmPassword.editText as EditText,
                 isAuthenticated = args.isAuthenticated
             )
         }

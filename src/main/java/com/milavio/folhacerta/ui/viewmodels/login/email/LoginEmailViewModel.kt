@@ -64,7 +64,7 @@ class LoginEmailViewModel @Inject constructor(
             eventUpdateEmailFieldText.emit(base.email)
             // The stored email is always restored, but navigation happens only when the previous
             // session was both authenticated and external.
-            if (preferences.isAuthenticated() && preferences.isExternalLogin()) {
+            if (preferences.isAuthenticated && preferences.isExternalLogin) {
 
                 // The authenticated flag is cleared before leaving for the browser, so returning
                 // to this screen does not relaunch the external login on its own.
@@ -169,7 +169,7 @@ class LoginEmailViewModel @Inject constructor(
         eventShowLoading.emit()
         // The company is saved before leaving the app, since the browser result returns without
         // it.
-        preferences.setEmpresaId(empresaId)
+        preferences.empresaId = empresaId
 
         context.startActivity(
             Intent(Intent.ACTION_VIEW,

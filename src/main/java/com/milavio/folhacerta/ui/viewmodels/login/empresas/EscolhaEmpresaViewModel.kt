@@ -31,10 +31,10 @@ class EscolhaEmpresaViewModel @Inject constructor(
 
         // monta e criptografa os dados de autenticação do usuário
         val authDataJson = JsonUtils.getAuthDataJson(
-            usuario = usuarioValidacao.email,
+            email = usuarioValidacao.email,
             senha = "NoPass",
-            imei = "",
-            appVersion = "",
+            deviceId = "",
+            registrationId = "",
             empresaId = usuarioValidacao.empresaId,
             loginExternoUrl = usuarioValidacao.loginExternoUrl,
             browserExterno = usuarioValidacao.browserExterno
@@ -75,6 +75,6 @@ class EscolhaEmpresaViewModel @Inject constructor(
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(LoginViewModel.getSsoUrl(url, email))))
     }
 
-    val eventGoToSenha = EventEmitter<UsuarioValidacao?>()
-    val eventGoToSso = EventEmitter<UsuarioValidacao?>()
+    val eventGoToSenha = EventEmitter<UsuarioValidacao>()
+    val eventGoToSso = EventEmitter<UsuarioValidacao>()
 }

@@ -109,14 +109,14 @@ class LoginSenhaViewModel @Inject constructor(
 
                                     viewModelScope.launch {
 
-                                        val intermitente = appDatabaseController.saveUserData(activity, payload)
+                                        val intermitente = appDatabaseController.saveUserData(activity, payload)!!
 
 
                                         preferences.email = email
                                         preferences.senha = edtSenha.text.toString()
-                                        preferences.useBiometry = useBiometry
-                                        preferences.isAuthenticated = true
-                                        preferences.isExternalLogin = false
+                                        preferences.setUseBiometry(useBiometry)
+                                        preferences.setIsAuthenticated(true)
+                                        preferences.setIsExternalLogin(false)
 
                                         withContext(Dispatchers.Main) {
 
@@ -130,7 +130,7 @@ class LoginSenhaViewModel @Inject constructor(
                                                 viewModelScope.launch {
                                                     val pontosPendentes = appDatabaseController.getPontosPendentes()
 
-                                                    preferences.hasPontosOffline = pontosPendentes.isNotEmpty()
+                                                    preferences.setHasPontosOffline(pontosPendentes.isNotEmpty())
 
                                                     withContext(Dispatchers.Main){
                                                         eventGoToMain.emit()

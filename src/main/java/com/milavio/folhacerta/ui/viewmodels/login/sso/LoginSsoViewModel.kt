@@ -92,11 +92,11 @@ class LoginSsoViewModel @Inject constructor(
             authRequester.externalSignIn(
                 IAuthRequester.RequestBody(
                     empresaId = empresaId,
-                    ssoToken = getToken(url),
-                    isDeviceMobile = true,
-                    isDeviceWeb = false,
+                    token = getToken(url),
+                    android = true,
+                    ios = false,
                 ),
-                object: ApiResultListener<AuthPayload, ErrorRequest>() {
+                object: ApiResultListener<AuthPayload, ErrorRequest> {
                     override fun onSuccess(payload: AuthPayload) {
                         if (payload.usuario == null) {
                             val errMsg = activity.getString(R.string.falha_ao_conectar)

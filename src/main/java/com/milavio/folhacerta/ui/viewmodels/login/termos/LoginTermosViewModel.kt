@@ -108,20 +108,20 @@ class LoginTermosViewModel @Inject constructor(
 
             authRequester.salvarAceiteTermos(
                 jwt.accessToken,
-                object: ApiResultListener<Boolean> {
+                object: ApiResultListener<Boolean, String> {
                     override fun onSuccess(payload: Boolean) {
                         viewModelScope.launch {
                             // Runs in viewModelScope, so if the ViewModel is cleared before this
                             // finishes, the user is not saved and no navigation event fires.
-                            val usuarioSaved = appDatabaseController.saveUserData(activity, mAuthPayload)
+                            val usuarioSaved = appDatabaseController.saveUserData(activity, mAuthPayload)!!
                             withContext(Dispatchers.Main) {
-                                preferences.isExternalLogin = loginSSO
+                                preferences.setIsExternalLogin(loginSSO)
                                 // The stored flag equals manterLogin, so it is false on every save
                                 // without the keep-login option.
                                 if (manterLogin) {
-                                    preferences.isAuthenticated = true
+                                    preferences.setIsAuthenticated(true)
                                 } else {
-                                    preferences.isAuthenticated = false
+                                    preferences.setIsAuthenticated(false)
                                 }
 
                                 // Verificar se usuário é kiosk
@@ -139,7 +139,7 @@ class LoginTermosViewModel @Inject constructor(
                                         // state.
                                         val listPontos =
                                             appDatabaseController.getPontosPendentes()
-                                        preferences.hasPontosOffline = listPontos.isNotEmpty()
+                                        preferences.setHasPontosOffline(listPontos.isNotEmpty())
                                         withContext(Dispatchers.Main) {
                                             eventGoToMain.emit()
                                         }

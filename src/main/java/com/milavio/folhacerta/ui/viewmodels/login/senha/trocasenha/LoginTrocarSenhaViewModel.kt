@@ -69,8 +69,8 @@ class LoginTrocarSenhaViewModel @Inject constructor(
                     ToastUtils.showShortToast(activity, R.string.alteracao_sucedida)
 
                     preferences.apply {
-                        setEmail(usuario.email)
-                        setSenha(senhaConfirma)
+                        email = usuario.email
+                        senha = senhaConfirma
                         if (isAuthenticated) {
                             setIsAuthenticated(true)
                             setIsExternalLogin(false)

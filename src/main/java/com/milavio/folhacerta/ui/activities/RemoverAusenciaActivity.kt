@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.activities
 
-import com.milavio.folhacerta.ui.activities.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -26,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RemoverAusenciaActivity : BaseActivity<ActivityRemoverAusenciaBinding>() {
+class RemoverAusenciaActivity : FcBaseActivity<ActivityRemoverAusenciaBinding>() {
 
     @Inject
     lateinit var ausenciaRequester: AusenciaRequester

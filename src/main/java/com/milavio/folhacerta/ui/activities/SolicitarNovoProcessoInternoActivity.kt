@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SolicitarNovoProcessoInternoActivity :
-	NetworkStateControlledActivity<ActivitySolicitarNovoProcessoInternoBinding>(),
+	HiltBaseActivity<ActivitySolicitarNovoProcessoInternoBinding>(),
 	NetworkStateControlledActivity.OnNetworkStateChangeListener {
 
 	private lateinit var processosInternosPayload: ListarProcessosInternos

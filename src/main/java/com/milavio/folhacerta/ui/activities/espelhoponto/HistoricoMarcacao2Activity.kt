@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.activities.espelhoponto
 
-import com.milavio.folhacerta.ui.activities.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class HistoricoMarcacao2Activity : BaseActivity<ActivityHistoricoMarcacao2Binding>() {
+class HistoricoMarcacao2Activity : BaseBindingActivity<ActivityHistoricoMarcacao2Binding>() {
     companion object {
         private const val EXTRA_DATA = "EXTRA_DATA"
         private const val EXTRA_POV_GESTOR = "EXTRA_POV_GESTOR"

@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.fragments.login
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -14,7 +13,7 @@ import com.milavio.folhacerta.ui.viewmodels.login.empresas.EscolhaEmpresaViewMod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginEscolhaEmpresaFragment : BaseFragment<FragmentLoginEmpresasBinding>() {
+class LoginEscolhaEmpresaFragment : FragmentBinding<FragmentLoginEmpresasBinding>() {
 
     private val viewModel: EscolhaEmpresaViewModel by viewModels()
     private val args: LoginEscolhaEmpresaFragmentArgs by navArgs()

@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.activities.abalateral.dashboardgestor
 
-import com.milavio.folhacerta.ui.activities.base.BaseNavHostActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +11,7 @@ import com.milavio.folhacerta.model.appMotorNovo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashboardGestorActivity : BaseNavHostActivity<ActivityDashboardGestorBinding>(true) {
+class DashboardGestorActivity : AbaLateralBaseActivity<ActivityDashboardGestorBinding>(true) {
 
     companion object {
         const val REQUEST_CODE_DASHBOARD_GESTOR = 18347

@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.activities.abalateral.dayoff
 
-import com.milavio.folhacerta.ui.activities.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +13,7 @@ import com.milavio.folhacerta.util.glide.GlideUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DayOffActivity : BaseActivity<ActivityDayOffBinding>() {
+class DayOffActivity : AppCompatActivityBase<ActivityDayOffBinding>() {
 
     private var povGestor: Boolean = false
     private var funcionarioNome: String = ""

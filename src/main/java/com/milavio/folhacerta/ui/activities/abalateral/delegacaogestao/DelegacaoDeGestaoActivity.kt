@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.activities.abalateral.delegacaogestao
 
-import com.milavio.folhacerta.ui.activities.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DelegacaoDeGestaoActivity :
-    BaseActivity<ActivityDelegacaoDeGestaoBinding>() {
+    AppCompatActivityBase<ActivityDelegacaoDeGestaoBinding>() {
 
     private val viewModel: DelegacaoDeGestaoViewModel by viewModels()
 

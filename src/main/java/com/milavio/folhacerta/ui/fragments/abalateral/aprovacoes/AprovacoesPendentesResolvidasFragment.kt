@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.aprovacoes
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -31,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AprovacoesPendentesResolvidasFragment :
-    BaseFragment<FragmentAprovacoesPendentesResolvidasBinding>() {
+    HiltBaseViewBindingFragment<FragmentAprovacoesPendentesResolvidasBinding>() {
 
     private val viewModel: AprovacoesPendentesResolvidasViewModel by viewModels()
     

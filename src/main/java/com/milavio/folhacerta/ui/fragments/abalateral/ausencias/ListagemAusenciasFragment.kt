@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.ausencias
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 

@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.dashboardgestor
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible

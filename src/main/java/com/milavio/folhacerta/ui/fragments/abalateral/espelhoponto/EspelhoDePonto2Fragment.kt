@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.espelhoponto
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -42,7 +41,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EspelhoDePonto2Fragment : BaseFragment<FragmentEspelhoPontoBinding>() {
+class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>() {
 
     @Inject
     lateinit var preferences: Preferences

@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.signature
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -19,7 +18,7 @@ import com.milavio.folhacerta.util.dialog.DialogUtils2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisualizeDocumentSignatureFragment: BaseFragment<FragmentVisualizeDocumentSignatureBinding>() {
+class VisualizeDocumentSignatureFragment: BaseOnboardingFragment<FragmentVisualizeDocumentSignatureBinding>() {
 
 	private val loadBinding by lazy { LayoutContentLoadBinding.bind(binding.root) }
 

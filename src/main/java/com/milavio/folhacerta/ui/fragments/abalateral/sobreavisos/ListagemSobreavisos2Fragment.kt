@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ListagemSobreavisos2Fragment :
-    BaseFragment<FragmentListagemSobreavisos2Binding>() {
+    BaseNestedFragment<FragmentListagemSobreavisos2Binding>() {
 
     private val viewModel: ListagemSobreavisosViewModel by viewModels()
 

@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.fragments.login.senha
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginSenhaFragment : BaseFragment<FragmentLoginSenhaBinding>() {
+class LoginSenhaFragment : _BaseFragment<FragmentLoginSenhaBinding>() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService

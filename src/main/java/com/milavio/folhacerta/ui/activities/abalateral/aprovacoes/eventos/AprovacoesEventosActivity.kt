@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.activities.abalateral.aprovacoes.eventos
 
-import com.milavio.folhacerta.ui.activities.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

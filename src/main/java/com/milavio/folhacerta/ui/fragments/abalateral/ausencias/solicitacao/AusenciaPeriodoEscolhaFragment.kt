@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.ausencias.solicitacao
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -31,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AusenciaPeriodoEscolhaFragment:
-    BaseFragment<FragmentAusenciaPeriodoEscolhaBinding>(),
+    BaseBindingFragment<FragmentAusenciaPeriodoEscolhaBinding>(),
     OnDateSelectedListener {
 
     private var selectedDates: MutableList<LocalDate> = mutableListOf()

@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.ferias.funcionario.programacao
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels

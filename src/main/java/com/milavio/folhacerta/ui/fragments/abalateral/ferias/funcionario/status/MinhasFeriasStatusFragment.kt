@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.ferias.funcionario.status
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -9,7 +8,7 @@ import com.milavio.folhacerta.ui.viewmodels.abalateral.ferias.minhasferias.Minha
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MinhasFeriasStatusFragment : BaseFragment<FragmentMinhasFeriasStatusBinding>() {
+class MinhasFeriasStatusFragment : BaseBindingFragment<FragmentMinhasFeriasStatusBinding>() {
 
     private val viewModel: MinhasFeriasViewModel by viewModels()
 

@@ -1,0 +1,108 @@
+package com.milavio.folhacerta
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.BackendServer
+import java.io.File
+
+/**
+ * Drives the app under Robolectric as a user would: starts activities, waits for the work that runs
+ * on other threads (REST calls to the back-end stand-in), follows the activities the app starts,
+ * and reads what the screen shows.
+ */
+object Tela {
+
+    /** Port of the back-end stand-in; BuildConfig.API_BASE_URL points at it (app/pom.xml stub.port). */
+    private const val PORTA = 8089
+
+    fun iniciarServidor() {
+        BackendServer.start(PORTA)
+        BackendServer.reset()
+    }
+
+    /** Runs the main looper until [pronto] holds (or the time runs out), letting background threads answer. */
+    fun esperar(segundos: Int = 15, pronto: () -> Boolean) {
+        val fim = System.currentTimeMillis() + segundos * 1000L
+        while (System.currentTimeMillis() < fim) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (pronto()) return
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T : Activity> abrir(classe: Class<T>, intent: Intent? = null): T {
+        val controller = if (intent == null) Robolectric.buildActivity(classe) else Robolectric.buildActivity(classe, intent)
+        return controller.setup().get()
+    }
+
+    /** Opens [classe] and follows the activities it starts until one stays, returning the last. */
+    fun seguir(inicial: Activity, segundos: Int = 20): Activity {
+        var atual = inicial
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val fim = System.currentTimeMillis() + segundos * 1000L
+        while (System.currentTimeMillis() < fim) {
+            var proxima: Intent? = null
+            esperar(1) { app.peekNextStartedActivity() != null }
+            proxima = app.nextStartedActivity
+            if (proxima == null) {
+                if (!atual.isFinishing) return atual
+                continue
+            }
+            val classe = Class.forName(proxima.component!!.className).asSubclass(Activity::class.java)
+            atual = abrir(classe, proxima)
+        }
+        return atual
+    }
+
+    /** The dialog on top, if one is showing. */
+    fun dialogo(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Texts of the visible TextViews (buttons included) of the activity and of the dialog on top. */
+    fun textos(activity: Activity): List<String> {
+        val r = mutableListOf<String>()
+        coletar(activity.window.decorView, r)
+        dialogo()?.window?.decorView?.let { coletar(it, r) }
+        return r
+    }
+
+    private fun coletar(v: View, r: MutableList<String>) {
+        if (!v.isShown) return
+        if (v is TextView && !v.text.isNullOrBlank()) r += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) coletar(v.getChildAt(i), r)
+    }
+
+    fun descrever(activity: Activity): String =
+        "Tela: ${activity.javaClass.simpleName}\n" + textos(activity).joinToString("\n") { "  $it" }
+
+    /** Draws the activity's window (and the dialog on top) into a PNG file. */
+    fun salvarPng(activity: Activity, arquivo: File) {
+        val raiz = activity.window.decorView
+        val largura = raiz.width.takeIf { it > 0 } ?: 480
+        val altura = raiz.height.takeIf { it > 0 } ?: 800
+        val bitmap = Bitmap.createBitmap(largura, altura, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        raiz.draw(canvas)
+        dialogo()?.window?.decorView?.let { d ->
+            canvas.save()
+            canvas.translate(((largura - d.width) / 2).toFloat(), ((altura - d.height) / 2).toFloat())
+            d.draw(canvas)
+            canvas.restore()
+        }
+        arquivo.parentFile?.mkdirs()
+        arquivo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

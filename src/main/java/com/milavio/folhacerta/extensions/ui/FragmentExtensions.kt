@@ -28,9 +28,8 @@ fun Fragment.removeMenuProvider(menuProvider: MenuProvider) {
 
 // endregion Menu Provider
 
-@Suppress("UNCHECKED_CAST")
-fun <T> Fragment.onBackPressed() where T : Activity {
-    (requireActivity() as T).onBackPressed()
+fun Fragment.onBackPressed() {
+    requireActivity().onBackPressed()
 }
 
 /**

@@ -40,7 +40,7 @@ class LoginRequester @Inject constructor(private val fcApi: FcApi,
      * Skipped without a word when authorization is invalid; nothing reports whether the update
      * itself worked.
      */
-    fun updateToken(deviceId: String?, fcmToken: String?) {
+    fun updateToken(deviceId: String, fcmToken: String) {
         authRequester.checkAuthorization { isValid, accessToken, _ ->
             if (!isValid) return@checkAuthorization
 
@@ -89,12 +89,12 @@ class LoginRequester @Inject constructor(private val fcApi: FcApi,
         this.message = "Não foi possível efetuar o login"
 
         if (t is SocketTimeoutException) {
-            ToastUtils.showLongToast(AppApplication.instance,
+            ToastUtils.showLongToast(AppApplication.getInstance(),
                     "Ops! Estamos com dificuldade para concetar. Tente novamente em alguns minutos.")
             EventBus.getDefault().post(OnFcApiResponse(false))
             EventBus.getDefault().post(OnErrorResult("Tempo limite excedido - Verifique sua conexão com a internet"))
         } else {
-            ToastUtils.showLongToast(AppApplication.instance,
+            ToastUtils.showLongToast(AppApplication.getInstance(),
                     "Ops! Não conseguimos uma conexão de rede segura. Tente entrar novamente.")
             EventBus.getDefault().post(OnFcApiResponse(false))
             EventBus.getDefault().post(OnErrorResult("Ocorreu um erro, tente novamente mais tarde"))
@@ -136,7 +136,7 @@ class LoginRequester @Inject constructor(private val fcApi: FcApi,
 
     private fun convertObjectToString(email: String?, senha: String?, deviceId: String?, registrationId: String?): String {
         val gson = Gson()
-        val passwordCriptografada = Cryptography.getSHA(senha)
+        val passwordCriptografada = Cryptography.getSHA(senha.orEmpty())
         val loginJwt = LoginJwt(email, passwordCriptografada, deviceId, registrationId)
         return gson.toJson(loginJwt)
     }

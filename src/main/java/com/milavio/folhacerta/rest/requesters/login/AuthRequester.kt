@@ -119,7 +119,7 @@ class AuthRequester(
             else -> listener.onFailure(ErrorRequest(context.getString(R.string.outros_erros)))
         }
     }
-    internal fun setApiResponse(response: Response<AuthPayload>) {
+    internal fun setApiResponse(response: Response<out AuthPayload?>) {
         when {
             response.isSuccessful -> {
                 if (response.body() != null) {

@@ -61,8 +61,8 @@ class ICal @Inject constructor() {
             } catch (e: IOException) {
                 DialogUtils2.showSimpleDialog(
                     context,
-                    title = DialogUtils2.DialogText(text = R.string.error),
-                    content = DialogUtils2.DialogText(textStr = "Ocorreu um erro ao criar o arquivo, tente novamente"),
+                    title = DialogUtils2.DialogText(textId = R.string.error),
+                    message = DialogUtils2.DialogText(text = "Ocorreu um erro ao criar o arquivo, tente novamente"),
                     type = DialogUtils2.DialogTypes.TYPE_ERROR,
                 )
                 return

@@ -91,12 +91,12 @@ class LoginRequester @Inject constructor(private val fcApi: FcApi,
         if (t is SocketTimeoutException) {
             ToastUtils.showLongToast(AppApplication.getInstance(),
                     "Ops! Estamos com dificuldade para concetar. Tente novamente em alguns minutos.")
-            EventBus.getDefault().post(OnFcApiResponse(false))
+            EventBus.getDefault().post(OnFcApiResponse<Any>(false))
             EventBus.getDefault().post(OnErrorResult("Tempo limite excedido - Verifique sua conexão com a internet"))
         } else {
             ToastUtils.showLongToast(AppApplication.getInstance(),
                     "Ops! Não conseguimos uma conexão de rede segura. Tente entrar novamente.")
-            EventBus.getDefault().post(OnFcApiResponse(false))
+            EventBus.getDefault().post(OnFcApiResponse<Any>(false))
             EventBus.getDefault().post(OnErrorResult("Ocorreu um erro, tente novamente mais tarde"))
         }
     }

@@ -4,5 +4,5 @@ package com.milavio.folhacerta.service.firebase.token
  * Declared as a fun interface so callers and tests can supply the fetcher as a lambda.
  */
 fun interface IFirebaseTokenFetcher {
-    fun getToken(onToken: (String) -> Unit)
+    fun getToken(onToken: (String?) -> Unit)
 }

@@ -184,7 +184,7 @@ class AppUpdateService : Service() {
                 .apply {
                     // Progress is a percentage, matching the 0 to 100 value from
                     // updateProgressNotification.
-                    setMaxProgress(100)
+                    maxProgress = 100
                     setResultIntent(
                         IntentUtils.getPendingIntentBroadcast(
                             applicationContext,
@@ -200,7 +200,7 @@ class AppUpdateService : Service() {
         // Worked example: 2_500_000 of 10_000_000 bytes gives 25. If totalToDownload is 0 the
         // double division yields NaN or infinity, and toInt turns that into 0 or Int.MAX_VALUE.
         val currentProgress = ((downloaded.toDouble() / totalToDownload) * 100).toInt()
-        updateDownloadProgressNotification.setCurrentProgress(currentProgress)
+        updateDownloadProgressNotification.currentProgress = currentProgress
     }
 
     private fun showDownloadedResultNotification() {

@@ -91,7 +91,7 @@ class SplashViewModel @Inject constructor(
             // Offline path: the session is rebuilt from locally stored user data, payload and JWT
             // instead of calling the server. Registration id is passed as null.
             viewModelScope.launch {
-                appDatabaseController.getConfigAndSetCompactedUserData().apply {
+                appDatabaseController.getConfigAndSetCompactedUserData()!!.apply {
                     withContext(Dispatchers.Main) {
                         validarUsuarioLogado(activity, userData, payload, jwt, null, null)
                     }
@@ -161,7 +161,7 @@ class SplashViewModel @Inject constructor(
                 activity,
                 DialogUtils2.DialogText(R.string.fingerprint_auth_error),
                 DialogUtils2.DialogText(R.string.fingerprint_auth_error_refaca_login),
-                errorType = DialogUtils2.DialogTypes.TYPE_ERROR
+                dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
             ) {
                 viewModelScope.launch {
                     preferences.clear()
@@ -236,8 +236,8 @@ class SplashViewModel @Inject constructor(
 
             fingerprintController.authenticate(
                 activity = activity,
-                onError = { onCheck.invoke(false) },
-                onSuccess = { onCheck.invoke(true) })
+                onAuthError = { onCheck.invoke(false) },
+                onAuthSuccess = { onCheck.invoke(true) })
         }
         else onCheck.invoke(true)
     }

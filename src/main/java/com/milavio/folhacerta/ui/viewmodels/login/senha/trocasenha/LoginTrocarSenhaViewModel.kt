@@ -69,8 +69,8 @@ class LoginTrocarSenhaViewModel @Inject constructor(
                     ToastUtils.showShortToast(activity, R.string.alteracao_sucedida)
 
                     preferences.apply {
-                        email = usuario.email
-                        senha = senhaConfirma
+                        this.email = usuario.email
+                        this.senha = senhaConfirma
                         if (isAuthenticated) {
                             setIsAuthenticated(true)
                             setIsExternalLogin(false)

@@ -1,5 +1,7 @@
 package com.milavio.folhacerta.ui.activities;
 
+import com.milavio.folhacerta.ui.activities.base.NetworkStateControlledActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -17,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_SolicitarNovoProcessoInternoActivity<T extends ViewBinding> extends HiltBaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SolicitarNovoProcessoInternoActivity<T extends ViewBinding> extends NetworkStateControlledActivity<T> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;

@@ -106,3 +106,36 @@ object Tela {
         arquivo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
+
+/** The login steps as a user takes them, on the screens of LoginActivity. */
+object Login {
+
+    fun campo(activity: Activity, include: Int): android.widget.EditText =
+        activity.findViewById<View>(include).findViewById(R.id.edit_text)
+
+    fun destino(activity: Activity): Int? =
+        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.nav_host_fragment)
+            ?.let { (it as androidx.navigation.fragment.NavHostFragment).navController.currentDestination?.id }
+
+    /** From the e-mail screen: types the e-mail, goes on and waits for the password screen. */
+    fun email(activity: Activity, email: String) {
+        campo(activity, R.id.i_et_login).setText(email)
+        activity.findViewById<View>(R.id.btn_proximo).performClick()
+        Tela.esperar { destino(activity) == R.id.login_senha_fragment }
+    }
+
+    /** From the password screen: types the password and signs in. */
+    fun senha(activity: Activity, senha: String) {
+        campo(activity, R.id.i_et_password).setText(senha)
+        activity.findViewById<View>(R.id.btn_entrar).performClick()
+    }
+
+    /** Cold start to the login screen, then e-mail and password; returns the screen reached. */
+    fun entrar(email: String, senha: String): Activity {
+        val login = Tela.seguir(Tela.abrir(com.milavio.folhacerta.ui.activities.SplashActivity::class.java))
+        email(login, email)
+        senha(login, senha)
+        return Tela.seguir(login)
+    }
+}

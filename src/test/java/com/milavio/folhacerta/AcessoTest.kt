@@ -1,0 +1,87 @@
+package com.milavio.folhacerta
+
+import android.view.View
+import com.milavio.folhacerta.InicioTest.Companion.ANA
+import com.milavio.folhacerta.model.appJwt
+import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.ui.activities.SplashActivity
+import com.milavio.folhacerta.ui.activities.login.LoginActivity
+import com.milavio.folhacerta.util.jwt.JwtUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.Cenario
+import java.util.Base64
+
+/** L7-L11: terms, first-access password, forgot password, token refresh and logout. */
+@RunWith(RobolectricTestRunner::class)
+class AcessoTest {
+
+    @Before
+    fun servidor() = Tela.iniciarServidor()
+
+    @Test
+    fun aceitaOsTermos() {
+        Cenario.usuario(ANA).config().addProperty("ConfirmaPoliticaPrivacidade", true)
+        Cenario.usuario(ANA).config().addProperty("AceitouTermos", false)
+        val login = Tela.seguir(Tela.abrir(SplashActivity::class.java))
+        Login.email(login, ANA)
+        Login.senha(login, "ana123")
+        Tela.esperar { Login.destino(login) == R.id.login_termos_fragment }
+        login.findViewById<View>(R.id.btn_aceitar).performClick()
+        assertTrue(Tela.seguir(login) is MainActivity)
+        assertTrue(Cenario.usuario(ANA).config().get("AceitouTermos").asBoolean)
+    }
+
+    @Test
+    fun primeiroAcessoTrocaASenha() {
+        Cenario.usuario(ANA).dados.addProperty("CadastroConfirmado", false)
+        val login = Tela.seguir(Tela.abrir(SplashActivity::class.java))
+        Login.email(login, ANA)
+        Login.senha(login, "ana123")
+        Tela.esperar { Login.destino(login) == R.id.login_trocar_senha_fragment }
+        Login.campo(login, R.id.i_et_password).setText("nova123")
+        Login.campo(login, R.id.i_et_confirm_password).setText("nova123")
+        login.findViewById<View>(R.id.btn_proximo).performClick()
+        Tela.esperar { Cenario.usuario(ANA).senha == "nova123" }
+        assertEquals("nova123", Cenario.usuario(ANA).senha)
+    }
+
+    @Test
+    fun esqueciASenhaEnviaOEmail() {
+        val login = Tela.seguir(Tela.abrir(SplashActivity::class.java))
+        Login.email(login, ANA)
+        login.findViewById<View>(R.id.tv_esqueci_senha).performClick()
+        val enviado = login.getString(R.string.enviamos_um_e_mail_de_recuperacao_de_senha)
+        Tela.esperar { Tela.textos(login).contains(enviado) }
+        assertTrue(Tela.textos(login).toString(), Tela.textos(login).contains(enviado))
+    }
+
+    @Test
+    fun tokenVencidoERenovado() {
+        assertTrue(Login.entrar(ANA, "ana123") is MainActivity)
+        val b64 = Base64.getUrlEncoder().withoutPadding()
+        val vencido = b64.encodeToString("{\"alg\":\"HS256\"}".toByteArray()) + "." +
+            b64.encodeToString("{\"exp\":1000000000}".toByteArray()) + ".x"
+        appJwt.accessToken = vencido
+        // Opening the main screen asks for its badges, which checks the token first
+        Tela.abrir(MainActivity::class.java)
+        Tela.esperar { appJwt.accessToken != vencido }
+        assertFalse(JwtUtils().isTokenExpired(appJwt.accessToken!!))
+    }
+
+    @Test
+    fun sairVoltaAoLogin() {
+        val tela = Login.entrar(ANA, "ana123") as MainActivity
+        tela.onNavigationItemSelected(
+            tela.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view).menu.findItem(R.id.mn_main_sair)
+        )
+        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok).performClick()
+        assertTrue(Tela.seguir(tela) is LoginActivity)
+        assertTrue(Tela.seguir(Tela.abrir(SplashActivity::class.java)) is LoginActivity)
+    }
+}

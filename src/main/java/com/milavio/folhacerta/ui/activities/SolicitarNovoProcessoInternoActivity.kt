@@ -92,7 +92,7 @@ class SolicitarNovoProcessoInternoActivity :
 				}
 
 				override fun onFailure(error: String) {
-					handleNetworkError(false, error = error)
+					handleNetworkError(false, errorMessage = error)
 				}
 			})
 		} else {

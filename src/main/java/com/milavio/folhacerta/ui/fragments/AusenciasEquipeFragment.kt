@@ -105,7 +105,7 @@ class AusenciasEquipeFragment :
       }
 
       override fun onFailure(error: String) {
-        handleNetworkError(false, error = error)
+        handleNetworkError(false, errorMessage = error)
       }
     })
   }
@@ -121,7 +121,7 @@ class AusenciasEquipeFragment :
     binding.recyclerAusenciaGeral.adapter =
       AusenciaGrupoAdapter(
         payload.dias,
-        onItemClick = { ausencia ->
+        clickListener = { ausencia ->
           RemoverAusenciaActivity.launchWith(requireContext(), ausencia)
         }
       )

@@ -90,7 +90,7 @@ class LocaisTrabalhoFragment : Hilt_LocaisTrabalhoFragment<FragmentLocaisTrabalh
 
                 override fun onFailure(error: String) {
                     // The first argument is passed as false to the shared network error handler.
-                    handleNetworkError(false, message = error)
+                    handleNetworkError(false, errorMessage = error)
                 }
             }
         )

@@ -109,7 +109,7 @@ class ProcessosInternosFragment :
             handleStartRequest()
             requester.getSolicitacoes(anoAtual, mesAtual, object :
             ApiResultListener<ListarSolicitacaoProcessosInternos,ErrorRequest>{
-                override fun onSuccess(payload: ListarSolicitacaoProcessosInternos?) {
+                override fun onSuccess(payload: ListarSolicitacaoProcessosInternos) {
                     bindPayload(payload)
                 }
 

@@ -107,7 +107,7 @@ abstract class NetworkStateControlledActivity<VB : ViewBinding> : BaseActivity<V
     protected fun handleNetworkError(
         isNoInternetError: Boolean,
         messageTitle: String? = null,
-        messageBody: String? = null
+        errorMessage: String? = null
     ) {
         // The network receiver is registered only after a failure, so reconnection events arrive
         // while a retry is pending; handleContentLoaded and onStop remove it again.
@@ -117,8 +117,8 @@ abstract class NetworkStateControlledActivity<VB : ViewBinding> : BaseActivity<V
         // without messages reuses the previous title and body.
         if (!TextUtils.isEmpty(messageTitle))
             tvGeneralErrorTitle.text = messageTitle
-        if (!TextUtils.isEmpty(messageBody))
-            tvGeneralErrorMessage.text = messageBody
+        if (!TextUtils.isEmpty(errorMessage))
+            tvGeneralErrorMessage.text = errorMessage
 
         if (isNoInternetError)
             showWarningNoInternet()

@@ -256,7 +256,7 @@ class EscalaNoDiaActivity : Hilt_EscalaNoDiaActivity<ActivityEscalaNoDiaBinding>
 	}
 
 	override fun showError(error: String) {
-		handleNetworkError(false, errorMsg = error)
+		handleNetworkError(false, errorMessage = error)
 	}
 
 	override fun setupAcao(payload: AcaoPayload) {

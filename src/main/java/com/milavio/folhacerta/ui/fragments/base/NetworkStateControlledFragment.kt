@@ -127,7 +127,7 @@ abstract class NetworkStateControlledFragment<VB : ViewBinding> : BaseFragment<V
     protected fun handleNetworkError(
         isNoInternetError: Boolean,
         messageTitle: String? = null,
-        messageBody: String? = null
+        errorMessage: String? = null
     ) {
         // The receiver stays registered after an error so a reconnect can retry the load through
         // onNetworkChanged.
@@ -135,7 +135,7 @@ abstract class NetworkStateControlledFragment<VB : ViewBinding> : BaseFragment<V
             networkStateController.registerNetworkReceiver(requireContext())
         // Null or empty text keeps whatever title and message the layout already shows.
         if (!messageTitle.isNullOrEmpty()) tvGeneralErrorTitle?.text = messageTitle
-        if (!messageBody.isNullOrEmpty()) tvGeneralErrorMessage?.text = messageBody
+        if (!errorMessage.isNullOrEmpty()) tvGeneralErrorMessage?.text = errorMessage
 
         if (isNoInternetError) {
             showWarningNoInternet()

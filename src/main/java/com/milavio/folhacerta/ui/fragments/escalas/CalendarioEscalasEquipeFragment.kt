@@ -207,7 +207,7 @@ class CalendarioEscalasEquipeFragment : Hilt_CalendarioEscalasEquipeFragment<Fra
     }
 
     override fun showErro(mensagem: String) {
-        handleNetworkError(false, failure = mensagem)
+        handleNetworkError(false, errorMessage = mensagem)
     }
 
     override fun showAprovacoesPendentes(aprovacoesPendentes: List<AcoesStatusPayload.Data.Item>) {

@@ -117,7 +117,7 @@ class MinhaEquipeFragment : Hilt_MinhaEquipeFragment<FragmentMinhaEquipeBinding>
             // in the list footer and waits for the network to come back, which calls
             // getMinhaEquipe again with the same skip.
             if (isLoadingMore.not()) {
-                handleNetworkError(false, error = it)
+                handleNetworkError(false, errorMessage = it)
             } else {
                 minhaEquipeAdapter.showLoadingError()
                 registerNetworkStateChangeReceiver()
@@ -161,7 +161,7 @@ class MinhaEquipeFragment : Hilt_MinhaEquipeFragment<FragmentMinhaEquipeBinding>
                     cargo = it.cargo
                     urlFoto = it.urlFoto
                 }
-                EspelhoDePontoActivity.launchWith(requireContext(), usuario, isOnlyEspelho = false, isOutrosUsuarios = true, isFromMinhaEquipe = true)
+                EspelhoDePontoActivity.launchWith(requireContext(), usuario, isFromAprovacoes = false, povGestor = true, isFromMinhaEquipe = true)
             }
         }.apply {
             setDataSet(funcionariosList)

@@ -51,7 +51,7 @@ class ConvocacoesFragment : Hilt_ConvocacoesFragment<FragmentConvocacoesBinding>
         if (!handleRequestSetup()) return
         intermitentesRequester.listarMinhasConvocacoes(
             getAppId(),
-            object : ApiResultListener<ConvocacoesMinhaPayload, String>() {
+            object : ApiResultListener<ConvocacoesMinhaPayload, String> {
                 override fun onSuccess(payload: ConvocacoesMinhaPayload) {
                     bindPayload(payload)
                     handleContentLoaded()

@@ -146,7 +146,7 @@ class IntermitentesFragment :
                 }
 
                 override fun onFailure(failureBody: String) {
-                    handleNetworkError(false, failureBody = failureBody)
+                    handleNetworkError(false, errorMessage = failureBody)
                 }
             }
         )
@@ -174,7 +174,7 @@ class IntermitentesFragment :
                 }
 
                 override fun onFailure(failureBody: String) {
-                    handleNetworkError(false, failureBody = failureBody)
+                    handleNetworkError(false, errorMessage = failureBody)
                 }
             }
         )

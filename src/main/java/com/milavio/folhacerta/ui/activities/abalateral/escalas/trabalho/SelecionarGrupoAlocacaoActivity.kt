@@ -155,7 +155,7 @@ class SelecionarGrupoAlocacaoActivity :
             }
 
             override fun onFailure(error: String) {
-                handleNetworkError(false, errorStr = error)
+                handleNetworkError(false, errorMessage = error)
             }
         })
     }
@@ -168,7 +168,7 @@ class SelecionarGrupoAlocacaoActivity :
             }
 
             override fun onFailure(error: String) {
-                handleNetworkError(false, errorStr = error)
+                handleNetworkError(false, errorMessage = error)
             }
         })
     }

@@ -135,7 +135,7 @@ class ListagemEscalasTrabalhoFragment : Hilt_ListagemEscalasTrabalhoFragment<Fra
 
             override fun onFailure(error: String) {
                 isLoadingContent = false
-                handleNetworkError(false, message = error)
+                handleNetworkError(false, errorMessage = error)
             }
         })
     }

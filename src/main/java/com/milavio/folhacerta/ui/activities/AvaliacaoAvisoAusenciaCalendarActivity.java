@@ -29,8 +29,8 @@ import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -97,7 +97,7 @@ import com.milavio.folhacerta.util.version.AppVersionController;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package com.milavio.folhacerta.ui.events;
 
-import j$.time.Month;
+import java.time.Month;
 
 /**
  * Month selection. Listeners must check which form was used, since month may be null or mes may be

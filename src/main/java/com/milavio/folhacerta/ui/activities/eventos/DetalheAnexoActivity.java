@@ -12,7 +12,7 @@ import com.milavio.folhacerta.ui.activities.base.BaseAppCompatActivity;
 import com.milavio.folhacerta.util.downloads.DownloadUtils;
 import com.milavio.folhacerta.util.glide.GlideUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import javax.inject.Inject;
 

@@ -30,7 +30,7 @@ import com.milavio.folhacerta.util.Cryptography;
 import com.milavio.folhacerta.util.dialog.DialogUtils2;
 import com.milavio.folhacerta.util.toasts.ToastUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -649,7 +649,7 @@ class MarcarPontoKioskActivity :
                     DialogUtils2.DialogText(
                         R.string.error,
                     ),
-                    DialogUtils2.DialogText(message = it),
+                    DialogUtils2.DialogText(text = it),
                     type = DialogUtils2.DialogTypes.TYPE_ERROR
                 )
             }
@@ -770,8 +770,8 @@ class MarcarPontoKioskActivity :
             }
             DialogUtils2.showConfirmDialog(
                 this,
-                message = DialogUtils2.DialogText(message = mensagem),
-                confirm = {
+                message = DialogUtils2.DialogText(text = mensagem),
+                onAction = {
                     abreCamera()
                 }
             )

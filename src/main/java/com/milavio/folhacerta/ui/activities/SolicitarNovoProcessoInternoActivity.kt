@@ -125,9 +125,9 @@ class SolicitarNovoProcessoInternoActivity :
 						dialog.dismiss()
 						DialogUtils2.showSimpleDialog(
 							context,
-							DialogText(messageText = "Erro ao solicitar proceso interno"),
-							DialogText(messageText = error),
-							types = DialogTypes.TYPE_ERROR
+							DialogText(text = "Erro ao solicitar proceso interno"),
+							DialogText(text = error),
+							type = DialogTypes.TYPE_ERROR
 						)
 					}
 				})
@@ -265,7 +265,7 @@ class SolicitarNovoProcessoInternoActivity :
 					context,
 					DialogText(R.string.warning),
 					DialogText(R.string.er_enivar_processo),
-					types = DialogTypes.TYPE_ERROR
+					type = DialogTypes.TYPE_ERROR
 				)
 				return
 			}

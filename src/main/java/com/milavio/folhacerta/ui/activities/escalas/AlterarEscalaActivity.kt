@@ -153,9 +153,9 @@ class AlterarEscalaActivity : Hilt_AlterarEscalaActivity<ActivityAlterarEscalaBi
             DialogUtils2.showConfirmDialog(
                 context = this,
                 title = DialogText(R.string.error),
-                message = DialogText(message = "Ocorreu um erro ao carregar as escalas disponíveis"),
-                type = DialogTypes.TYPE_ERROR,
-                listener = this::finish
+                message = DialogText(text = "Ocorreu um erro ao carregar as escalas disponíveis"),
+                dialogType = DialogTypes.TYPE_ERROR,
+                onAction = this::finish
             )
             return
         } else {
@@ -273,8 +273,8 @@ class AlterarEscalaActivity : Hilt_AlterarEscalaActivity<ActivityAlterarEscalaBi
                     inProgressDialog.dismiss()
                     DialogUtils2.showSimpleDialog(
                         this@AlterarEscalaActivity,
-                        DialogText(message = "Erro ao salvar alteração de escala"),
-                        DialogText(message = error),
+                        DialogText(text = "Erro ao salvar alteração de escala"),
+                        DialogText(text = error),
                         type = DialogTypes.TYPE_ERROR
                     )
                 }

@@ -330,7 +330,7 @@ class BaseAlteracoesActivity : Hilt_BaseAlteracoesActivity(), EscalasMVP.BaseAlt
     override fun showError(error: String) {
         progressDialog.dismiss()
         DialogUtils2.showSimpleDialog(
-            context, null, DialogUtils2.DialogText(description = error),
+            context, null, DialogUtils2.DialogText(text = error),
             type = DialogUtils2.DialogTypes.TYPE_ERROR
         )
     }

@@ -239,8 +239,8 @@ class DetalheEventoActivity : Hilt_DetalheEventoActivity<ActivityDetalheEventoBi
             context = this,
             title = DialogUtils2.DialogText(text = tituloDialog),
             message = DialogUtils2.DialogText(text = "Confirmar alteração do evento?"),
-            positiveButtonText = DialogUtils2.DialogText(text = "Sim"),
-            negativeButtonText = DialogUtils2.DialogText(text = "Não")
+            okBtnLabel = DialogUtils2.DialogText(text = "Sim"),
+            cancelBtnLabel = DialogUtils2.DialogText(text = "Não")
         ) { isCanceled ->
             if (isCanceled.not()) {
                 viewModel.alterarStatusEvento(updatedStatus = status)

@@ -405,8 +405,7 @@ class LoginKioskActivity : Hilt_LoginKioskActivity<ActivityLoginParaCadastrament
     // The message is rendered as HTML: the title is bold, with the error text on the next line.
     DialogUtils2.showSimpleDialog(
       context = this,
-      message = DialogUtils2.DialogText(
-        text = "<b>${mensagem}</b><br/>${erro}", isHtml = true
+      message = DialogUtils2.DialogText(text = "<b>${mensagem}</b><br/>${erro}", spanned = true
       ),
       type = DialogUtils2.DialogTypes.TYPE_ERROR
     )

@@ -208,7 +208,7 @@ class MarcarPontoLoginESenhaActivity : Hilt_MarcarPontoLoginESenhaActivity<Activ
             DialogUtils2.showSimpleDialog(
                 this,
                 title = DialogUtils2.DialogText(R.string.error),
-                message = DialogUtils2.DialogText(message = it),
+                message = DialogUtils2.DialogText(text = it),
                 type = DialogUtils2.DialogTypes.TYPE_ERROR
             )
         }

@@ -151,7 +151,7 @@ class CalendarioEscalasEquipeFragment : Hilt_CalendarioEscalasEquipeFragment<Fra
                 progressDialog.dismiss()
                 DialogUtils2.showSimpleDialog(
                     requireContext(),
-                    message = DialogUtils2.DialogText(content = error),
+                    message = DialogUtils2.DialogText(text = error),
                     type = DialogUtils2.DialogTypes.TYPE_ERROR,
                 )
             }

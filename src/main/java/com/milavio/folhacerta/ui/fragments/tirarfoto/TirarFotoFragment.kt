@@ -48,8 +48,8 @@ class TirarFotoFragment : BaseFragment<FragmentTirarFotoBinding>() {
         viewModel.eventShowErrorDialog.receive {
             requireContext().run {
                 showConfirmDialog(
-                    text = DialogText(textId = R.string.error),
-                    textMsg = DialogText(textMsg = it),
+                    title = DialogText(textId = R.string.error),
+                    message = DialogText(text = it),
                     dialogType = DialogTypes.TYPE_ERROR,
                 ) { requireAppCompatActivity().setResultAndFinish(Activity.RESULT_CANCELED) }
             }

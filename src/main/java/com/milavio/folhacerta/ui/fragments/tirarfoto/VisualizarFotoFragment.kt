@@ -68,11 +68,11 @@ class VisualizarFotoFragment : BaseMenuFragment<FragmentVisualizarFotoBinding>()
                             sharedViewModel.saveCroppedImageToGallery(requireContext(), croppedImage)
                             return true
                         } ?: requireContext().showConfirmCancelDialog(
-                            text = DialogText(textMsg = "Erro ao recortar imagem"),
-                            textMsg = DialogText(textMsg = "Ocorreu um erro inesperado ao recortar a imagem.\n\n" +
+                            title = DialogText(text = "Erro ao recortar imagem"),
+                            message = DialogText(text = "Ocorreu um erro inesperado ao recortar a imagem.\n\n" +
                                     "Deseja cancelar a operação ou utilizar a imagem original?"
                             ),
-                            buttonOk = DialogText(textMsg = "Usar original"),
+                            okBtnLabel = DialogText(text = "Usar original"),
                         ) { confirmed ->
                             when {
                                 confirmed -> requireAppCompatActivity().setResultAndFinish(Activity.RESULT_CANCELED)

@@ -162,11 +162,11 @@ class CameraKioskViewModel @Inject constructor(
                         // When authorization is refused, closing the dialog sends the user to
                         // login and finishes this activity.
                         DialogUtils2.showConfirmDialog(
-                            type = DialogUtils2.DialogTypes.TYPE_ERROR,
+                            dialogType = DialogUtils2.DialogTypes.TYPE_ERROR,
                             context = activity,
                             title = DialogText(R.string.acesso_negado),
                             message = DialogText(R.string.faca_login_para_revalidar_acesso),
-                            onCloseCallback = {
+                            onAction = {
                                 LoginActivity.launchWith(activity)
                                 activity.finish()
                             }

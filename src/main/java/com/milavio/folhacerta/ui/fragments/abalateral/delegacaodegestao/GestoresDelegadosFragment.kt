@@ -115,11 +115,11 @@ class GestoresDelegadosFragment : Hilt_GestoresDelegadosFragment<FragmentGestore
     private fun handleGestorDelegadoClick(gestorId: Int, gestorNome: String){
         DialogUtils2.showConfirmCancelDialog(
             context = requireContext(),
-            dialogTitle = DialogText(text = "Remover delegação"),
-            dialogDescription = DialogText(text = "Confirmar remoção de delegação de gestão para $gestorNome?"),
-            textPositive = DialogText(text = "Sim"),
-            textNegative = DialogText(text = "Não"),
-            onDialogResult = { aborted ->
+            title = DialogText(text = "Remover delegação"),
+            message = DialogText(text = "Confirmar remoção de delegação de gestão para $gestorNome?"),
+            okBtnLabel = DialogText(text = "Sim"),
+            cancelBtnLabel = DialogText(text = "Não"),
+            onAction = { aborted ->
                 if (aborted) return@showConfirmCancelDialog
 
                 val inProgressDialog = InProgressDialog(requireContext(), "Removendo delegação...")

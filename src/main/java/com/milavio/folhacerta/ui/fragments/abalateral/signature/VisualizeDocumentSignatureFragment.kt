@@ -63,7 +63,7 @@ class VisualizeDocumentSignatureFragment: Hilt_VisualizeDocumentSignatureFragmen
 							binding.root.context,
 							title = DialogUtils2.DialogText(R.string.warning),
 							message = DialogUtils2.DialogText(R.string.e_infos_assinatura),
-							positiveText = DialogUtils2.DialogText(R.string.entendi_CAPS)
+							btnOkLabel = DialogUtils2.DialogText(R.string.entendi_CAPS)
 						)
 					}
 				}
@@ -105,7 +105,7 @@ class VisualizeDocumentSignatureFragment: Hilt_VisualizeDocumentSignatureFragmen
 
 			doOnClick {
 				DialogUtils2.showConfirmCancelDialog(
-					confirmText = DialogUtils2.DialogText(text = "Confirmar"),
+					okBtnLabel = DialogUtils2.DialogText(text = "Confirmar"),
 					title = DialogUtils2.DialogText(text = "Assinar documento"),
 					message = DialogUtils2.DialogText(text = "Você tem certeza que deseja assinar este documento? Após assinatura, seu RH será comunicado e sua assinatura não poderá ser desfeita."),
 					context = requireContext()

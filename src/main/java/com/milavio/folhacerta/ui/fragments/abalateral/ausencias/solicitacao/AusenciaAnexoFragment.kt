@@ -200,8 +200,8 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
                     if (mFile == null) {
                         DialogUtils2.showSimpleDialog(
                             context,
-                            titleText = DialogUtils2.DialogText(R.string.error),
-                            contentText = DialogUtils2.DialogText(
+                            title = DialogUtils2.DialogText(R.string.error),
+                            message = DialogUtils2.DialogText(
                                 null,
                                 "Ocorreu um erro ao salvar o anexo, por favor tente novamente ou altere o anexo."
                             ),
@@ -324,8 +324,8 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
                         if (bitmap == null) {
                             DialogUtils2.showSimpleDialog(
                                 requireContext(),
-                                DialogUtils2.DialogText(titleId = R.string.error),
-                                DialogUtils2.DialogText(titleId = R.string.error_decode_file_msg),
+                                DialogUtils2.DialogText(textId = R.string.error),
+                                DialogUtils2.DialogText(textId = R.string.error_decode_file_msg),
                                 type = DialogUtils2.DialogTypes.TYPE_ERROR
                             )
                             return@launch

@@ -146,8 +146,8 @@ class AprovacoesEscalasEquipeActivity : Hilt_AprovacoesEscalasEquipeActivity() {
                     DialogUtils2.showConfirmDialog(
                         context = this@AprovacoesEscalasEquipeActivity,
                         title = DialogUtils2.DialogText(R.string.error),
-                        message = DialogUtils2.DialogText(str = error),
-                        typeDialog = DialogUtils2.DialogTypes.TYPE_ERROR
+                        message = DialogUtils2.DialogText(text = error),
+                        dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
                     ) {
                         // The calendar is flagged for refresh even on failure, because earlier ids
                         // in the chain may already have been applied.

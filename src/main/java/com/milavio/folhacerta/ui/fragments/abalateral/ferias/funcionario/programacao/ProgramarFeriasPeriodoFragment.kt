@@ -93,8 +93,7 @@ class ProgramarFeriasPeriodoFragment : Hilt_ProgramarFeriasPeriodoFragment<Fragm
             DialogUtils2.showConfirmCancelDialog(
                 requireContext(),
                 title = DialogUtils2.DialogText(R.string.confirmar_pedido_ferias_title),
-                message = DialogUtils2.DialogText(
-                    text = getSpanned(
+                message = DialogUtils2.DialogText(text = getSpanned(
                         R.string.confirmacao_programacao_ferias,
                         if (programacaoFeriasViewModel.diasEmFerias == 1)
                             getString(R.string.unico_dia)
@@ -103,8 +102,8 @@ class ProgramarFeriasPeriodoFragment : Hilt_ProgramarFeriasPeriodoFragment<Fragm
                         periodoTexto
                     )
                 ),
-                positiveButton = DialogUtils2.DialogText(R.string.btn_Confirmar),
-                positiveCallback = { cancelado ->
+                okBtnLabel = DialogUtils2.DialogText(R.string.btn_Confirmar),
+                onAction = { cancelado ->
                     if (!cancelado) {
                         // Both dates are non-null here because the button only becomes enabled
                         // after a date is picked in the calendar listener, which sets them

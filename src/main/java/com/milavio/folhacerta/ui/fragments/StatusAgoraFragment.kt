@@ -265,7 +265,7 @@ class StatusAgoraFragment : Hilt_StatusAgoraFragment<FragmentStatusAgoraBinding>
             when (position) {
                 0 -> {
                     pTab.setCustomView(R.layout.statusagora_tab_green)
-                    val textView = pTab.customView!!.findViewById<TextView>(R.id.txt_tab_name)!!
+                    val textView = pTab.customView!!.findViewById<TextView>(R.id.txt_tab_name)
                     textView.text = getString(
                         R.string.quebra_linha_duplo,
                         totalTrabalhando.toString(),
@@ -275,7 +275,7 @@ class StatusAgoraFragment : Hilt_StatusAgoraFragment<FragmentStatusAgoraBinding>
 
                 1 -> {
                     pTab.setCustomView(R.layout.statusagora_tab_yellow)
-                    val textView = pTab.customView!!.findViewById<TextView>(R.id.txt_tab_name)!!
+                    val textView = pTab.customView!!.findViewById<TextView>(R.id.txt_tab_name)
                     textView.text = getString(
                         R.string.quebra_linha_duplo,
                         totalAusentes.toString(),
@@ -285,7 +285,7 @@ class StatusAgoraFragment : Hilt_StatusAgoraFragment<FragmentStatusAgoraBinding>
 
                 2 -> {
                     pTab.setCustomView(R.layout.statusagora_tab_red)
-                    val textView = pTab.customView!!.findViewById<TextView>(R.id.txt_tab_name)!!
+                    val textView = pTab.customView!!.findViewById<TextView>(R.id.txt_tab_name)
                     textView.text = getString(
                         R.string.quebra_linha_duplo,
                         totalAfastados.toString(),

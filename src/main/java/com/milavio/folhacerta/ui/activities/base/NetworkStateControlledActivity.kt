@@ -38,12 +38,12 @@ abstract class NetworkStateControlledActivity<VB : ViewBinding> : BaseActivity<V
         // With a null view the lateinit fields stay unset, and any later show or hide call throws
         // UninitializedPropertyAccessException.
         if (view != null) {
-            progress = view.findViewById<LinearLayout>(R.id.progress)!!
-            warningLoadFailed = view.findViewById<LinearLayout>(R.id.ll_warning_load_failed)!!
-            warningNoInternet = view.findViewById<LinearLayout>(R.id.warning_no_internet)!!
-            warningGeneralError = view.findViewById<LinearLayout>(R.id.warning_general_error)!!
-            tvGeneralErrorTitle = view.findViewById<TextView>(R.id.tv_general_error_title)!!
-            tvGeneralErrorMessage = view.findViewById<TextView>(R.id.tv_general_error_message)!!
+            progress = view.findViewById(R.id.progress)
+            warningLoadFailed = view.findViewById(R.id.ll_warning_load_failed)
+            warningNoInternet = view.findViewById(R.id.warning_no_internet)
+            warningGeneralError = view.findViewById(R.id.warning_general_error)
+            tvGeneralErrorTitle = view.findViewById(R.id.tv_general_error_title)
+            tvGeneralErrorMessage = view.findViewById(R.id.tv_general_error_message)
         }
         super.setContentView(view)
     }

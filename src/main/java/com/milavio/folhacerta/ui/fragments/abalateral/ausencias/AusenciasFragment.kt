@@ -260,8 +260,8 @@ class AusenciasFragment
             tab.setCustomView(R.layout.sobreaviso_tab)
 
             // The custom view was set on the line above, so it is present here.
-            val tvQuantidade: TextView = tab.customView!!.findViewById(R.id.tv_quantidade)!!
-            val tvStatus: TextView = tab.customView!!.findViewById(R.id.tv_status)!!
+            val tvQuantidade: TextView = tab.customView!!.findViewById(R.id.tv_quantidade)
+            val tvStatus: TextView = tab.customView!!.findViewById(R.id.tv_status)
 
             // Positions and colours must match the order used by AusenciasViewPagerAdapter: 0 in
             // approval, 1 approved, 2 rejected.

@@ -2,6 +2,7 @@ package com.milavio.folhacerta.ui.activities.base
 
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import com.milavio.folhacerta.extensions.utils.findClass
@@ -18,7 +19,13 @@ open class BaseActivity<VIEW_BINDING : ViewBinding> : BaseAppCompatActivity() {
     lateinit var binding: VIEW_BINDING
         private set
 
+    /** FLAG_SECURE on the window: the screen stays out of screenshots and of the recent-apps preview. */
     protected var hasSecureFlag: Boolean = false
+        @JvmName("updateSecureFlag") set(value) {
+            field = value
+            if (value) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+            else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
 
     val context get() = this
 
@@ -51,6 +58,10 @@ open class BaseActivity<VIEW_BINDING : ViewBinding> : BaseAppCompatActivity() {
     }
 
     protected open fun bindIntentExtras(extras: Bundle) = Unit
+
+    protected fun setHasSecureFlag(hasSecureFlag: Boolean) {
+        this.hasSecureFlag = hasSecureFlag
+    }
 
     // endregion
 

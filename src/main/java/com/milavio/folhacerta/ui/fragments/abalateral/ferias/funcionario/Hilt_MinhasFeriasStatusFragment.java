@@ -1,5 +1,7 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.ferias.funcionario;
 
+import com.milavio.folhacerta.ui.fragments.base.BaseFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_MinhasFeriasStatusFragment<T extends ViewBinding> extends FiltrosFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MinhasFeriasStatusFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

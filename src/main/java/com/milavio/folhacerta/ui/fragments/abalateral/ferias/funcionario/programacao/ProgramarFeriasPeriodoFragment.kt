@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentProgramarFeriasPeriodoBinding
 import com.milavio.folhacerta.extensions.ui.getSpanned

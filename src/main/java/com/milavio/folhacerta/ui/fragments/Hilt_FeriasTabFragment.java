@@ -1,7 +1,5 @@
 package com.milavio.folhacerta.ui.fragments;
 
-import com.milavio.folhacerta.ui.fragments.base.BaseFragment;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_FeriasTabFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FeriasTabFragment<T extends ViewBinding> extends FeriasStatusBehaviour<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

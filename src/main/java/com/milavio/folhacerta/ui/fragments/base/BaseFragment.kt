@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -24,7 +25,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class BaseFragment<VIEW_BINDING : ViewBinding> : Fragment() {
+open class BaseFragment<VIEW_BINDING : ViewBinding> : Fragment {
+
+    /** The binding's inflate function, when the subclass gives it; otherwise found from the generic type. */
+    private val inflate: ((LayoutInflater, ViewGroup?, Boolean) -> VIEW_BINDING)?
+
+    constructor() : super() {
+        inflate = null
+    }
+
+    constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId) {
+        inflate = null
+    }
+
+    constructor(inflate: (LayoutInflater, ViewGroup?, Boolean) -> VIEW_BINDING) : super() {
+        this.inflate = inflate
+    }
 
     private var _binding: VIEW_BINDING? = null
 
@@ -93,7 +109,7 @@ open class BaseFragment<VIEW_BINDING : ViewBinding> : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         // The binding class is resolved from this fragment's generic type argument.
-        _binding = findClass()!!.getBinding(inflater, container)
+        _binding = inflate?.invoke(inflater, container, false) ?: findClass()!!.getBinding(inflater, container)
         return binding.root
     }
 

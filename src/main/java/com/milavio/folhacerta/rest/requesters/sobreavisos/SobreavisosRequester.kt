@@ -12,6 +12,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
+ * Uppercases first so the replacements match any input case, e.g. "Aa cancelar" becomes
+ * "A_A_CANCELAR".
+ */
+internal fun String.sanitizedStatus(): String {
+    return this
+            .uppercase()
+            .replace("AA", "A_A")
+            .replace("AC", "A_C")
+            .replace(" ", "_")
+}
+
+/**
  * Every public method follows the same order: check authorization, then run the matching block on
  * a background coroutine with the token it returns.
  */
@@ -234,16 +246,4 @@ class SobreavisosRequester(val api: ApiSobreavisos, authRequester: IAuthRequeste
         val motivoId: Int? = null,
         val mensagem: String? = null
     )
-}
-
-/**
- * Uppercases first so the replacements match any input case, e.g. "Aa cancelar" becomes
- * "A_A_CANCELAR".
- */
-internal fun String.sanitizedStatus(): String {
-    return this
-            .uppercase()
-            .replace("AA", "A_A")
-            .replace("AC", "A_C")
-            .replace(" ", "_")
 }

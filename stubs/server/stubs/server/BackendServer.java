@@ -361,6 +361,8 @@ public final class BackendServer {
         EventoRotas.registrar();
         DayOffRotas.registrar();
         SobreavisoRotas.registrar();
+        GestaoRotas.registrar();
+        KioskRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

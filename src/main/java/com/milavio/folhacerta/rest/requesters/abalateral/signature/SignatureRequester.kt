@@ -33,13 +33,13 @@ class SignatureRequester @Inject constructor(
                 "Conexão com o servidor perdida. Verifique sua conexão com a internet e tente novamente."
     }
 
-    private data class SendSignatureBody(private val id: Int)
+    internal data class SendSignatureBody(private val id: Int)
 
     fun listDocuments(isToSign: Boolean): LiveData<PagingData<SignatureDocumentModel>> {
 
         /**
          * Pager calls this factory again on every invalidation, so each refresh gets a new
-         * ListDocumentsDataSource rather than reusing one.
+         * SignatureDocumentsPagingSource rather than reusing one.
          */
         val pagingSourceFactory = { getListDocumentsDataSource(isToSign) }
 
@@ -49,7 +49,7 @@ class SignatureRequester @Inject constructor(
         ).liveData
     }
 
-    private fun getListDocumentsDataSource(isToSign: Boolean) = ListDocumentsDataSource(
+    private fun getListDocumentsDataSource(isToSign: Boolean) = SignatureDocumentsPagingSource(
         this, isToSign
     )
 
@@ -65,9 +65,9 @@ class SignatureRequester @Inject constructor(
             // Each call starts a new scope that nothing cancels, so the request outlives the
             // caller; onResult is handed on to sendSignatureCoroutine.
             CoroutineScope(Dispatchers.Default).launch {
-                sendSignatureCoroutine(
-                    documentId, this@SignatureRequester, accessToken, onResult
-                )
+                SignatureSendTask(
+                    this@SignatureRequester, documentId, accessToken, onResult
+                ).run()
             }
         }
     }
@@ -82,9 +82,9 @@ class SignatureRequester @Inject constructor(
             }
 
             CoroutineScope(Dispatchers.Default).launch {
-                getDocumentUrlCoroutine(
-                    this@SignatureRequester, accessToken, docId, onResult
-                )
+                getDocumentUrlLaunch(accessToken, docId) { isSuccess, response, errorMessage ->
+                    onResult(isSuccess, response ?: DocumentUrlResponse(), errorMessage)
+                }
             }
         }
     }

@@ -103,7 +103,7 @@ class GestoresDelegadosFragment : Hilt_GestoresDelegadosFragment<FragmentGestore
             gestoresDelegadosAdapter = GestoresDelegadosAdapter(
                 requireContext(),
                 payload.usuariosResumidos as ArrayList<UsuarioResumido>,
-                onGestorDelegadoClickListener = object : OnGestorDelegadoClickListener{
+                listener = object : OnGestorDelegadoClickListener{
                     override fun onGestorDelegadoClick(gestorId: Int, gestorNome: String) {
                         handleGestorDelegadoClick(gestorId, gestorNome)
                     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentVisualizeDocumentSignatureBinding
 import com.milavio.folhacerta.databinding.LayoutContentLoadBinding
@@ -31,7 +31,7 @@ class VisualizeDocumentSignatureFragment: Hilt_VisualizeDocumentSignatureFragmen
 		setupUI()
 		// The context is handed to the view model before loading, because loadPdf runs right
 		// after.
-		viewModel.context1 = requireContext()
+		viewModel.setContext1(requireContext())
 		viewModel.loadPdf(args.docModel.id, binding.pdfvDoc)
 	}
 

@@ -48,19 +48,17 @@ object Tela {
         return controller.setup().get()
     }
 
-    /** Opens [classe] and follows the activities it starts until one stays, returning the last. */
-    fun seguir(inicial: Activity, segundos: Int = 20): Activity {
+    /**
+     * Follows the activities the app starts from [inicial], until none starts for [quieto] seconds (the app
+     * may be waiting on the back-end meanwhile); returns the last one.
+     */
+    fun seguir(inicial: Activity, quieto: Int = 3, segundos: Int = 30): Activity {
         var atual = inicial
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val fim = System.currentTimeMillis() + segundos * 1000L
         while (System.currentTimeMillis() < fim) {
-            var proxima: Intent? = null
-            esperar(1) { app.peekNextStartedActivity() != null }
-            proxima = app.nextStartedActivity
-            if (proxima == null) {
-                if (!atual.isFinishing) return atual
-                continue
-            }
+            esperar(quieto) { app.peekNextStartedActivity() != null }
+            val proxima = app.nextStartedActivity ?: return atual
             val classe = Class.forName(proxima.component!!.className).asSubclass(Activity::class.java)
             atual = abrir(classe, proxima)
         }
@@ -128,7 +126,11 @@ object Login {
     /** From the password screen: types the password and signs in. */
     fun senha(activity: Activity, senha: String) {
         campo(activity, R.id.i_et_password).setText(senha)
+        val antes = destino(activity)
         activity.findViewById<View>(R.id.btn_entrar).performClick()
+        // Waits for the back-end's answer: the next screen, another step of the login, or a message
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Tela.esperar(20) { app.peekNextStartedActivity() != null || Tela.dialogo() != null || destino(activity) != antes }
     }
 
     /** Cold start to the login screen, then e-mail and password; returns the screen reached. */

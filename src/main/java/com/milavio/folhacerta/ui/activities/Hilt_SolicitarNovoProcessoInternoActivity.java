@@ -1,5 +1,7 @@
 package com.milavio.folhacerta.ui.activities;
 
+import com.milavio.folhacerta.ui.activities.base.NetworkStateControlledActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;

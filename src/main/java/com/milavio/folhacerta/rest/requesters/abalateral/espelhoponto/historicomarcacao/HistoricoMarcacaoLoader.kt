@@ -22,7 +22,7 @@ suspend fun HistoricoMarcacaoRequester.loadHistoricoMarcacao(accessToken: String
                                                                         error: String?) -> Unit) {
     try {
         val carregarHistoricoResponse = fcApi.getHistorico(
-            bearerToken = "Bearer $accessToken",
+            auth = "Bearer $accessToken",
             marcacaoId = marcacaoId)
         if (carregarHistoricoResponse.isSuccessful) {
             carregarHistoricoResponse.body()?.let { carregarHistorico ->
@@ -209,7 +209,7 @@ suspend fun HistoricoMarcacaoRequester.loadHistoricoMarcacao(accessToken: String
                     val motivos: MutableList<Motivos> = mutableListOf()
                     try {
                         val response = fcApi.getMotivos(
-                            bearerToken = "Bearer $accessToken"
+                            auth = "Bearer $accessToken"
                         )
                         if(response.isSuccessful) {
                             val motivosPayload = response.body()
@@ -256,7 +256,7 @@ suspend fun HistoricoMarcacaoRequester.loadHistoricoMarcacao(accessToken: String
             withContext(Dispatchers.Main) {
                 onResult(null, null, error
                         ?: ("[6709971994072] "
-                        + context.getString(R.string.unknown_generic_error_message)))
+                        + "Ocorreu um erro inesperado ao recuperar o histórico da marcação"))
             }
         }
     } catch (e: Exception) {

@@ -30,7 +30,7 @@ import rx.schedulers.Schedulers
  * callers must switch threads themselves before touching views.
  */
 class HistoricoMarcacaoRequester(
-    private val fcApi: FcApi,
+    internal val fcApi: FcApi,
     private val authRequester: IAuthRequester
 ) : IHistoricoMarcacaoRequester {
 
@@ -44,115 +44,25 @@ class HistoricoMarcacaoRequester(
 
     /**
      * On failure the callback always gets an empty HistoricoMarcacao, never null, together with an
-     * error message.
+     * error message. The history, its actions and the reasons come from loadHistoricoMarcacao.
      */
     override fun getHistoricoMarcacao(
         isManager: Boolean,
         marcacaoId: Int,
-        onResult: (isSuccessful: Boolean, result: IHistoricoMarcacaoRequester.HistoricoMarcacao, errorMessage: String?) -> Unit
+        onResult: (isSuccessful: Boolean, result: IHistoricoMarcacaoRequester.HistoricoMarcacao, errorMessage: String) -> Unit
     ) {
-        // When authorization fails, errorMessage is force-unwrapped, so checkAuthorization has to
-        // supply a message whenever isAuthorized is false.
         authRequester.checkAuthorization { isAuthorized, accessToken, errorMessage ->
             if (!isAuthorized) {
-                onResult(false, IHistoricoMarcacaoRequester.HistoricoMarcacao(), errorMessage!!)
+                historicoMarcacaoErroMensagem(onResult, errorMessage ?: ERROR_GET_HISTORICO)
                 return@checkAuthorization
             }
 
             CoroutineScope(Dispatchers.Default).launch {
-                if (isManager) {
-                    try {
-                        val result = fcApi.getHistoricoMarcacaoGestor("Bearer $accessToken", marcacaoId)
-                        if (result.isSuccessful) {
-                            // Resultado is force-unwrapped, so a successful response is expected
-                            // to always carry a body with Resultado filled in.
-                            val marcacao = IHistoricoMarcacaoRequester.HistoricoMarcacao(
-                                result.body()!!.Resultado!!.Funcionario,
-                                result.body()!!.Resultado!!.Historico,
-                                result.body()!!.Resultado!!.PontoVirada
-                            )
-                            onResult(true, marcacao, null)
-                        } else {
-                            // A 401 re-runs checkAuthorization and retries the call exactly once
-                            // with the new token. If the retry also fails, the callback gets the
-                            // generic error and no further retry happens.
-                            if (result.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                                authRequester.checkAuthorization { isAuthorized2, accessToken2, errorMessage2 ->
-                                    if (!isAuthorized2) {
-                                        onResult(false, IHistoricoMarcacaoRequester.HistoricoMarcacao(), errorMessage2!!)
-                                        return@checkAuthorization
-                                    }
-
-                                    // The retry runs in its own coroutine. The surrounding
-                                    // try/catch does not cover it, so an exception here never
-                                    // becomes ERROR_SOCKET.
-                                    CoroutineScope(Dispatchers.Default).launch {
-                                        val result2 = fcApi.getHistoricoMarcacaoGestor("Bearer $accessToken2", marcacaoId)
-                                        if (result2.isSuccessful) {
-                                            val marcacao = IHistoricoMarcacaoRequester.HistoricoMarcacao(
-                                                result2.body()!!.Resultado!!.Funcionario,
-                                                result2.body()!!.Resultado!!.Historico,
-                                                result2.body()!!.Resultado!!.PontoVirada
-                                            )
-                                            onResult(true, marcacao, null)
-                                        } else {
-                                            onResult(false, IHistoricoMarcacaoRequester.HistoricoMarcacao(), ERROR_GET_HISTORICO)
-                                        }
-                                    }
-                                }
-                            } else {
-                                onResult(false, IHistoricoMarcacaoRequester.HistoricoMarcacao(), ERROR_GET_HISTORICO)
-                            }
-                        }
-                    } catch (exception: Exception) {
-                        // Any exception from the call or from the force-unwraps above is reported
-                        // as a lost connection.
-                        onResult(false, IHistoricoMarcacaoRequester.HistoricoMarcacao(), ERROR_SOCKET)
-                    }
-                } else {
-                    // Only the non-manager path rejects an id of 0. It reports ERROR_GET_HISTORICO
-                    // without sending a request, while the manager path sends any id.
-                    if (marcacaoId != 0) {
-                        try {
-                            val result = fcApi.getHistoricoMarcacao("Bearer $accessToken", marcacaoId)
-                            if (result.isSuccessful) {
-                                val marcacao = IHistoricoMarcacaoRequester.HistoricoMarcacao(
-                                    result.body()!!.Resultado!!.Funcionario,
-                                    result.body()!!.Resultado!!.Historico,
-                                    result.body()!!.Resultado!!.PontoVirada
-                                )
-                                onResult(true, marcacao, null)
-                            } else {
-                                if (result.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                                    authRequester.checkAuthorization { isAuthorized2, accessToken2, errorMessage2 ->
-                                        if (!isAuthorized2) {
-                                            onResult(false, IHistoricoMarcacaoRequester.HistoricoMarcacao(), errorMessage2!!)
-                                            return@checkAuthorization
-                                        }
-
-                                        CoroutineScope(Dispatchers.Default).launch {
-                                            val result2 = fcApi.getHistoricoMarcacao("Bearer $accessToken2", marcacaoId)
-                                            if (result2.isSuccessful) {
-                                                val marcacao = IHistoricoMarcacaoRequester.HistoricoMarcacao(
-                                                    result2.body()!!.Resultado!!.Funcionario,
-                                                    result2.body()!!.Resultado!!.Historico,
-                                                    result2.body()!!.Resultado!!.PontoVirada
-                                                )
-                                                onResult(true, marcacao, null)
-                                            } else {
-                                                onResult(false, IHistoricoMarcacaoRequester.HistoricoMarcacao(), ERROR_GET_HISTORICO)
-                                            }
-                                        }
-                                    }
-                                } else {
-                                    onResult(false, IHistoricoMarcacaoRequester.HistoricoMarcacao(), ERROR_GET_HISTORICO)
-                                }
-                            }
-                        } catch (exception: Exception) {
-                            onResult(false, IHistoricoMarcacaoRequester.HistoricoMarcacao(), ERROR_SOCKET)
-                        }
+                loadHistoricoMarcacao(accessToken!!, marcacaoId, isManager) { result, acoes, error ->
+                    if (result == null || acoes == null) {
+                        historicoMarcacaoErroMensagem(onResult, error ?: ERROR_GET_HISTORICO)
                     } else {
-                        onResult(false, IHistoricoMarcacaoRequester.HistoricoMarcacao(), ERROR_GET_HISTORICO)
+                        historicoMarcacaoSucesso(onResult, acoes, result.first ?: emptyList(), result.second ?: emptyList())
                     }
                 }
             }
@@ -167,7 +77,7 @@ class HistoricoMarcacaoRequester(
         diaSeguinte: Boolean?,
         motivoId: Int?,
         horario: LocalTime?,
-        onResult: (isSuccessful: Boolean, errorMessage: String?) -> Unit
+        onResult: (isSuccessful: Boolean, errorMessage: String) -> Unit
     ) {
         // The "considerar" actions move an entry to the previous or next day. They change which id
         // field is filled and drop the date.
@@ -221,9 +131,9 @@ class HistoricoMarcacaoRequester(
                 try {
                     // usuarioId may be null and is passed through as is; the target user depends
                     // on how FcApi treats a null value.
-                    val result = fcApi.corrigirPonto("Bearer $accessToken", acao, usuarioId, payload)
+                    val result = fcApi.corrigirPonto("Bearer $accessToken", acao, payload, usuarioId)
                     if (result.isSuccessful) {
-                        onResult(true, null)
+                        corrigirPontoSucesso(onResult)
                     } else {
                         // This uses the same single-retry-on-401 rule as getHistoricoMarcacao. The
                         // retry gets a fresh token but keeps the same acao and payload.
@@ -235,9 +145,9 @@ class HistoricoMarcacaoRequester(
                                 }
 
                                 CoroutineScope(Dispatchers.Default).launch {
-                                    val result2 = fcApi.corrigirPonto("Bearer $accessToken2", acao, usuarioId, payload)
+                                    val result2 = fcApi.corrigirPonto("Bearer $accessToken2", acao, payload, usuarioId)
                                     if (result2.isSuccessful) {
-                                        onResult(true, null)
+                                        corrigirPontoSucesso(onResult)
                                     } else {
                                         onResult(false, ERROR_CORRIGIR_PONTO)
                                     }

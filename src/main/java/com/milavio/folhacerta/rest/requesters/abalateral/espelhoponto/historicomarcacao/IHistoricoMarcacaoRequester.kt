@@ -6,9 +6,9 @@ import com.milavio.folhacerta.model.Motivos
 import com.milavio.folhacerta.ui.dialogs.abalateral.espelhoponto.correcaoponto.CorrecaoPontoDialog
 import com.milavio.folhacerta.ui.dialogs.abalateral.espelhoponto.correcaoponto.EscolhaCorrecaoPontoDialog
 import com.milavio.folhacerta.util.AppConstants
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.LocalTime
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
 
 interface IHistoricoMarcacaoRequester {
     @Deprecated("substituído por getHistoricoMarcacao")
@@ -46,6 +46,18 @@ interface IHistoricoMarcacaoRequester {
         val status: AppConstants.HistoricoMarcacaoStatus = AppConstants.HistoricoMarcacaoStatus.SEM_STATUS,
         val diaSeguinte: Boolean = false
     ) {
+        /**
+         * The form the history loader builds a card with: header, the punch (struck-through one
+         * first), reason and footer date.
+         */
+        constructor(
+            id: Int, nome: String, icon: Int, iconTint: Int, textHeader: String,
+            textBody1: String, textBody2: String?, textBody3: String?, textFooter: String,
+            status: AppConstants.HistoricoMarcacaoStatus = AppConstants.HistoricoMarcacaoStatus.SEM_STATUS,
+            strike: Boolean = false,
+            plusOneDay: Boolean = false
+        ) : this(id, nome, icon, iconTint, textHeader, textBody1, textBody2, textBody3, textFooter, strike, status, plusOneDay)
+
         var showAprovarReprovar = false
         var confirmacaoText = ""
         val showLine: Boolean

@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.rest.requesters.abalateral.espelhoponto.historicomarcacao
 
+import com.milavio.folhacerta.model.Motivos
 import com.milavio.folhacerta.ui.dialogs.abalateral.espelhoponto.correcaoponto.EscolhaCorrecaoPontoDialog
 
 /**
@@ -9,8 +10,8 @@ import com.milavio.folhacerta.ui.dialogs.abalateral.espelhoponto.correcaoponto.E
 internal fun IHistoricoMarcacaoRequester.historicoMarcacaoSucesso(
     onResult: (Boolean, IHistoricoMarcacaoRequester.HistoricoMarcacao, String) -> Unit,
     acoes: EscolhaCorrecaoPontoDialog.AcoesCorrecaoPonto,
-    historico: List<EscolhaCorrecaoPontoDialog.Historico>,
-    motivos: ArrayList<EscolhaCorrecaoPontoDialog.MotivoAbono>
+    historico: List<IHistoricoMarcacaoRequester.HistoricoItem>,
+    motivos: List<Motivos>
 ) {
     onResult(true, IHistoricoMarcacaoRequester.HistoricoMarcacao(acoes, historico, motivos), "")
 }

@@ -243,7 +243,7 @@ class OpcoesDiaDialog(
                     tipo = CorrecaoPontoDialog.Actions.ACTION_INSERIR_PONTO_JUSTIFICADO,
                     data = LocalDate.parse(data),
                     motivos = payload.payload?.motivos ?: emptyList(),
-                    onSaveClick = { horario, motivo, isEntrada ->
+                    onSaveClick = { horario, motivo, diaSeguinte ->
 
                         if (!NetworkUtils.isConnected(context)) {
                             DialogUtils2.showNoInternetDialog(context)
@@ -256,13 +256,13 @@ class OpcoesDiaDialog(
                         dialogSaveMarcacao.show()
 
                         historicoMarcacaoRequester.corrigirPonto(
-                            id = donoEspelhoId.takeIf { povGestor },
+                            usuarioId = donoEspelhoId.takeIf { povGestor },
                             action = CorrecaoPontoDialog.Actions.ACTION_INSERIR_PONTO_JUSTIFICADO,
                             data = LocalDate.parse(data),
-                            searchRef = null,
-                            isEntrada = isEntrada,
-                            id_motivo = motivo,
-                            hora = horario
+                            marcacaoId = null,
+                            diaSeguinte = diaSeguinte,
+                            motivoId = motivo,
+                            horario = horario
                         ) { isSuccess, msgError ->
                             dialogSaveMarcacao.dismiss()
                             // Only a successful save notifies the caller, so the mirror is

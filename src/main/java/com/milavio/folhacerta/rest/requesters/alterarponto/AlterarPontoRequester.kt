@@ -274,7 +274,7 @@ class AlterarPontoRequester(
      * Failures are reported as plain strings, each prefixed with a bracketed code that tells the
      * branches apart.
      */
-    override fun saveLancamento(usuarioId: Int, idLancamento: Int, tipo: Int, aprovacao: Boolean, reprovacao: Boolean, cancelamento: Boolean, observacao: String, listener: ApiResultListener<Boolean, String>) {
+    override fun saveLancamento(usuarioId: Int, idLancamento: Int, tipo: Int, aprovacao: Boolean, reprovacao: Boolean, cancelamento: Boolean, observacao: String?, listener: ApiResultListener<Boolean, String>) {
         authRequester.checkAuthorization { isAuthorized, token, message ->
             if (!isAuthorized) {
                 listener.onFailure(message!!)
@@ -300,7 +300,7 @@ class AlterarPontoRequester(
                     "Bearer $token",
                     idLancamento,
                     tipo,
-                    observacao,
+                    observacao ?: "",
                     map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -67,7 +67,7 @@ interface IAlterarPontoRequester {
         aprovacao: Boolean,
         reprovacao: Boolean,
         cancelamento: Boolean,
-        observacao: String,
+        observacao: String?,
         listener: ApiResultListener<Boolean, String>
     )
 }

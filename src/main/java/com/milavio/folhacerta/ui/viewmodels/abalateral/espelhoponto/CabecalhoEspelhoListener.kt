@@ -24,12 +24,12 @@ internal class CabecalhoEspelhoListener(
         if (payload.data.controlePeriodo.id == 0) {
             viewModel.eventInitialConfigsState.emit(
                 EspelhoDePontoViewModel.CabecalhoState(
-                    isLocalError = false,
-                    showLoading = false
+                    carregando = false,
+                    erro = false
                 )
             )
             viewModel.eventSemEspelho.emit()
-            viewModel.onRequestFinished()
+            viewModel.finalizarRequest()
             return
         }
 
@@ -116,26 +116,25 @@ internal class CabecalhoEspelhoListener(
         // and a loading header.
         viewModel.eventStatusDeAcordo.emit(
             EspelhoDePontoViewModel.StatusDeAcordoState(
-                localError = false,
-                espelhoEmAberto = true,
-                gestorAprovacao = true
+                carregando = false,
+                exibeDeAcordo = false
             )
         )
 
         viewModel.eventStatusEspelhoState.emit(
             EspelhoDePontoViewModel.StatusEspelhoState(
-                isLocalError = false,
-                isClosed = true
+                carregando = false,
+                erro = true
             )
         )
 
         viewModel.eventInitialConfigsState.emit(
             EspelhoDePontoViewModel.CabecalhoState(
-                isLocalError = false,
-                showLoading = true
+                carregando = false,
+                erro = true
             )
         )
 
-        viewModel.onRequestFailure(msg = error.msg)
+        viewModel.falhaRequest(error.msg)
     }
 }

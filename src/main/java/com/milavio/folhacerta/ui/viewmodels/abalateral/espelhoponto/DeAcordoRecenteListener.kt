@@ -21,10 +21,10 @@ internal class DeAcordoRecenteListener(
         payload.data.controlePeriodo?.run {
             viewModel.eventStatusDeAcordo.emit(
                 EspelhoDePontoViewModel.StatusDeAcordoState(
-                    localError = false,
-                    recenteAprovadoGestor = true,
-                    mes = mes,
-                    ano = ano,
+                    carregando = false,
+                    pendente = true,
+                    pendenteMes = mes,
+                    pendenteAno = ano,
                     controlePeriodoId = id
                 )
             )
@@ -38,8 +38,8 @@ internal class DeAcordoRecenteListener(
         ) {
             viewModel.eventStatusDeAcordo.emit(
                 EspelhoDePontoViewModel.StatusDeAcordoState(
-                    localError = false,
-                    apiError = false
+                    carregando = false,
+                    exibeDeAcordo = false
                 )
             )
             return
@@ -61,8 +61,8 @@ internal class DeAcordoRecenteListener(
 
         viewModel.eventStatusDeAcordo.emit(
             EspelhoDePontoViewModel.StatusDeAcordoState(
-                localError = false,
-                espelhoEmAberto = true
+                carregando = false,
+                erroCarregamento = true
             )
         )
     }

@@ -18,8 +18,8 @@ class DeAcordoStatusListener(
         if (payload == null) {
             viewModel.eventStatusDeAcordo.emit(
                 EspelhoDePontoViewModel.StatusDeAcordoState(
-                    localError = false,
-                    espelhoEmAberto = true
+                    carregando = false,
+                    exibeDeAcordo = false
                 )
             )
             return
@@ -31,12 +31,12 @@ class DeAcordoStatusListener(
 
         viewModel.eventStatusDeAcordo.emit(
             EspelhoDePontoViewModel.StatusDeAcordoState(
-                localError = false,
-                recenteAprovadoGestor = false,
-                aprovadoGestorEm = EspelhoDePontoViewModel.parseDeAcordoRealizadoEm(
+                carregando = false,
+                pendente = false,
+                realizadoEm = EspelhoDePontoViewModel.parseDeAcordoRealizadoEm(
                     deAcordoPeriodoModel.dataCadastroDeAcordo!!
                 ),
-                aprovadoGestorNome = deAcordoPeriodoModel.cadastradoDeAcordoPor!!
+                realizadoPor = deAcordoPeriodoModel.cadastradoDeAcordoPor!!
             )
         )
     }
@@ -46,8 +46,8 @@ class DeAcordoStatusListener(
 
         viewModel.eventStatusDeAcordo.emit(
             EspelhoDePontoViewModel.StatusDeAcordoState(
-                localError = false,
-                espelhoEmAberto = true
+                carregando = false,
+                erroCarregamento = true
             )
         )
     }

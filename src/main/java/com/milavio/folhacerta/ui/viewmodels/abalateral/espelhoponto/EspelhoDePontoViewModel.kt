@@ -57,7 +57,7 @@ class EspelhoDePontoViewModel @Inject constructor(
     val eventStatusEspelhoState = EventEmitter<StatusEspelhoState>()
     val eventDayList = EventEmitter<List<DiaEspelhoPonto2>>()
     val eventInitialConfigsState = EventEmitter<CabecalhoState>()
-    val eventErrorAlert = EventEmitter<Pair<Int, String>>()
+    val eventErrorAlert = EventEmitter<Pair<Int?, String>>()
     val eventValidacaoFinished = EventEmitter<Triple<Boolean, Int, Int>>()
     val eventUpdateCounterAprovacoes = EmptyEventEmitter()
     val eventSemEspelho = EmptyEventEmitter()
@@ -189,7 +189,7 @@ class EspelhoDePontoViewModel @Inject constructor(
                 if (habilitarDeAcordo) {
                     getDeAcordoRecente(requestId)
                 } else {
-                    eventStatusDeAcordo.emit(StatusDeAcordoState(carregando = false, habilitado = false))
+                    eventStatusDeAcordo.emit(StatusDeAcordoState(carregando = false, exibeDeAcordo = false))
                 }
             }
         } else {
@@ -346,7 +346,7 @@ class EspelhoDePontoViewModel @Inject constructor(
                     return@getEspelhoDePonto
                 } else {
                     if (!sucesso) {
-                        onRequestFailure(message = mensagem)
+                        onRequestFailure(errorMessage = mensagem)
                     } else {
                         setupMesFuncionario(content!!)
                         onRequestFinished()
@@ -609,7 +609,7 @@ class EspelhoDePontoViewModel @Inject constructor(
     data class StatusEspelhoState(
         val carregando: Boolean,
         val erro: Boolean = false,
-        val erroCabecalho: Boolean = false,
+        val erroAtualizacao: Boolean = false,
         val isAberto: Boolean = false
     )
 
@@ -624,10 +624,10 @@ class EspelhoDePontoViewModel @Inject constructor(
     ) : Serializable
 
     data class StatusDeAcordoState(
-        val carregando: Boolean,
-        val habilitado: Boolean = true,
-        val erro: Boolean = false,
-        val erroCabecalho: Boolean = false,
+        val carregando: Boolean = false,
+        val exibeDeAcordo: Boolean = true,
+        val erroCarregamento: Boolean = false,
+        val erroAcao: Boolean = false,
         val pendente: Boolean = false,
         val pendenteMes: Int = 0,
         val pendenteAno: Int = 0,

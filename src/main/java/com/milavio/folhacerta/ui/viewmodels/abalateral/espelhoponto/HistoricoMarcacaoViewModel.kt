@@ -81,25 +81,25 @@ class HistoricoMarcacaoViewModel @Inject constructor(
         aprovar: Boolean
     ) {
         makeRequest(
-            showLoading = true,
-            showLoadingMsg = "${if (aprovar) "Aprovando" else "Reprovando"} lançamento, por favor aguarde..."
+            smallRequest = true,
+            loadingProgressMessage = "${if (aprovar) "Aprovando" else "Reprovando"} lançamento, por favor aguarde..."
         ) {
             // tipoMarcacao is fixed at 5 and desconsiderado at false; motivoId is never sent by
             // this path.
             alterarPontoRequester.saveLancamento(
                 usuarioId = usuarioId,
-                marcacaoId = marcacaoId,
-                tipoMarcacao = 5,
-                aprovado = aprovar,
-                reprovado = !aprovar,
-                desconsiderado = false,
-                motivoId = null,
-                apiResult = object : ApiResultListener<Boolean, String> {
+                idLancamento = marcacaoId,
+                tipo = 5,
+                aprovacao = aprovar,
+                reprovacao = !aprovar,
+                cancelamento = false,
+                observacao = null,
+                listener = object : ApiResultListener<Boolean, String> {
 
                     override fun onFailure(error: String) {
                         // Transport failures are reported without showing an error, unlike the
                         // false-payload case below.
-                        onRequestFailure(showError = false, errorMessage = error)
+                        onRequestFailure(showToast = true, errorMessage = error)
                     }
 
                     override fun onSuccess(payload: Boolean) {
@@ -107,7 +107,7 @@ class HistoricoMarcacaoViewModel @Inject constructor(
                         // with a shown retry message.
                         if (!payload) {
                             onRequestFailure(
-                                showError = true,
+                                showToast = false,
                                 errorMessage = "Erro na alteração, tente novamente"
                             )
                         } else {
@@ -119,7 +119,7 @@ class HistoricoMarcacaoViewModel @Inject constructor(
                             }
                             // Refresh flags are set before the success message and event, so a
                             // screen reacting to eventAlteracao already sees them raised.
-                            onRequestFinished(request = "Ponto alterado com sucesso!")
+                            onRequestFinished(successMessage = "Ponto alterado com sucesso!")
                             eventAlteracao.emit()
                         }
                     }
@@ -162,7 +162,7 @@ class HistoricoMarcacaoViewModel @Inject constructor(
                         fragment.shouldUpdateContentPendentes = true
                         fragment.shouldUpdateContentResolvidas = true
                     }
-                    onRequestFinished(request = "Correção do ponto realizada com sucesso!")
+                    onRequestFinished(successMessage = "Correção do ponto realizada com sucesso!")
                     eventAlteracao.emit()
                 }
             }

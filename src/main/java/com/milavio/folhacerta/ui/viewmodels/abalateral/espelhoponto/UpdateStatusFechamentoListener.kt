@@ -16,22 +16,22 @@ class UpdateStatusFechamentoListener(
         if (payload == null) {
             viewModel.eventStatusEspelhoState.emit(
                 EspelhoDePontoViewModel.StatusEspelhoState(
-                    isLocalError = false,
-                    apiError = true
+                    carregando = false,
+                    erroAtualizacao = true
                 )
             )
-            viewModel.onRequestFinished(alert = false)
+            viewModel.finalizarRequest(alert = false)
             return
         }
 
         viewModel.eventStatusEspelhoState.emit(
             EspelhoDePontoViewModel.StatusEspelhoState(
-                isLocalError = false,
-                isUpdated = payload.data.status.equals("ABERTO", ignoreCase = true)
+                carregando = false,
+                isAberto = payload.data.status.equals("ABERTO", ignoreCase = true)
             )
         )
 
-        viewModel.onRequestFinished(
+        viewModel.finalizarRequest(
             msg = "Espelho ${if (fechar) "fechado" else "aberto"} com sucesso!"
         )
 

@@ -40,11 +40,11 @@ internal class UsuarioListener(
         if (requestId != viewModel.requests.lastOrNull()) return
 
         // On failure the header is left in the loading state after the error is reported.
-        viewModel.onRequestFailure(msg = error)
+        viewModel.falhaRequest(error)
         viewModel.eventInitialConfigsState.emit(
             EspelhoDePontoViewModel.CabecalhoState(
-                isLocalError = false,
-                showLoading = true
+                carregando = false,
+                erro = true
             )
         )
     }

@@ -67,18 +67,18 @@ class AlterarPontoRequester(
             scope.launch {
                 try {
                     val result = api.alterarMarcacao(
-                            token = "Bearer $token",
-                            dia = dia,
-                            mes = mes,
-                            ano = ano,
-                            motivoID = motivo_id,
-                            tipoMarcacao = tipoMarcacao,
-                            tipoMudanca = 1,
-                            hora = hora,
-                            minuto = minuto,
-                            diaSeguinte = diaSeguinte,
-                            timestamp = if(id == -1) null else id,
-                            userID = usuarioId
+                            auth = "Bearer $token",
+                            day = dia,
+                            month = mes,
+                            year = ano,
+                            idMotive = motivo_id,
+                            checkPointType = tipoMarcacao,
+                            checkPointIdentifier = 1,
+                            hours = hora,
+                            minutes = minuto,
+                            nextDay = diaSeguinte,
+                            checkPointId = if(id == -1) null else id,
+                            userId = usuarioId
                     )
 
                     when {
@@ -173,14 +173,14 @@ class AlterarPontoRequester(
             }
 
             api.disregardAlterCheckPoint(
-                authToken = "Bearer $authToken",
-                dia = dia,
-                mes = mes,
-                ano = ano,
-                motivoDescconsideracaoID = motivo_id,
-                tipoMarcacao = tipoMarcacao,
-                diaSeguinte = diaSeguinte,
-                timestamp = if(id == -1) null else id
+                auth = "Bearer $authToken",
+                day = dia,
+                month = mes,
+                year = ano,
+                motiveId = motivo_id,
+                checkPointType = tipoMarcacao,
+                nextDay = diaSeguinte,
+                id = if(id == -1) null else id
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -210,8 +210,8 @@ class AlterarPontoRequester(
             val body = json.toJsonRequestBody()
 
             api.restoreCheckPoint(
-                authToken = "Bearer $authToken",
-                body = body
+                auth = "Bearer $authToken",
+                requestBody = body
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

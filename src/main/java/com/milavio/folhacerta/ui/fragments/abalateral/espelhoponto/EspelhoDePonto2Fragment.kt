@@ -46,8 +46,8 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
     @Inject
     lateinit var preferences: Preferences
 
-    private val viewModel: EspelhoDePontoViewModel by viewModels()
-    private inline val configs get() = viewModel.configs
+    internal val viewModel: EspelhoDePontoViewModel by viewModels()
+    internal inline val configs get() = viewModel.configs
 
     /**
      * Holds the callback of the last dialog that asked for a permission. It is replaced on every
@@ -80,25 +80,7 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
             startAllComponents()
         }
 
-        binding.btnVerSaldos.setOnClickListener {
-            configs.appCabecalho
-                .let { appCabecalho ->
-                    requireActivity().startActivity(
-                        BankHoursActivity.getInstance(
-                            requireActivity(),
-                            BankHoursActivity.PageOptions.PAGE_SALDOS,
-                            appCabecalho.cpf,
-                            appCabecalho.codigoEmpresa,
-                            configs.dataParaFiltro,
-                            isPovGestor = !configs.povProprio,
-                            nomeFuncionario = appCabecalho.nome,
-                            cargoFuncionario = appCabecalho.cargo,
-                            fotoFuncionario = appCabecalho.foto,
-                            idFuncionario = configs.donoEspelho.id
-                        )
-                    )
-                }
-        }
+        binding.btnVerSaldos.setOnClickListener(SaldoHorasClickListener(configs, this))
     }
 
     override fun onResume() {
@@ -120,11 +102,11 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
             viewModel.setConfigsEspelho(
                 donoEspelhoId = getInt(ARG_DONO_ESPELHO_ID),
                 isFromAprovacoes = getBoolean(ARG_IS_FROM_APROVACOES),
-                idsLancamentosPendentes = getIntegerArrayList(ARG_IDS_LANCAMENTOS_PENDENTES) as ArrayList<Int>,
-                isPovGestor = getBoolean(ARG_POV_GESTOR),
+                idsLancamentosPendentesAprovacao = getIntegerArrayList(ARG_IDS_LANCAMENTOS_PENDENTES) as ArrayList<Int>,
+                povGestor = getBoolean(ARG_POV_GESTOR),
                 podeMudarPeriodo = getBoolean(ARG_PODE_MUDAR_PERIODO),
-                initialMes = getInt(ARG_MES),
-                initialAno = getInt(ARG_ANO),
+                mes = getInt(ARG_MES),
+                ano = getInt(ARG_ANO),
                 povDeAcordo = getBoolean(ARG_POV_DE_ACORDO)
             )
         }
@@ -192,7 +174,7 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
                 binding.btnEntendi.setOnClickListener {
                     binding.svAvisoTelaValidacoes.isVisible = false
                     binding.vAvisoTelaValidacoes.isVisible = false
-                    viewModel.shouldShowAvisoValidacao = false
+                    viewModel.setJaViuAvisoValidacao()
                     updateHeaderButtonsStates(true)
                 }
 
@@ -221,8 +203,8 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
                 binding.rvListFolha.adapter =
                     EspelhoDiaAdapter(
                         configs.povGestor,
-                        acaoDiaCallback = ::handleAcaoDia,
-                        acaoMarcacaoCallback = ::handleAcaoMarcacao
+                        onItemClickListener = ::handleAcaoDia,
+                        onItemPontoClickListener = ::handleAcaoMarcacao
                     )
                 (binding.rvListFolha.adapter as EspelhoDiaAdapter).submitList(diasEspelhoPonto) {
                     binding.rvListFolha.scrollToPosition(0)
@@ -305,7 +287,7 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
         }
     }
 
-    private fun updateHeaderButtonsStates(enabled: Boolean) {
+    internal fun updateHeaderButtonsStates(enabled: Boolean) {
         binding.tvErroDeAcordoTentarNovamente.isClickable = enabled
         binding.tvFiltroMesAno.isClickable = enabled
         binding.btnVerSaldos.isClickable = enabled
@@ -313,32 +295,32 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
         binding.tvBtnValidarTodos.isClickable = enabled
     }
 
-    private fun handleAcaoDia(it: DiaEspelhoPonto2) {
+    internal fun handleAcaoDia(it: DiaEspelhoPonto2) {
         OpcoesDiaDialog(
             requireActivity(),
-            initialDate = AppDate.parseBrFormatToEnDate(it.dia.titulo),
-            isPovGestor = configs.povGestor,
-            funcionarioId = configs.donoEspelho.id,
-            povDeAcordo = false,
-            podeAdicionarPonto = viewModel.permiteIncluirPonto(),
-            podeAdicionarEvento = configs.eventosHabilitado,
-            funcNome = if (configs.povGestor) "" else appNome,
-            funcCargo = if (configs.povGestor) "" else appCargo,
-            funcFoto = if (configs.povGestor) "" else appFoto,
-            possuiDivergencia = it.ocorrencias.hasDivergencia,
-            qtdeEventosNoDia = it.eventos.qtdEventos,
-            totalTrabalhadoNoDia = it.trabalhado.valor,
-            etapaJornada = it.dia.escala,
-            horarioEscalaDoDia = it.dia.escalaHorario,
-            callbackPermissionRequested = { permission, onRequestResult ->
+            data = AppDate.parseBrFormatToEnDate(it.dia.titulo),
+            povGestor = configs.povGestor,
+            donoEspelhoId = configs.donoEspelho.id,
+            isFromMarcarPonto = false,
+            permiteIncluirPonto = viewModel.permiteIncluirPonto(),
+            permiteLancarEvento = configs.eventosHabilitado,
+            nome = if (configs.povGestor) "" else appNome,
+            cargo = if (configs.povGestor) "" else appCargo,
+            urlFoto = if (configs.povGestor) "" else appFoto,
+            hasDivergencia = it.ocorrencias.getHasDivergencia(),
+            qtdEventos = it.eventos.qtdEventos,
+            trabalhado = it.trabalhado.valor,
+            escala = it.dia.escala,
+            escalaHorario = it.dia.escalaHorario,
+            onRequestNotificacaoPermissionRequest = { permission, onRequestResult ->
                 onNotificationRequestResult = onRequestResult
                 permissionRequester.launch(permission)
             },
-            callbackSnapshotEspelho = viewModel::getFuncionarioMes,
+            onPontoJustificadoIncluded = { viewModel.getFuncionarioMes() },
         ).show()
     }
 
-    private fun handleAcaoMarcacao(it: Pair<Marcacao, DiaEspelhoPontoResponse.Data>) {
+    internal fun handleAcaoMarcacao(it: Pair<Marcacao, DiaEspelhoPontoResponse.Data>) {
         val marcacao = it.first
         val day = it.second
 
@@ -347,12 +329,12 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
         HistoricoMarcacao2Activity.launchWith(
             context = requireContext(),
             povGestor = configs.povGestor,
-            date = LocalDate.of(day.ano, day.mes, day.dia),
+            data = LocalDate.of(day.ano, day.mes, day.dia),
             funcionario = configs.donoEspelho,
-            idMarcacao = marcacao.payload.id,
-            podeJustificarMarcacoes = viewModel.permiteJustificarPonto(),
-            podeDesconsiderarMarcacoes = viewModel.permiteDesconsiderarPonto(),
-            podeAlterarMarcacoes = configs.permitirAlterarMarcacao
+            marcacaoId = marcacao.payload.id,
+            permiteJustificarPonto = viewModel.permiteJustificarPonto(),
+            permiteDesconsiderarPonto = viewModel.permiteDesconsiderarPonto(),
+            permiteAlterarMarcacao = configs.permitirAlterarMarcacao
         )
     }
 
@@ -427,7 +409,7 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
         viewModel.changePeriodo()
     }
 
-    private fun setupDeAcordoUI(it: StatusDeAcordoState) {
+    internal fun setupDeAcordoUI(it: StatusDeAcordoState) {
         with(it) {
 
             // Managers and states that should not show the agreement hide the whole section,
@@ -495,14 +477,10 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
                         requireContext(),
                         pendenteMes, pendenteAno,
                         controlePeriodoId,
-                        isPeriodoAnterior = (configs.periodoSelecionado.mes != pendenteMes
+                        showIrParaEspelho = (configs.periodoSelecionado.mes != pendenteMes
                                 || configs.periodoSelecionado.ano != pendenteAno),
-                        callbackConfirm = {
-                            viewModel.realizarDeAcordo(pendenteMes, pendenteAno, requireContext())
-                        },
-                        callbackCancel = {
-                            viewModel.postergarDeAcordo()
-                        }
+                        onVerEspelho = ChangePeriodoAction(this@EspelhoDePonto2Fragment, pendenteMes, pendenteAno),
+                        onDeAcordoDado = DeAcordoRecenteAction(this@EspelhoDePonto2Fragment)
                     ).show()
                 }
             }
@@ -556,7 +534,7 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
         }
     }
 
-    private fun setupStatusEspelhoUI(it: StatusEspelhoState) {
+    internal fun setupStatusEspelhoUI(it: StatusEspelhoState) {
         with(it) {
             binding.clInfoStatusEspelho.isVisible = !carregando && !erro && !erroAtualizacao
 
@@ -584,10 +562,8 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
                     binding.clInfoStatusEspelho.setOnClickListener {
                         AbrirFecharEspelhoDePonto2Dialog(
                             requireActivity(),
-                            isEspelhoAberto = isAberto,
-                            callbackConfirmar = {
-                                viewModel.fecharOrAbrirEspelhoDePonto(isAberto)
-                            }
+                            close = isAberto,
+                            onConfirmAction = UpdateStatusFechamentoAction(this@EspelhoDePonto2Fragment, isAberto)
                         ).show()
                     }
                 } else {

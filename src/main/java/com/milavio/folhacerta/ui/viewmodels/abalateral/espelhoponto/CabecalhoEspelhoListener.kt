@@ -68,7 +68,7 @@ internal class CabecalhoEspelhoListener(
                     // Keeps the already chosen period when changing period, in the de acordo view,
                     // or when coming from approvals with a month already set (non-zero); otherwise
                     // the server's period becomes the selection.
-                    if (!mudandoPeriodo && !povDeAcordo && !(isFromAprovacoes()
+                    if (!mudandoPeriodo && !povDeAcordo && !(isFromAprovacoes
                         && periodoSelecionado.mes != 0)
                     ) {
                         this.periodoSelecionado = PeriodoAtual().apply {

@@ -35,8 +35,8 @@ import com.milavio.folhacerta.util.Preferences
 import com.milavio.folhacerta.util.dialog.DialogUtils2
 import com.milavio.folhacerta.util.network.NetworkUtils
 
-import `j$`.time.LocalDate
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 import java.io.Serializable
 
@@ -167,7 +167,7 @@ class EspelhoDePontoViewModel @Inject constructor(
             }
             minhaEquipeRequester.carregarUsuario(
                 usuarioId,
-                UsuarioEquipeListener(
+                UsuarioListener(
                     requestId,
                     this,
                     configsEspelho,
@@ -220,9 +220,21 @@ class EspelhoDePontoViewModel @Inject constructor(
             espelhoPontoRequester.updateControlePeriodoStatus(
                 configs.controlePeriodoId,
                 status,
-                AtualizacaoFechamentoListener(this, fechar)
+                UpdateStatusFechamentoListener(this, fechar)
             )
         }
+    }
+
+    /**
+     * The listener classes of this screen end or fail the request through these, since the
+     * NetworkViewModel members are protected.
+     */
+    internal fun finalizarRequest(msg: String? = null, alert: Boolean = true) {
+        onRequestFinished(msg, alert)
+    }
+
+    internal fun falhaRequest(msg: String?) {
+        onRequestFailure(errorMessage = msg)
     }
 
     fun setJaViuAvisoValidacao() {
@@ -389,16 +401,16 @@ class EspelhoDePontoViewModel @Inject constructor(
 
         return DiaEspelhoPonto2(
             mes = AppDate.getMonth(diaDoMes.mes),
-            jornadaRealizada = JornadaRealizada(
+            trabalhado = JornadaRealizada(
                 trabalhado,
-                color = if (hasFalta) R.color.error else R.color.black
+                colorId = if (hasFalta) R.color.error else R.color.black
             ),
             ocorrencias = getOcorrenciasNoDia(diaDoMes),
             eventos = getEventosNoDia(diaDoMes),
-            batidas = marcacoesNoDia.third,
-            bloqueado = marcacoesNoDia.first,
-            qtdPendentes = marcacoesNoDia.second,
-            diaMotor = diaDoMes.diaMotorNovo,
+            marcacoes = marcacoesNoDia.third,
+            temMarcacaoRemovida = marcacoesNoDia.first,
+            alertaIconId = marcacoesNoDia.second,
+            dia = diaDoMes.diaMotorNovo,
             data = LocalDate.parse(diaDoMes.titulo, DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         )
     }
@@ -428,7 +440,7 @@ class EspelhoDePontoViewModel @Inject constructor(
         if (diaDoMes.horariosMarcacoes.isEmpty()) {
             marcacoes.add(
                 Marcacao(
-                    bloqueado = true
+                    isSemMarcacoes = true
                 )
             )
             return (false to 0).andTo(marcacoes)
@@ -440,14 +452,14 @@ class EspelhoDePontoViewModel @Inject constructor(
                 if (marcacaoIntervalo.marcacoes.isEmpty()) {
                     // Verificando apenas se é um Intervalo, para mostrar a ícone correta
                     val intervaloEntreMarcacoes = Marcacao.EntreMarcacoes(
-                        intervalo = marcacaoIntervalo.tipo == TIPO_INTERVALO,
-                        horario = marcacaoIntervalo.hora
+                        isIntervalo = marcacaoIntervalo.tipo == TIPO_INTERVALO,
+                        horas = marcacaoIntervalo.hora
                     )
 
                     marcacoes.add(
                         Marcacao(
                             entreMarcacoes = intervaloEntreMarcacoes,
-                            entreMarcacoesRaw = marcacaoIntervalo
+                            payload = marcacaoIntervalo
                         )
                     )
                     continue
@@ -536,13 +548,13 @@ class EspelhoDePontoViewModel @Inject constructor(
                 // adicionando marcação
                 marcacoes.add(
                     Marcacao(
-                        iconePrincipal = iconePrincipal,
-                        batidaEm = batidaEm,
-                        status = textoBatida,
-                        descartada = hasDescartada,
-                        justificada = justificada,
-                        pendente = pendente,
-                        entreMarcacoesRaw = marcacaoIntervalo
+                        statusDrawableId = iconePrincipal,
+                        horario = batidaEm,
+                        descricao = textoBatida,
+                        isRemovida = hasDescartada,
+                        isJustificada = justificada,
+                        isAguardandoAprovacao = pendente,
+                        payload = marcacaoIntervalo
                     )
                 )
             }
@@ -554,20 +566,17 @@ class EspelhoDePontoViewModel @Inject constructor(
     private fun getEventosNoDia(diaDoMes: DiaEspelhoDePontoContent): Eventos {
         if (diaDoMes.diaMotorNovo.esperadoDia == "Ferias") {
             return Eventos(
-                ausencia = false,
-                mensagemFaixa = true,
-                mensagem = getContext().getString(R.string.ferias)
+                isFerias = true,
+                labelEvento = context.getString(R.string.ferias)
             )
         } else if (diaDoMes.diaMotorNovo.esperado == "00:00" && diaDoMes.diaMotorNovo.esperadoDia == "Feriado") {
             return Eventos(
-                false,
-                mensagemFaixa = true,
-                mensagem = "Feriado"
+                labelEvento = "Feriado"
             )
         } else if (diaDoMes.ausenciaProgramada && !diaDoMes.motivoAusenciaProgramada.isBlank()) {
             return Eventos(
-                true,
-                mensagem = diaDoMes.motivoAusenciaProgramada
+                isAusencia = true,
+                labelEvento = diaDoMes.motivoAusenciaProgramada
             )
         } else {
             return Eventos.from(diaDoMes.eventos)
@@ -594,7 +603,7 @@ class EspelhoDePontoViewModel @Inject constructor(
         var ausenciasHabilitado: Boolean = false,
         var eventosHabilitado: Boolean = false,
         var isFromAprovacoes: Boolean = false,
-        var idsLancamentosPendentesAprovacao: List<Int> = mutableListOf(),
+        var idsLancamentosPendentesAprovacao: MutableList<Int> = mutableListOf(),
         var espelhoAberto: Boolean = false,
         var periodoAtual: PeriodoAtual = PeriodoAtual().apply {
             mes = 0

@@ -42,6 +42,6 @@ class ValidacaoPontoListener(
         }
 
         viewModel.validacaoProgress?.dismiss()
-        viewModel.eventValidacaoFinished.emit(isAprovacao to viewModel.paraValidar andTo viewModel.validados)
+        viewModel.eventValidacaoFinished.emit((isAprovacao to viewModel.paraValidar).andTo(viewModel.validados))
     }
 }

@@ -47,7 +47,7 @@ interface IEspelhoPontoRequester {
     fun getTotais(usuarioId: Int,
                   periodo: PeriodoEspelhoPonto,
                   ano: Int,
-                  listener: ApiResultListener<TotalEspelhoPontoResponse, String?>)
+                  listener: ApiResultListener<TotalEspelhoPontoResponse, String>)
 
     fun getDeAcordoStatus(
         controlePeriodoId: Int,
@@ -55,7 +55,7 @@ interface IEspelhoPontoRequester {
     )
 
     fun getDeAcordoRecente(
-        listener: ApiResultListener<DeAcordoRecenteEspelhoPontoResponse, String?>
+        listener: ApiResultListener<DeAcordoRecenteEspelhoPontoResponse, String>
     )
 
     fun updateDeAcordoStatus(

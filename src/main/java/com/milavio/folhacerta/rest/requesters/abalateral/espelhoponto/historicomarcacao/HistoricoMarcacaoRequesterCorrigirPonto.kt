@@ -56,7 +56,7 @@ fun CoroutineScope.corrigirPontoLaunch(
         if (!responseBody.success) {
             // A failed payload without message throws here and surfaces through the outer catch as
             // an unexpected error.
-            withContext(Dispatchers.Main) { onResult(false, responseBody.message!!) }
+            withContext(Dispatchers.Main) { onResult(false, responseBody.error!!) }
             return@launch
         }
 

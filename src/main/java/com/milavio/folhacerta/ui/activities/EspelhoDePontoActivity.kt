@@ -156,28 +156,28 @@ class EspelhoDePontoActivity : BaseActivity<ActivityEspelhoDePontoBinding>() {
         // isFromAprovacoes is true.
         espelhoDePontoFragment = if (isFromAprovacoes) {
             EspelhoDePonto2Fragment.getInstance(
-                sessionId = usuario.id,
-                isModoApenasLeitura = true,
+                donoEspelhoId = usuario.id,
+                isFromActivity = true,
                 isFromAprovacoes = true,
-                isPovGestor = povGestor,
-                isPovDeAcordo = povDeAcordo,
+                povGestor = povGestor,
+                povDeAcordo = povDeAcordo,
                 idsLancamentosPendentes = idsLancamentosPendentes
             )
         } else if (mes != 0 && ano != 0) {
             EspelhoDePonto2Fragment.getInstance(
-                sessionId = usuario.id,
-                isModoApenasLeitura = true,
-                isPovGestor = povGestor,
+                donoEspelhoId = usuario.id,
+                isFromActivity = true,
+                povGestor = povGestor,
                 mes = mes,
                 ano = ano,
-                isPovDeAcordo = povDeAcordo
+                povDeAcordo = povDeAcordo
             )
         } else {
             EspelhoDePonto2Fragment.getInstance(
-                sessionId = usuario.id,
-                isModoApenasLeitura = true,
-                isPovGestor = povGestor,
-                isPovDeAcordo = povDeAcordo
+                donoEspelhoId = usuario.id,
+                isFromActivity = true,
+                povGestor = povGestor,
+                povDeAcordo = povDeAcordo
             )
         }
     }

@@ -163,8 +163,8 @@ class HistoricoMarcacao2Activity : BaseBindingActivity<ActivityHistoricoMarcacao
                 }
                 DialogUtils2.showConfirmCancelDialog(
                     context,
-                    DialogUtils2.DialogText(title=titleRes),
-                    DialogUtils2.DialogText(title=messageRes)
+                    DialogUtils2.DialogText(titleRes),
+                    DialogUtils2.DialogText(messageRes)
                 ) { canceled ->
                     if (!canceled)
                         // The employee id is sent only from the manager's view; otherwise null, so

@@ -33,18 +33,18 @@ class SaldoHorasViewModel @Inject constructor(
             val ponto = try {
                 PeriodoEspelhoPonto.convert(mes)
             } catch (e: Exception) {
-                onRequestFailure(message = "Mês '$mes' inválido")
+                onRequestFailure(errorMessage = "Mês '$mes' inválido")
                 return@makeRequest
             }
 
             espelhoPontoRequester.getTotais(
                 usuarioId, ponto, ano,
-                object : ApiResultListener<TotalEspelhoPontoResponse, String> {
+                object : ApiResultListener<TotalEspelhoPontoResponse?, String> {
                     override fun onSuccess(payload: TotalEspelhoPontoResponse?) {
                         // A null payload is reported as a failure, so onResult is only invoked
                         // with a complete Saldos.
                         if (payload == null) {
-                            onRequestFailure(message = "Payload nulo, tente novamente mais tarde")
+                            onRequestFailure(errorMessage = "Payload nulo, tente novamente mais tarde")
                             return
                         }
 
@@ -81,7 +81,7 @@ class SaldoHorasViewModel @Inject constructor(
                     }
 
                     override fun onFailure(error: String) {
-                        onRequestFailure(message = error)
+                        onRequestFailure(errorMessage = error)
                     }
                 }
             )

@@ -50,7 +50,7 @@ class DivergenciaRequester @Inject constructor (private val api: FcApiEventos, p
                                 listener.onFailure(ErrorRequest(errorMessage!!))
                             }
 
-                            else -> listener.onSuccess(it.body())
+                            else -> listener.onSuccess(it.body()!!)
                         }
                     }, {
                         listener.onFailure(ErrorRequest("Erro ao recuperar a situação do dia"))

@@ -215,11 +215,11 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
         viewModel.eventErrorAlert.receive {
             DialogUtils2.showSimpleDialog(
                 requireContext(),
-                titleRes = DialogUtils2.DialogText(R.string.error),
-                message = DialogUtils2.DialogText(message = (if (it.first == null) it.second else (getString(
+                title = DialogUtils2.DialogText(R.string.error),
+                message = DialogUtils2.DialogText(text = (if (it.first == null) it.second else (getString(
                     it.first!!
                 ) + it.second))),
-                typeDialog = DialogUtils2.DialogTypes.TYPE_ERROR
+                type = DialogUtils2.DialogTypes.TYPE_ERROR
             )
         }
 
@@ -234,11 +234,11 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
                 // Nenhuma sucesso
                 DialogUtils2.showConfirmCancelDialog(
                     requireContext(),
-                    titleRes = DialogUtils2.DialogText(R.string.erro_na_validacao),
+                    title = DialogUtils2.DialogText(R.string.erro_na_validacao),
                     message = DialogUtils2.DialogText(R.string.nenhuma_validacao_sucesso),
-                    positiveBtnText = DialogUtils2.DialogText(R.string.tentar_novamente),
-                    typeDialog = DialogUtils2.DialogTypes.TYPE_ERROR,
-                    onResult = { cancelada ->
+                    okBtnLabel = DialogUtils2.DialogText(R.string.tentar_novamente),
+                    dialogType = DialogUtils2.DialogTypes.TYPE_ERROR,
+                    onAction = { cancelada ->
                         if (cancelada) return@showConfirmCancelDialog
                         viewModel.validarPontos(requireContext(), showAllAprovacoes)
                     }
@@ -254,9 +254,9 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
                     // Algumas validações sucesso e outras erro
                     DialogUtils2.showConfirmDialog(
                         requireContext(),
-                        titleRes = DialogUtils2.DialogText(R.string.sucesso_parcial_validacao),
+                        title = DialogUtils2.DialogText(R.string.sucesso_parcial_validacao),
                         message = DialogUtils2.DialogText(R.string.validacao_sucesso_com_erros),
-                        onPositiveClick = {
+                        onAction = {
                             binding.llBannerAprovarTodos.isVisible = false
                             viewModel.getFuncionarioMes()
                         }
@@ -265,10 +265,10 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
                     // Todas foram sucesso
                     DialogUtils2.showConfirmDialog(
                         requireContext(),
-                        titleRes = DialogUtils2.DialogText(R.string.sucesso_validacao),
+                        title = DialogUtils2.DialogText(R.string.sucesso_validacao),
                         message = DialogUtils2.DialogText(R.string.todas_validacoes_sucesso),
-                        typeDialog = DialogUtils2.DialogTypes.TYPE_SUCCESS,
-                        onPositiveClick = {
+                        dialogType = DialogUtils2.DialogTypes.TYPE_SUCCESS,
+                        onAction = {
                             binding.llBannerAprovarTodos.isVisible = false
                             viewModel.getFuncionarioMes()
                         }

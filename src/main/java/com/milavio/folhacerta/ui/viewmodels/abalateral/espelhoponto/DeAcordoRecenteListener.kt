@@ -49,10 +49,9 @@ internal class DeAcordoRecenteListener(
         if (requestId != viewModel.requests.lastOrNull()) return
 
         // The cast is unchecked; DeAcordoStatusListener declares a nullable payload type.
-        @Suppress("UNCHECKED_CAST")
         viewModel.espelhoPontoRequester.getDeAcordoStatus(
             viewModel.configs.controlePeriodoId,
-            DeAcordoStatusListener(requestId, viewModel) as ApiResultListener<DeAcordoStatusEspelhoPontoResponse, ErrorRequest>
+            DeAcordoStatusListener(requestId, viewModel)
         )
     }
 

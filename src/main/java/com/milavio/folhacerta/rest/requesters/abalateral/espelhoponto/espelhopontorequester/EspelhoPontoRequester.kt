@@ -50,14 +50,14 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
         private data class ControlePeriodoRequestBody(val controlePeriodoId: Int, val status: String)
     }
 
-    private lateinit var totaisListener: ApiResultListener<TotalEspelhoPontoResponse, String>
+    private lateinit var totaisListener: ApiResultListener<TotalEspelhoPontoResponse?, String>
     private lateinit var diasListener: ApiResultListener<DiaEspelhoPontoResponse, ErrorRequest>
     private lateinit var cabecalhoListener:  ApiResultListener<CabecalhoEspelhoPontoResponse, ErrorRequest>
     private lateinit var fechamentoPeriodoListener: ApiResultListener<FechamentoPeriodoEspelhoPontoResponse, ErrorRequest>
     private lateinit var statusFechamentoListener: ApiResultListener<StatusFechamentoEspelhoPontoResponse, ErrorRequest>
-    private lateinit var deAcordoStatusListener: ApiResultListener<DeAcordoStatusEspelhoPontoResponse, ErrorRequest>
+    private lateinit var deAcordoStatusListener: ApiResultListener<DeAcordoStatusEspelhoPontoResponse?, ErrorRequest>
     private lateinit var deAcordoRecentelistener: ApiResultListener<DeAcordoRecenteEspelhoPontoResponse, String>
-    private lateinit var controlePeriodoListener: ApiResultListener<ControlePeriodoResponse, ErrorRequest>
+    private lateinit var controlePeriodoListener: ApiResultListener<ControlePeriodoResponse?, ErrorRequest>
 
     override fun getEspelhoDePonto(povGestor: Boolean, donoEspelhoId: Int, ano: Int, mes: Int, onResult: (Boolean, EspelhoDePontoContent?, String?) -> Unit)
     {
@@ -124,7 +124,7 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
         }
     }
 
-    override fun getTotais(usuarioId: Int, periodo: PeriodoEspelhoPonto, ano: Int, listener: ApiResultListener<TotalEspelhoPontoResponse, String>)
+    override fun getTotais(usuarioId: Int, periodo: PeriodoEspelhoPonto, ano: Int, listener: ApiResultListener<TotalEspelhoPontoResponse?, String>)
     {
         totaisListener = listener
 
@@ -210,7 +210,7 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
         }
     }
 
-    override fun getDeAcordoStatus(controlePeriodoId: Int, listener: ApiResultListener<DeAcordoStatusEspelhoPontoResponse, ErrorRequest>)
+    override fun getDeAcordoStatus(controlePeriodoId: Int, listener: ApiResultListener<DeAcordoStatusEspelhoPontoResponse?, ErrorRequest>)
     {
         deAcordoStatusListener = listener
 
@@ -253,7 +253,7 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
         }
     }
 
-    override fun updateDeAcordoStatus(controlePeriodoId: Int, status: ControlePeriodoDeAcordoStatus, listener: ApiResultListener<ControlePeriodoResponse, ErrorRequest>)
+    override fun updateDeAcordoStatus(controlePeriodoId: Int, status: ControlePeriodoDeAcordoStatus, listener: ApiResultListener<ControlePeriodoResponse?, ErrorRequest>)
     {
         // Shared with updateControlePeriodoStatus: whichever of the two was called last receives
         // the result of both pending requests.
@@ -280,7 +280,7 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
         }
     }
 
-    override fun updateControlePeriodoStatus(controlePeriodoId: Int, status: ControlePeriodoStatus, listener: ApiResultListener<ControlePeriodoResponse, ErrorRequest>)
+    override fun updateControlePeriodoStatus(controlePeriodoId: Int, status: ControlePeriodoStatus, listener: ApiResultListener<ControlePeriodoResponse?, ErrorRequest>)
     {
         controlePeriodoListener = listener
 
@@ -307,7 +307,7 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
     // so overlapping calls each get their own result.
     override fun putStatusPeriodo(
         statusFechamentoBody: StatusFechamentoBody,
-        listener: ApiResultListener<ControlePeriodoResponse, ErrorRequest>)
+        listener: ApiResultListener<ControlePeriodoResponse?, ErrorRequest>)
     {
         authRequester.checkAuthorization { isAuthorized, token, _ ->
 
@@ -422,7 +422,7 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
     {
         if (result.isSuccessful)
         {
-            diasListener.onSuccess(result.body())
+            diasListener.onSuccess(result.body()!!)
         }
         else
         {
@@ -448,7 +448,7 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
     {
         if (result.isSuccessful)
         {
-            fechamentoPeriodoListener.onSuccess(result.body())
+            fechamentoPeriodoListener.onSuccess(result.body()!!)
         }
         else if(result.errorBody() != null)
         {
@@ -478,7 +478,7 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
     {
         if (result.isSuccessful)
         {
-            statusFechamentoListener.onSuccess(result.body())
+            statusFechamentoListener.onSuccess(result.body()!!)
         }
         else if(result.errorBody() != null)
         {

@@ -47,11 +47,11 @@ interface IEspelhoPontoRequester {
     fun getTotais(usuarioId: Int,
                   periodo: PeriodoEspelhoPonto,
                   ano: Int,
-                  listener: ApiResultListener<TotalEspelhoPontoResponse, String>)
+                  listener: ApiResultListener<TotalEspelhoPontoResponse?, String>)
 
     fun getDeAcordoStatus(
         controlePeriodoId: Int,
-        listener: ApiResultListener<DeAcordoStatusEspelhoPontoResponse, ErrorRequest>
+        listener: ApiResultListener<DeAcordoStatusEspelhoPontoResponse?, ErrorRequest>
     )
 
     fun getDeAcordoRecente(
@@ -61,17 +61,17 @@ interface IEspelhoPontoRequester {
     fun updateDeAcordoStatus(
         controlePeriodoId: Int,
         status: ControlePeriodoDeAcordoStatus,
-        listener: ApiResultListener<ControlePeriodoResponse, ErrorRequest>
+        listener: ApiResultListener<ControlePeriodoResponse?, ErrorRequest>
     )
 
     fun putStatusPeriodo(
         statusFechamentoBody: StatusFechamentoBody,
-        listener: ApiResultListener<ControlePeriodoResponse, ErrorRequest>
+        listener: ApiResultListener<ControlePeriodoResponse?, ErrorRequest>
     )
 
     fun updateControlePeriodoStatus(
         controlePeriodoId: Int,
         status: ControlePeriodoStatus,
-        listener: ApiResultListener<ControlePeriodoResponse, ErrorRequest>,
+        listener: ApiResultListener<ControlePeriodoResponse?, ErrorRequest>,
     )
 }

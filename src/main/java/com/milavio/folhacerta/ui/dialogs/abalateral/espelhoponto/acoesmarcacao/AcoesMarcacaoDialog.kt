@@ -46,7 +46,7 @@ class AcoesMarcacaoDialog(activity: Activity,
     init {
         // ownerActivity is set here because the saldo button reads it later and casts it to
         // AppCompatActivity.
-        ownerActivity = activity
+        setOwnerActivity(activity)
         configuraLayoutDialogo()
         setupClickListeners()
         // The layout and listeners are wired up before the inflated view is attached to the

@@ -89,7 +89,7 @@ class OpcoesDiaDialog(
 
         // Set before the layout is built so the saldo button can later cast ownerActivity to
         // AppCompatActivity; a plain Activity passed in makes that cast fail at click time.
-        ownerActivity = activity
+        setOwnerActivity(activity)
         configuraLayoutDialogo()
         setupClickListeners()
         setView(binding.root)
@@ -152,16 +152,16 @@ class OpcoesDiaDialog(
                 context = context,
                 povGestor = povGestor,
                 usuario = LancarEventoViewModel.EventoUsuario(
-                    usuarioId = donoEspelhoId,
-                    urlAvatar = urlFoto,
+                    id = donoEspelhoId,
+                    urlFoto = urlFoto,
                     nome = nome,
-                    nomeCargo = cargo ?: "Sem cargo definido"
+                    cargo = cargo ?: "Sem cargo definido"
                 ),
                 verba = LancarEventoViewModel.EventoVerba(
-                    statusVerba = statusTratamento,
-                    data = data,
-                    codigoVerba = verbaValor ?: "",
-                    descricaoVerba = descricao ?: "Sem descrição definida"
+                    statusTratamentoDivergencia = statusTratamento,
+                    verbaData = data,
+                    verbaValor = verbaValor ?: "",
+                    verbaDescricao = descricao ?: "Sem descrição definida"
                 ),
                 defaultDate = LocalDate.parse(data),
                 onEventoLancado = {
@@ -177,14 +177,14 @@ class OpcoesDiaDialog(
                 context         = context,
                 data            = data,
                 escala          = escala ?: "",
-                horaDia         = escalaHorario,
+                escalaHorario   = escalaHorario,
                 usuarioId       = donoEspelhoId,
-                hasDivergencias = hasDivergencia,
+                divergencia     = hasDivergencia,
                 trabalhado      = trabalhado,
-                codigoEvento    = verbaValor,
-                descricaoEvento = descricao,
+                verbaValor      = verbaValor,
+                descricao       = descricao,
                 povGestor       = povGestor,
-                permiteEventos  = permiteLancarEvento
+                permiteLancarEvento = permiteLancarEvento
             )
 
             context.startActivity(intent)
@@ -196,8 +196,8 @@ class OpcoesDiaDialog(
             // 0..4 the year, e.g. "2024-03-15" gives month 3 and year 2024. A shorter string
             // throws here.
             SaldoHorasDialog(
-                donoId = donoEspelhoId,
-                mesNome = DateUtil.getNomeMesCompleto(data.substring(5, 7).toInt(), true).replace("Ç", "C"),
+                usuarioId = donoEspelhoId,
+                mes = DateUtil.getNomeMesCompleto(data.substring(5, 7).toInt(), true).replace("Ç", "C"),
                 ano = data.substring(0, 4).toInt()
             ).show((ownerActivity!! as AppCompatActivity).supportFragmentManager, "")
         }
@@ -205,9 +205,9 @@ class OpcoesDiaDialog(
         binding.btnComprovantes.setOnClickListener {
             dismiss()
             BaixarComprovanteMarcacaoDialog(
-                context                                 = context,
-                dataRequest                             = LocalDate.parse(data),
-                onRequestNotificacaoPermissionRequest   = onRequestNotificacaoPermissionRequest
+                ctx                                     = context,
+                date                                    = LocalDate.parse(data),
+                onRequestNotificationPermission         = onRequestNotificacaoPermissionRequest
             ).show()
         }
 
@@ -252,7 +252,7 @@ class OpcoesDiaDialog(
                             return@CorrecaoPontoDialog
                         }
 
-                        val dialogSaveMarcacao = InProgressDialog(context, text = "Incluindo ponto justificado...")
+                        val dialogSaveMarcacao = InProgressDialog(context, "Incluindo ponto justificado...")
                         dialogSaveMarcacao.show()
 
                         historicoMarcacaoRequester.corrigirPonto(
@@ -275,7 +275,7 @@ class OpcoesDiaDialog(
                                 DialogUtils2.showSimpleDialog(
                                         context = context,
                                         title = DialogUtils2.DialogText(R.string.error),
-                                        subtitle = DialogUtils2.DialogText(null, msgError),
+                                        message = DialogUtils2.DialogText(null, msgError),
                                         type = DialogUtils2.DialogTypes.TYPE_ERROR
                                 )
                             }
@@ -286,7 +286,7 @@ class OpcoesDiaDialog(
 
             override fun onFailure(error: ErrorRequest) {
                 dialogBuscaMotivos.dismiss()
-                DialogUtils2.showSimpleDialog(context, subtitle = DialogUtils2.DialogText(null, error.msg))
+                DialogUtils2.showSimpleDialog(context, message = DialogUtils2.DialogText(null, error.msg))
             }
         })
     }

@@ -23,7 +23,7 @@ import com.milavio.folhacerta.util.toasts.ToastUtils
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Asks the user to agree with the period given by mes and ano, then sends DEACORDO for
@@ -107,7 +107,7 @@ class ConfirmacaoDeAcordoDialog(
         espelhoPontoRequester.updateDeAcordoStatus(
             controlePeriodoId,
             ControlePeriodoDeAcordoStatus.DEACORDO,
-            object : ApiResultListener<ControlePeriodoResponse, ErrorRequest> {
+            object : ApiResultListener<ControlePeriodoResponse?, ErrorRequest> {
                 // Both outcomes close the progress dialog first. On failure the server's error.msg
                 // is shown and onDeAcordoDado is not called.
                 override fun onSuccess(payload: ControlePeriodoResponse?) {
@@ -135,7 +135,7 @@ class ConfirmacaoDeAcordoDialog(
      * application component through this entry point.
      */
     @EntryPoint
-    @InstallIn(ApplicationComponent::class)
+    @InstallIn(SingletonComponent::class)
     interface Dependencies {
         fun getEspelhoPontoRequester(): IEspelhoPontoRequester
     }

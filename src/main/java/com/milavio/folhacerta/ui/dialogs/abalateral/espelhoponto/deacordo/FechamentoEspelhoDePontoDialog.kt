@@ -22,7 +22,7 @@ class FechamentoEspelhoDePontoDialog(
     private val espelhoPontoRequester: IEspelhoPontoRequester,
     private val controlePeriodoId: Int,
     private val isFecharEspelho: Boolean,
-    private val statusFechamentoListener: ApiResultListener<ControlePeriodoResponse, ErrorRequest>
+    private val statusFechamentoListener: ApiResultListener<ControlePeriodoResponse?, ErrorRequest>
 ) : BaseAlertDialog(
     context = context
 ) {
@@ -82,7 +82,7 @@ class FechamentoEspelhoDePontoDialog(
         espelhoPontoRequester.updateControlePeriodoStatus(
             controlePeriodoId,
             status,
-            object : ApiResultListener<ControlePeriodoResponse, ErrorRequest> {
+            object : ApiResultListener<ControlePeriodoResponse?, ErrorRequest> {
                 override fun onSuccess(payload: ControlePeriodoResponse?) {
                     inProgressDialog.dismiss()
                     // The payload may be null and is passed on unchanged.

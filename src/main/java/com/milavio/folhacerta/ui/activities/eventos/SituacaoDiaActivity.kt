@@ -272,15 +272,15 @@ class SituacaoDiaActivity : Hilt_SituacaoDiaActivity<ActivitySituacaoDiaBinding>
             povGestor,
             LancarEventoViewModel.EventoUsuario(
                 id = usuarioId,
-                foto = urlFotoFuncionario,
+                urlFoto = urlFotoFuncionario,
                 nome = nomeFuncionario,
                 cargo = cargoFuncionario
             ),
             verba = LancarEventoViewModel.EventoVerba(
-                status = statusTratamento,
-                data = data,
-                valor = verbaValor,
-                descricao = descricao
+                statusTratamentoDivergencia = statusTratamento,
+                verbaData = data,
+                verbaValor = verbaValor,
+                verbaDescricao = descricao
             ),
             data = LocalDate.parse(data)
         ) {

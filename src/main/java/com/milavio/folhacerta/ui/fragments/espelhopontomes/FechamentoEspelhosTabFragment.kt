@@ -129,7 +129,7 @@ class FechamentoEspelhosTabFragment : Hilt_FechamentoEspelhosTabFragment<Fragmen
         viewAdapter = EspelhoPeriodoAdapter(eventos, tipo == Tipos.ABERTOS_COM_PENDENCIA, tipo == Tipos.FECHADOS) { comp, isSelecaoMode ->
             if (isSelecaoMode) {
                 // checando se todos os users foram selecionados, para fazer a seleção com o label SELECIONAR TODOS
-                binding.cbTodos.isChecked = viewAdapter.getSelectedCount() == viewAdapter.itemCount
+                binding.cbTodos.isChecked = viewAdapter.selectedCount == viewAdapter.itemCount
             } else {
                 when (tipo) {
                     Tipos.ABERTOS_COM_PENDENCIA ->
@@ -217,7 +217,7 @@ class FechamentoEspelhosTabFragment : Hilt_FechamentoEspelhosTabFragment<Fragmen
             val button = v as Button
             // Sending with zero items is blocked here, and selection mode stays active so the user
             // can still pick.
-            if (viewAdapter.getSelectedCount() == 0) {
+            if (viewAdapter.selectedCount == 0) {
                 ToastUtils.showLongToast(requireContext(), "Nenhum item selecionado")
                 return@setOnClickListener
             }
@@ -239,7 +239,7 @@ class FechamentoEspelhosTabFragment : Hilt_FechamentoEspelhosTabFragment<Fragmen
             }
             // The request uses the object returned by copy, with status, month, year, false and
             // the controle periodo ids of the selected items, in that order.
-            body.copy(statusName, mes, ano, false, viewAdapter.getSelectedItems().map { it.controlePeriodoId }).let {
+            body.copy(statusName, mes, ano, false, viewAdapter.selectedItems.map { it.controlePeriodoId }).let {
                 atualizarStatusEspelhos(it)
             }
         }
@@ -277,8 +277,8 @@ class FechamentoEspelhosTabFragment : Hilt_FechamentoEspelhosTabFragment<Fragmen
             // describe the same action.
             if (modoConfirmacaoAtual === ModosConfirmacao.FECHAMENTO) progress.setMessage("Fechando espelhos...") else progress.setMessage("Abrindo espelhos...")
             progress.show()
-            espelhoPontoRequester.putStatusPeriodo(statusFechamentoBody, object:ApiResultListener<ControlePeriodoResponse,ErrorRequest> {
-                override fun onSuccess(payload: ControlePeriodoResponse) {
+            espelhoPontoRequester.putStatusPeriodo(statusFechamentoBody, object:ApiResultListener<ControlePeriodoResponse?,ErrorRequest> {
+                override fun onSuccess(payload: ControlePeriodoResponse?) {
                     progress.dismiss()
                     // The response can arrive after the fragment is detached, when requireContext
                     // would throw. The toast is skipped in that case.

@@ -105,7 +105,7 @@ class ListagemPendenciasActivity :
                 // The "select all" checkbox follows the adapter. It is checked only when every
                 // selectable item is selected. With 3 of 3 selected it is checked, and with 2 of 3
                 // it is not.
-                binding.cbTodos.isChecked = viewAdapter.selectedCount == viewAdapter.selectableItemsCount
+                binding.cbTodos.isChecked = viewAdapter.getSelectedCount() == viewAdapter.getSelectableItemsCount()
             } else {
                 // Both the parent screen and this screen are flagged for a reload before leaving.
                 // The detail screen may approve or reject the item, and onResume then fetches the
@@ -215,7 +215,7 @@ class ListagemPendenciasActivity :
             if (binding.btnsAction.btnValidar.text == "Confirmar\nAprovações") {
                 // A confirmation with nothing selected stays in selection mode, so the user can
                 // still pick items.
-                if (viewAdapter.selectedCount == 0) {
+                if (viewAdapter.getSelectedCount() == 0) {
                     ToastUtils.showLongToast(this@ListagemPendenciasActivity, "Nenhum item selecionado")
                     return@setOnClickListener
                 }
@@ -245,7 +245,7 @@ class ListagemPendenciasActivity :
                 return@setOnClickListener
             }
             if (binding.btnsAction.btnCancelar.text == "Confirmar\nReprovações") {
-                if (viewAdapter.selectedCount == 0) {
+                if (viewAdapter.getSelectedCount() == 0) {
                     ToastUtils.showLongToast(this@ListagemPendenciasActivity, "Nenhum item selecionado")
                     return@setOnClickListener
                 }

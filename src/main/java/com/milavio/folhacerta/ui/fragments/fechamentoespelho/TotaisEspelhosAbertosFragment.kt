@@ -41,7 +41,7 @@ class TotaisEspelhosAbertosFragment : NetworkStateControlledFragment<FragmentTot
             }
         })
         // The first render uses the totals passed in the navigation args, with no request.
-        updateData(args.fechamentoPeriodos)
+        args.fechamentoPeriodos?.let { updateData(it) }
     }
 
     override fun onResume() {

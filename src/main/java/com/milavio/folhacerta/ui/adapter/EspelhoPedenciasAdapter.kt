@@ -101,7 +101,7 @@ class EspelhoPedenciasAdapter(private val onPendenciaClick: (PendenciaUsuario, B
         }
 
         // duracao is given in minutes; above one hour it is shown in whole hours
-        if (item.pendencia.duracao != 0.toLong()) {
+        if (item.pendencia.duracao != 0) {
             val duracao = item.pendencia.duracao
             if (item.pendencia.duracao > 60) {
                 val minutos = duracao
@@ -163,7 +163,7 @@ class EspelhoPedenciasAdapter(private val onPendenciaClick: (PendenciaUsuario, B
             if (item.tipo == "Evento" && item.pendencia.tipoAprovacao != "GESTOR") {
                 DialogUtils2.showSimpleDialog(
                     holder.itemView.context,
-                    text = DialogUtils2.DialogText(text = "Este evento só pode ser aprovado pela área médica")
+                    message = DialogUtils2.DialogText(text = "Este evento só pode ser aprovado pela área médica")
                 )
                 return@setOnClickListener
             }
@@ -171,7 +171,7 @@ class EspelhoPedenciasAdapter(private val onPendenciaClick: (PendenciaUsuario, B
             if (item.tipo == "Escala") {
                 DialogUtils2.showSimpleDialog(
                     holder.itemView.context,
-                    text = DialogUtils2.DialogText(text = "As aprovações do módulo ainda não estão disponíveis no Android.")
+                    message = DialogUtils2.DialogText(text = "As aprovações do módulo ainda não estão disponíveis no Android.")
                 )
                 return@setOnClickListener
             }

@@ -114,7 +114,7 @@ class EspelhoPontoAdapter(
                         if (isPrimeiroPeriodo.not()) {
                             // The top line takes its colour from this row's own marking, not from
                             // the row above.
-                            vLinhaSuperior.setBackgroundColorCompat(colorResId = getLineColor(marcacao))
+                            vLinhaSuperior.setBackgroundColorCompat(color = getLineColor(marcacao))
                         }
 
                         // The bottom line only links a period's first row to the next row. It is
@@ -132,7 +132,7 @@ class EspelhoPontoAdapter(
                             if (isMostrarLinhaInferior) View.VISIBLE else View.GONE
 
                         if (isMostrarLinhaInferior) {
-                            vLinhaInferior.setBackgroundColorCompat(colorResId = getLineColor(marcacao))
+                            vLinhaInferior.setBackgroundColorCompat(color = getLineColor(marcacao))
                         }
                     }
                 }
@@ -154,10 +154,10 @@ class EspelhoPontoAdapter(
                 tvSemMarcacoes.visibility = View.GONE
 
                 vHourPeriodLineTop.visibility = View.VISIBLE
-                vHourPeriodLineTop.setBackgroundColorCompat(colorResId = getLineColor(marcacao = prev))
+                vHourPeriodLineTop.setBackgroundColorCompat(color = getLineColor(marcacao = prev))
 
                 vHourPeriodLineBottom.visibility = View.VISIBLE
-                vHourPeriodLineBottom.setBackgroundColorCompat(colorResId = getLineColor(marcacao = next))
+                vHourPeriodLineBottom.setBackgroundColorCompat(color = getLineColor(marcacao = next))
 
                 tvHourPeriod.visibility = View.VISIBLE
                 tvHourPeriod.text = horas

@@ -71,7 +71,7 @@ class HistoricoMarcacaoAdapter(private val onAction: (Boolean, String) -> Unit) 
                 isVisible = status
                 if (status) {
                     text = item.status.toString()
-                    setBackgroundColorCompat(item.status.color)
+                    setBackgroundColorCompat(item.status.getColor())
                 }
             }
 

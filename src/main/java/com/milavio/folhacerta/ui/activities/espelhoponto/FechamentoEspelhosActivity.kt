@@ -218,7 +218,7 @@ class FechamentoEspelhosActivity : Hilt_FechamentoEspelhosActivity<ActivityPende
                 0 -> {
                     tvAbertos = tab.customView!!.findViewById(R.id.tv_quantidade)
                     tvAbertos.setTextColorCompat(R.color.error)
-                    tab.customView!!.findViewById<TextView>(R.id.tv_status).apply {
+                    tab.customView!!.findViewById<TextView>(R.id.tv_status)!!.apply {
                         setTextColorCompat(R.color.error)
                         text = getString(R.string.abertos)
                     }
@@ -227,7 +227,7 @@ class FechamentoEspelhosActivity : Hilt_FechamentoEspelhosActivity<ActivityPende
                 1 -> {
                     tvAbertosComPendencia = tab.customView!!.findViewById(R.id.tv_quantidade)
                     tvAbertosComPendencia.setTextColorCompat(R.color.warning)
-                    tab.customView!!.findViewById<TextView>(R.id.tv_status).apply {
+                    tab.customView!!.findViewById<TextView>(R.id.tv_status)!!.apply {
                         setTextColorCompat(R.color.warning)
                         text = getString(R.string.abertos_com_pendencias)
                     }
@@ -236,7 +236,7 @@ class FechamentoEspelhosActivity : Hilt_FechamentoEspelhosActivity<ActivityPende
                 else -> {
                     tvFechados = tab.customView!!.findViewById(R.id.tv_quantidade)
                     tvFechados.setTextColorCompat(R.color.success)
-                    tab.customView!!.findViewById<TextView>(R.id.tv_status).apply {
+                    tab.customView!!.findViewById<TextView>(R.id.tv_status)!!.apply {
                         setTextColorCompat(R.color.success)
                         text = getString(R.string.fechados)
                     }

@@ -3,7 +3,7 @@ package com.milavio.folhacerta.ui.fragments.fechamentoespelho
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.milavio.folhacerta.databinding.FragmentTotaisEspelhosAbertosBinding
 import com.milavio.folhacerta.model.ErrorRequest

@@ -569,7 +569,7 @@ class EspelhoDePonto2Fragment : BaseBindingFragment<FragmentEspelhoPontoBinding>
                 } else {
                     binding.tvStatusEspelho.clearDrawables()
                     binding.clInfoStatusEspelho.background = null
-                    binding.clInfoStatusEspelho.doOnClick(null)
+                    binding.clInfoStatusEspelho.setOnClickListener(null)
                 }
             }
         }

@@ -14,7 +14,7 @@ class EscolhaCorrecaoPontoDialog(
     ctx: Context,
     private val actions: AcoesCorrecaoPonto,
     private val onActionSelected: (action: CorrecaoPontoDialog.Actions) -> Unit,
-) : BaseAlertDialog(ctx, isBottomSheet = true) {
+) : BaseAlertDialog(ctx, isBottomDialog = true) {
     private lateinit var binding: BottomSheetEscolhaCorrecaoPontoBinding
 
     data class AcaoCorrecaoPonto(

@@ -134,7 +134,7 @@ public class AlterarPontoPresenterImpl implements PontoMVP.AlterarPontoPresenter
     public void onAlteraPontoResult(OnAlteraPontoResult event) {
         view.fecharProgessBar();
         if (event.success) {
-            view.mostraToastStringId(activity.getApplicationContext(), R.string.salvar_success);
+            view.mostraToastStringId(activity.getApplicationContext(), R.string.alteracao_sucedida);
             view.atualizarTelaAposAlteracaoPonto();
         } else {
             view.mostraToast(TextUtils.isEmpty(event.message)

@@ -252,14 +252,14 @@ public class HistoricoMarcacaoActivity extends Hilt_HistoricoMarcacaoActivity<Ac
         // Each action the server returns enables one button. Tipo 1 justifies, 2 disregards and 3
         // restores. Any other tipo is ignored, and buttons for actions not returned keep their
         // layout visibility.
-        for(CarregarHistoricoMarcacaoPayload.Acoes acoes : response.acoes)
+        for(CarregarHistoricoMarcacaoPayload.Acoes acoes : response.getAcoes())
         {
-            switch (acoes.tipo)
+            switch (acoes.getTipo())
             {
                 case 1://Justificar
                     if (permiteJustificar) {
                         getBinding().tvJustificarPonto.setVisibility(View.VISIBLE);
-                        getBinding().tvJustificarPonto.setText(acoes.texto);
+                        getBinding().tvJustificarPonto.setText(acoes.getTexto());
                         getBinding().tvJustificarPonto.setOnClickListener(view -> {
                             // Marks the time-sheet fragment to refresh when the user returns to
                             // it.
@@ -272,7 +272,7 @@ public class HistoricoMarcacaoActivity extends Hilt_HistoricoMarcacaoActivity<Ac
                 case 2://Desconsiderar
                     if (permiteDesconsiderar) {
                         getBinding().tvDesconsiderarPonto.setVisibility(View.VISIBLE);
-                        getBinding().tvDesconsiderarPonto.setText(acoes.texto);
+                        getBinding().tvDesconsiderarPonto.setText(acoes.getTexto());
                         getBinding().tvDesconsiderarPonto.setOnClickListener(view -> {
                             EspelhoDePonto2Fragment.shouldUpdateContent = true;
                             showCustomDialogMotivoAlteracao(1, dia, mHorarioMarcacao, 0, 0, false, false);
@@ -282,7 +282,7 @@ public class HistoricoMarcacaoActivity extends Hilt_HistoricoMarcacaoActivity<Ac
                     break;
                 case 3://Desconsiderar Ressuscitar
                     getBinding().tvRestaurarPonto.setVisibility(View.VISIBLE);
-                    getBinding().tvRestaurarPonto.setText(acoes.texto);
+                    getBinding().tvRestaurarPonto.setText(acoes.getTexto());
 
                     getBinding().tvRestaurarPonto.setOnClickListener(view -> {
                         EspelhoDePonto2Fragment.shouldUpdateContent = true;

@@ -139,7 +139,7 @@ public class HistoricoMarcacaoAdapter extends RecyclerView.Adapter<RecyclerView.
         // A missing dataset or card list is reported as zero items instead of failing, so the list
         // just shows empty.
         try {
-            return mDataset.cards.size();
+            return mDataset.getCards().size();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -150,9 +150,9 @@ public class HistoricoMarcacaoAdapter extends RecyclerView.Adapter<RecyclerView.
     public int getItemViewType(int position) {
         // tipo 1 always maps to CARD_1; tipo 2 maps to CARD_2 only while status is 1; every other
         // combination falls through to CARD_3.
-        if (mDataset.cards.get(position).tipo == CARD_1) {
+        if (mDataset.getCards().get(position).getTipo() == CARD_1) {
             return CARD_1;
-        } else if (mDataset.cards.get(position).tipo == CARD_2 && mDataset.cards.get(position).status == CARD_1){
+        } else if (mDataset.getCards().get(position).getTipo() == CARD_2 && mDataset.getCards().get(position).getStatus() == CARD_1){
             return CARD_2;
         } else {
             return CARD_3;
@@ -208,32 +208,32 @@ public class HistoricoMarcacaoAdapter extends RecyclerView.Adapter<RecyclerView.
             holder.ivRiscoCima.setVisibility(View.GONE);
         }
 
-        if (position == mDataset.cards.size() -1) {
+        if (position == mDataset.getCards().size() -1) {
             holder.ivRiscoBaixo.setVisibility(View.GONE);
         }
 
         // icone 1 to 4 each pick a drawable; any other value keeps whatever image the holder
         // already had.
-        if (mDataset.cards.get(position).icone == 1) {
+        if (mDataset.getCards().get(position).getIcone() == 1) {
             holder.ivIcone.setImageResource(R.drawable.ic_ponto_normal);
-        } else if (mDataset.cards.get(position).icone == 2) {
+        } else if (mDataset.getCards().get(position).getIcone() == 2) {
             holder.ivIcone.setImageResource(R.drawable.ic_ponto_desconsiderado);
-        } else if (mDataset.cards.get(position).icone == 3) {
+        } else if (mDataset.getCards().get(position).getIcone() == 3) {
             holder.ivIcone.setImageResource(R.drawable.ic_ponto_justificado);
-        } else if (mDataset.cards.get(position).icone == 4) {
+        } else if (mDataset.getCards().get(position).getIcone() == 4) {
             holder.ivIcone.setImageResource(R.drawable.ic_alerta_aprovacao_pendente);
         }
 
-        holder.tvTipo.setText(String.valueOf(mDataset.cards.get(position).titulo));
+        holder.tvTipo.setText(String.valueOf(mDataset.getCards().get(position).getTitulo()));
         // marcacao2 goes into tvHora and marcacao1 into tvHoraAlterada, so the times appear in
         // that order around the arrow.
-        holder.tvHora.setText(mDataset.cards.get(position).marcacao2);
-        holder.tvHoraAlterada.setText(mDataset.cards.get(position).marcacao1);
-        holder.tvJustificativa.setText(mDataset.cards.get(position).descricao);
-        holder.tvNome.setText(mDataset.cards.get(position).nome);
-        holder.tvData.setText(mDataset.cards.get(position).dataHora);
+        holder.tvHora.setText(mDataset.getCards().get(position).getMarcacao2());
+        holder.tvHoraAlterada.setText(mDataset.getCards().get(position).getMarcacao1());
+        holder.tvJustificativa.setText(mDataset.getCards().get(position).getDescricao());
+        holder.tvNome.setText(mDataset.getCards().get(position).getNome());
+        holder.tvData.setText(mDataset.getCards().get(position).getDataHora());
         // The arrow only makes sense between two times, so it is hidden when either one is null.
-        if (mDataset.cards.get(position).marcacao1 == null || mDataset.cards.get(position).marcacao2 == null){
+        if (mDataset.getCards().get(position).getMarcacao1() == null || mDataset.getCards().get(position).getMarcacao2() == null){
             holder.ivSeta.setVisibility(View.GONE);
         }
     }
@@ -247,22 +247,22 @@ public class HistoricoMarcacaoAdapter extends RecyclerView.Adapter<RecyclerView.
             holder.ivRiscoCima1.setVisibility(View.GONE);
         }
 
-        if (position == mDataset.cards.size() -1) {
+        if (position == mDataset.getCards().size() -1) {
             holder.ivRiscoBaixo1.setVisibility(View.GONE);
         }
 
-        if (mDataset.cards.get(position).icone == 1) {
+        if (mDataset.getCards().get(position).getIcone() == 1) {
             holder.ivIcone1.setImageResource(R.drawable.ic_ponto_normal);
-        } else if (mDataset.cards.get(position).icone == 2) {
+        } else if (mDataset.getCards().get(position).getIcone() == 2) {
             holder.ivIcone1.setImageResource(R.drawable.ic_ponto_desconsiderado);
-        } else if (mDataset.cards.get(position).icone == 3) {
+        } else if (mDataset.getCards().get(position).getIcone() == 3) {
             holder.ivIcone1.setImageResource(R.drawable.ic_ponto_justificado);
-        } else if (mDataset.cards.get(position).icone == 4) {
+        } else if (mDataset.getCards().get(position).getIcone() == 4) {
             holder.ivIcone1.setImageResource(R.drawable.ic_alerta_aprovacao_pendente);
         }
 
-        holder.tvTitulo.setText(mDataset.cards.get(position).descricaoTipo);
-        holder.tvTipo1.setText(mDataset.cards.get(position).titulo);
+        holder.tvTitulo.setText(mDataset.getCards().get(position).getDescricaoTipo());
+        holder.tvTipo1.setText(mDataset.getCards().get(position).getTitulo());
 
         try {
             // tvNome1 is never looked up in the viewHolderCardUm constructor, so it stays null and
@@ -341,32 +341,32 @@ public class HistoricoMarcacaoAdapter extends RecyclerView.Adapter<RecyclerView.
             holder.ivRiscoCima3.setVisibility(View.GONE);
         }
 
-        if (position == mDataset.cards.size() -1) {
+        if (position == mDataset.getCards().size() -1) {
             holder.ivRiscoBaixo3.setVisibility(View.GONE);
         }
 
-        if (mDataset.cards.get(position).icone == 1) {
+        if (mDataset.getCards().get(position).getIcone() == 1) {
             holder.ivIcone3.setImageResource(R.drawable.ic_ponto_normal);
-        } else if (mDataset.cards.get(position).icone == 2) {
+        } else if (mDataset.getCards().get(position).getIcone() == 2) {
             holder.ivIcone3.setImageResource(R.drawable.ic_ponto_desconsiderado);
-        } else if (mDataset.cards.get(position).icone == 3) {
+        } else if (mDataset.getCards().get(position).getIcone() == 3) {
             holder.ivIcone3.setImageResource(R.drawable.ic_ponto_justificado);
-        } else if (mDataset.cards.get(position).icone == 4) {
+        } else if (mDataset.getCards().get(position).getIcone() == 4) {
             holder.ivIcone3.setImageResource(R.drawable.ic_alerta_aprovacao_pendente);
         }
 
        // Status 3 shows the rejection text in place of the approval text. The else branch never
        // sets these views visible again, so a recycled holder may keep the rejection layout.
-       if (mDataset.cards.get(position).status  == 3) {
+       if (mDataset.getCards().get(position).getStatus()  == 3) {
             holder.tvAprovado3.setVisibility(View.GONE);
-            holder.titulo3.setText(mDataset.cards.get(position).titulo);
+            holder.titulo3.setText(mDataset.getCards().get(position).getTitulo());
             holder.tvReprovado3.setVisibility(View.VISIBLE);
-            holder.tvReprovado3.setText(mDataset.cards.get(position).descricaoStatus);
-            holder.tvDataAprovado3.setText(mDataset.cards.get(position).dataHora);
+            holder.tvReprovado3.setText(mDataset.getCards().get(position).getDescricaoStatus());
+            holder.tvDataAprovado3.setText(mDataset.getCards().get(position).getDataHora());
         } else {
-            holder.tvAprovado3.setText(mDataset.cards.get(position).descricaoStatus);
-            holder.tvDataAprovado3.setText(mDataset.cards.get(position).dataHora);
-            holder.titulo3.setText(mDataset.cards.get(position).titulo);
+            holder.tvAprovado3.setText(mDataset.getCards().get(position).getDescricaoStatus());
+            holder.tvDataAprovado3.setText(mDataset.getCards().get(position).getDataHora());
+            holder.titulo3.setText(mDataset.getCards().get(position).getTitulo());
         }
     }
 
@@ -384,13 +384,13 @@ public class HistoricoMarcacaoAdapter extends RecyclerView.Adapter<RecyclerView.
             holder.ivRiscoBaixo3.setVisibility(View.GONE);
         }
 
-        if (mDataset.cards.get(position).icone == 1) {
+        if (mDataset.getCards().get(position).getIcone() == 1) {
             holder.ivIcone3.setImageResource(R.drawable.ic_ponto_normal);
-        } else if (mDataset.cards.get(position).icone == 2) {
+        } else if (mDataset.getCards().get(position).getIcone() == 2) {
             holder.ivIcone3.setImageResource(R.drawable.ic_ponto_desconsiderado);
-        } else if (mDataset.cards.get(position).icone == 3) {
+        } else if (mDataset.getCards().get(position).getIcone() == 3) {
             holder.ivIcone3.setImageResource(R.drawable.ic_ponto_justificado);
-        } else if (mDataset.cards.get(position).icone == 4) {
+        } else if (mDataset.getCards().get(position).getIcone() == 4) {
             holder.ivIcone3.setImageResource(R.drawable.ic_alerta_aprovacao_pendente);
         }
     }

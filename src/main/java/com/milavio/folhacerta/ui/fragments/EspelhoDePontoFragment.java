@@ -75,7 +75,7 @@ import com.milavio.folhacerta.util.toasts.ToastUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Calendar;
 
@@ -471,8 +471,8 @@ public class EspelhoDePontoFragment extends Hilt_EspelhoDePontoFragment implemen
      */
     private void bindCabecalhoPayload(CabecalhoEspelhoPontoResponse payload) {
         // A null payload, or sucesso false, goes through the same error path as a network failure.
-        if (payload != null && payload.sucesso) {
-            periodoFechado = payload.data.controlePeriodo.status.
+        if (payload != null && payload.getSucesso()) {
+            periodoFechado = payload.getData().getControlePeriodo().getStatus().
                     equals("Fechado");
             if (povGestor) {
                 carregaPeriodoMesAtual();

@@ -42,7 +42,7 @@ import com.milavio.folhacerta.ui.adapter.multiplasBatidas.viewmodel.PeriodoInter
 import com.milavio.folhacerta.ui.events.OnInserirMarcacaoClick;
 import com.milavio.folhacerta.util.DateUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -380,7 +380,7 @@ public class HistoricoMarcacaoAdapter extends RecyclerView.Adapter<RecyclerView.
             holder.ivRiscoCima3.setVisibility(View.GONE);
         }
 
-        if (position == mDataset.cards.lastIndexOf(Integer.valueOf(position))) {
+        if (position == mDataset.getCards().lastIndexOf(Integer.valueOf(position))) {
             holder.ivRiscoBaixo3.setVisibility(View.GONE);
         }
 

@@ -31,8 +31,8 @@ import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 @AndroidEntryPoint
 public class AvaliacaoRecessoCalendarActivity extends
-        BaseActivity<CalendarRecessoAvaliacaoBinding> implements OnDateSelectedListener,
+        Hilt_AvaliacaoRecessoCalendarActivity<CalendarRecessoAvaliacaoBinding> implements OnDateSelectedListener,
         OnMonthChangedListener {
 
     /**

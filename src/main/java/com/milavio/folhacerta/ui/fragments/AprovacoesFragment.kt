@@ -15,7 +15,7 @@ import com.milavio.folhacerta.ui.viewmodels.abalateral.aprovacoes.AprovacoesView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AprovacoesFragment : BaseFragment<FragmentAprovacoesBinding>() {
+class AprovacoesFragment : Hilt_AprovacoesFragment<FragmentAprovacoesBinding>() {
 
     /**
      * Scoped to this fragment, so a new fragment instance starts from the placeholder totals until
@@ -215,4 +215,15 @@ class AprovacoesFragment : BaseFragment<FragmentAprovacoesBinding>() {
             AprovacoesPendentesResolvidasViewModel.LancamentoTipos.TIPO_PROCESSOS_INTERNOS
         )
     }
+}
+
+/**
+ * Counts of 1000 or more collapse to "+999", so 999 shows as "999" and 1000 as "+999"; negative
+ * values pass through unchanged.
+ */
+private fun Int.toBoundedString(): String {
+  return when {
+    this < 1000 -> this.toString()
+    else -> "+999"
+  }
 }

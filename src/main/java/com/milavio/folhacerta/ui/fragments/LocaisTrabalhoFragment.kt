@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class LocaisTrabalhoFragment : NetworkStateControlledFragment<FragmentLocaisTrabalhoBinding>(),
+class LocaisTrabalhoFragment : Hilt_LocaisTrabalhoFragment<FragmentLocaisTrabalhoBinding>(),
     NetworkStateControlledFragment.OnNetworkStateChangeListener {
 
     @Inject
@@ -90,7 +90,7 @@ class LocaisTrabalhoFragment : NetworkStateControlledFragment<FragmentLocaisTrab
 
                 override fun onFailure(error: String) {
                     // The first argument is passed as false to the shared network error handler.
-                    handleNetworkError(false, message = error)
+                    handleNetworkError(false, errorMessage = error)
                 }
             }
         )

@@ -16,7 +16,7 @@ import com.milavio.folhacerta.util.glide.GlideUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HoleritesFragment : BaseFragment<FragmentListagemComHeaderPadraoBinding>() {
+class HoleritesFragment : Hilt_HoleritesFragment<FragmentListagemComHeaderPadraoBinding>() {
 
     private val viewModel: HoleritesViewModel by viewModels()
 
@@ -58,9 +58,9 @@ class HoleritesFragment : BaseFragment<FragmentListagemComHeaderPadraoBinding>()
             onClickDownload = {
                 ViewHoleritePdfActivity.launchWith(
                     context = requireContext(),
-                    idHolerite = it.id,
-                    nomeArquivo = it.urlHolerite,
-                    nomeHolerite = DateUtil.formataData(it.competencia),
+                    idDocumento = it.id,
+                    urlDocumento = it.urlHolerite,
+                    competencia = DateUtil.formataData(it.competencia),
                 )
             }
         )
@@ -100,7 +100,7 @@ class HoleritesFragment : BaseFragment<FragmentListagemComHeaderPadraoBinding>()
 
         // Passing viewLifecycleOwner.lifecycle ties paging to the view, not the fragment, so
         // collection stops when the view is destroyed.
-        viewModel.getHolerites().observe(viewLifecycleOwner) {
+        viewModel.holerites.observe(viewLifecycleOwner) {
             adapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
     }

@@ -18,7 +18,7 @@ class EscolhaOutroPeriodoDialog(
     mesAtual: Int,
     anoAtual: Int,
     private val onConfirmarPeriodo: (mes: Int, ano: Int) -> Unit
-) : BaseAlertDialog(ctx, cancelable = true) {
+) : BaseAlertDialog(ctx) {
 
     /**
      * Must be initialised before init runs, since setup and setView all read binding.
@@ -29,6 +29,7 @@ class EscolhaOutroPeriodoDialog(
     private var ano = anoAtual
 
     init {
+        setCancelable(true)
         setupDialogLayout()
         setupClickListeners()
         setView(binding.root)

@@ -11,11 +11,12 @@ import com.milavio.folhacerta.ui.dialogs.BaseAlertDialog
 class EscolhaPeriodoDialog(
     ctx: Context,
     private val opcaoEscolhida: (choice: Choices) -> Unit
-) : BaseAlertDialog(ctx, cancelable = true) {
+) : BaseAlertDialog(ctx) {
 
     private val binding = BottomSheetEscolhaPeriodoEspelhoDePontoBinding.inflate(layoutInflater)
 
     init {
+        setCancelable(true)
         setupClickListeners()
         setView(binding.root)
     }

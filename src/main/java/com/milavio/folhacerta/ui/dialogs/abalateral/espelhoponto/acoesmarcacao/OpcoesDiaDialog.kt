@@ -53,7 +53,7 @@ class OpcoesDiaDialog(
     private val escalaHorario: String = "",
     private val onRequestNotificacaoPermissionRequest: (Array<String>, onPermitido: () -> Unit) -> Unit = { _, _ -> },
     private val onPontoJustificadoIncluded: () -> Unit = {}
-) : BaseAlertDialog(activity, showCancelButton = true) {
+) : BaseAlertDialog(activity, isBottomDialog = true) {
 
     private val binding: BottomSheetAcoesMarcacoesBinding =
         BottomSheetAcoesMarcacoesBinding.inflate(layoutInflater)

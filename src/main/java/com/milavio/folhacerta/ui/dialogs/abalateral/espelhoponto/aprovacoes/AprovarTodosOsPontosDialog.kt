@@ -15,7 +15,7 @@ import com.milavio.folhacerta.ui.dialogs.BaseAlertDialog
 class AprovarTodosOsPontosDialog(ctx: Context,
                                  private val totalJustificativas: Int,
                                  private val onAction: (Boolean) -> Unit
-) : BaseAlertDialog(ctx, cancelable = true) {
+) : BaseAlertDialog(ctx) {
 
     /**
      * Inflated at construction so setupLayout can bind text and listeners before setView.
@@ -23,6 +23,7 @@ class AprovarTodosOsPontosDialog(ctx: Context,
     private val binding: DialogAprovarTodosOsPontosBinding = DialogAprovarTodosOsPontosBinding.inflate(layoutInflater)
 
     init {
+        setCancelable(true)
         setupLayout()
 
         setView(binding.root)

@@ -11,13 +11,13 @@ class AbrirFecharEspelhoDePonto2Dialog(
     private val close: Boolean,
     private val onConfirmAction: () -> Unit
 ) : BaseAlertDialog(
-    context = context,
-    cancelable = true
+    context = context
 ) {
 
     private val binding = BottomSheetAbrirFecharEspelhoBinding.inflate(layoutInflater)
 
     init {
+        setCancelable(true)
         setupDialogLayout()
         setupClickListeners()
         setView(binding.root)

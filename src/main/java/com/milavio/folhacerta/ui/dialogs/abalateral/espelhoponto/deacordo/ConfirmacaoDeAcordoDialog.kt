@@ -38,8 +38,7 @@ class ConfirmacaoDeAcordoDialog(
     private val onVerEspelho: () -> Unit,
     private val onDeAcordoDado: () -> Unit
 ) : BaseAlertDialog(
-    context = context,
-    cancelable = true
+    context = context
 ) {
 
     private val binding = DialogConfirmacaoDeAcordoBinding.inflate(layoutInflater)
@@ -60,6 +59,7 @@ class ConfirmacaoDeAcordoDialog(
     }
 
     init {
+        setCancelable(true)
         setupDialogContent()
         setupClickListeners()
         setView(binding.root)

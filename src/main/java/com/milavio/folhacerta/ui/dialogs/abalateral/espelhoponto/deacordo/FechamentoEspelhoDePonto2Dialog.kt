@@ -15,13 +15,13 @@ class FechamentoEspelhoDePonto2Dialog(
     private val close: Boolean,
     private val onClickListener: () -> Unit
 ) : BaseAlertDialog(
-    context = context,
-    cancelable = true
+    context = context
 ) {
 
     private val binding = BottomSheetFechamentoEspelhoDePontoBinding.inflate(layoutInflater)
 
     init {
+        setCancelable(true)
         setupDialogContent()
         setupClickListeners()
         setView(binding.root)

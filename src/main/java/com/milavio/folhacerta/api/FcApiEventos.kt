@@ -261,7 +261,7 @@ interface FcApiEventos {
         @Query("UsuarioId") usuarioId: Int,
         @Query("Ano") ano: Int,
         @Query("Mes") mes: Int,
-        @Query("Status") status: String
+        @Query("Status") status: String?
     ): Observable<Response<EventoUsuarioPayload>>
 
     /**

@@ -282,7 +282,7 @@ class SituacaoDiaActivity : Hilt_SituacaoDiaActivity<ActivitySituacaoDiaBinding>
                 verbaValor = verbaValor,
                 verbaDescricao = descricao
             ),
-            data = LocalDate.parse(data)
+            defaultDate = LocalDate.parse(data)
         ) {
             // After an event is launched, the mirror fragment is flagged to reload and this screen
             // fetches the day again. The new event then appears in both places.

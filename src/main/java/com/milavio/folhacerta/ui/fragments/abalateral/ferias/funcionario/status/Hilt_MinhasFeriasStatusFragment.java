@@ -1,5 +1,7 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.ferias.funcionario.status;
 
+import com.milavio.folhacerta.ui.fragments.base.BaseFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

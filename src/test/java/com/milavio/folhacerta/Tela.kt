@@ -87,9 +87,12 @@ object Tela {
 
     /** Draws the activity's window (and the dialog on top) into a PNG file. */
     fun salvarPng(activity: Activity, arquivo: File) {
+        shadowOf(Looper.getMainLooper()).idle()
         val raiz = activity.window.decorView
         val largura = raiz.width.takeIf { it > 0 } ?: 480
         val altura = raiz.height.takeIf { it > 0 } ?: 800
+        raiz.measure(View.MeasureSpec.makeMeasureSpec(largura, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(altura, View.MeasureSpec.EXACTLY))
+        raiz.layout(0, 0, largura, altura)
         val bitmap = Bitmap.createBitmap(largura, altura, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)

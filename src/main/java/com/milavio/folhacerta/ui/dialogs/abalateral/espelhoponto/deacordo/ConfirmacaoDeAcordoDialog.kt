@@ -38,8 +38,7 @@ class ConfirmacaoDeAcordoDialog(
     private val onVerEspelho: () -> Unit,
     private val onDeAcordoDado: () -> Unit
 ) : BaseAlertDialog(
-    context = context,
-    cancelable = true
+    context = context
 ) {
 
     private val binding = DialogConfirmacaoDeAcordoBinding.inflate(layoutInflater)
@@ -60,6 +59,7 @@ class ConfirmacaoDeAcordoDialog(
     }
 
     init {
+        setCancelable(true)
         setupDialogContent()
         setupClickListeners()
         setView(binding.root)
@@ -107,7 +107,7 @@ class ConfirmacaoDeAcordoDialog(
         espelhoPontoRequester.updateDeAcordoStatus(
             controlePeriodoId,
             ControlePeriodoDeAcordoStatus.DEACORDO,
-            object : ApiResultListener<ControlePeriodoResponse, ErrorRequest> {
+            object : ApiResultListener<ControlePeriodoResponse?, ErrorRequest> {
                 // Both outcomes close the progress dialog first. On failure the server's error.msg
                 // is shown and onDeAcordoDado is not called.
                 override fun onSuccess(payload: ControlePeriodoResponse?) {

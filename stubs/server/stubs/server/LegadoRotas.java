@@ -1,4 +1,4 @@
-// Stand-in for the app's back-end: the legacy ("monolith") day, month and current-period routes of BackendServer.
+// Stand-in for the app's back-end: the legacy ("monolith") day, month, hour-bank and current-period routes of BackendServer.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -47,6 +47,26 @@ final class LegadoRotas {
             JsonObject o = sucessoMonolito();
             o.add("Mes", mes(u, ym));
             o.add("Dias", dias);
+            return o;
+        });
+        // the hour bank now: monthly cycle, the previous balance plus this month's, from the same days as the timesheet
+        rota("GET CarregarBancoHorasAtual", r -> {
+            Usuario u = r.alvo("usuarioId");
+            if (!podeVer(r.usuario, u)) return erro(403, "Sem permissão para este usuário");
+            YearMonth ym = YearMonth.now();
+            JsonObject mes = mes(u, ym), ciclo = new JsonObject();
+            ciclo.addProperty("Descricao", "Compensação mensal");
+            ciclo.addProperty("CicloAtual", str(mes, "CicloBancoHoras"));
+            ciclo.addProperty("SaldoAnterior", str(mes, "SaldoBancoHorasAnterior"));
+            ciclo.addProperty("SaldoPeriodo", str(mes, "HorasAcumuladasSaldo"));
+            ciclo.addProperty("SaldoAtual", str(mes, "SaldoBancoHoras"));
+            ciclo.addProperty("Resultado", str(mes, "SaldoBancoHoras").startsWith("-") ? "Negativo" : "Positivo");
+            ciclo.addProperty("DiasParaVencimento", (int) (ym.atEndOfMonth().toEpochDay() - LocalDate.now().toEpochDay()));
+            JsonObject o = sucessoMonolito();
+            o.addProperty("Modelo", 3);
+            o.addProperty("DescricaoModelo", "Compensação mensal em ciclos");
+            o.add("BancoHorasCompensacaoMensalEmCiclos", ciclo);
+            o.add("Mes", mes);
             return o;
         });
         rota("GET CarregarPeriodoAtual", r -> {

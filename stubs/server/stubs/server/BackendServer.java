@@ -42,7 +42,7 @@ import java.util.concurrent.Executors;
  * http://localhost:${stub.port}/). Sign-in issues HS256 JWTs that every other call checks (Authorization: Bearer).
  * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), LegadoRotas (the same in the
  * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences), EquipeRotas (the manager's team) and
- * EventoRotas (events), DayOffRotas (day-offs).
+ * EventoRotas (events), DayOffRotas (day-offs), DocumentoRotas (documents to sign, payslips).
  * Start: {@link #start(int)} from tests, {@link #main} from the command line.
  */
 public final class BackendServer {
@@ -181,6 +181,7 @@ public final class BackendServer {
             u.escalaId = o.has("escalaId") ? o.get("escalaId").getAsInt() : 0;
             e.usuarios.put(u.id, u);
         }
+        DocumentoRotas.carregar(e);
         estado = e;
     }
 
@@ -298,20 +299,6 @@ public final class BackendServer {
             }
             return sucessoRest(pagina(apps, r.qInt("PageNumber", 1), r.qInt("PageSize", 0), false));
         });
-        // documents to sign of the user (none until a document is posted); the start reads their count
-        rota("GET documento-assinatura/usuario", r -> {
-            Usuario u = r.alvo("UsuarioId");
-            boolean historico = Boolean.parseBoolean(r.q("Historico"));
-            List<JsonObject> docs = new ArrayList<>();
-            synchronized (estado) {
-                for (JsonObject d : estado.documentos)
-                    if (d.get("usuarioId").getAsInt() == u.id && "Assinado".equals(str(d, "status")) == historico) docs.add(d);
-            }
-            JsonObject p = pagina(docs, Math.max(r.qInt("PageNumber", 1), 1), r.qInt("PageSize", 0), false);
-            p.addProperty("totalRows", docs.size());
-            p.addProperty("currentPage", p.get("pageNumber").getAsInt());
-            return sucessoRest(p);
-        });
         // files: pre-signed upload URL, the upload itself, and serving back; multipart photo/document upload
         rota("GET arquivo/url/upload", r -> {
             String nome = r.q("NomeArquivo") != null ? r.q("NomeArquivo") : UUID.randomUUID().toString();
@@ -360,6 +347,7 @@ public final class BackendServer {
         EquipeRotas.registrar();
         EventoRotas.registrar();
         DayOffRotas.registrar();
+        DocumentoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

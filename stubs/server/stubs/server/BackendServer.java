@@ -85,11 +85,16 @@ public final class BackendServer {
             return o;
         }
 
-        /** The user the call is about: the UsuarioId-style parameter when given, else the signed-in one. */
+        /**
+         * The user the call is about: the UsuarioId-style parameter when given, else the signed-in one; a user the
+         * signed-in one may not see (PontoRotas.podeVer) ends the call with 403.
+         */
         public Usuario alvo(String... nomes) {
             for (String n : nomes) {
-                int id = qInt(n, 0);
-                if (id > 0 && estado.usuarios.containsKey(id)) return estado.usuarios.get(id);
+                Usuario u = estado.usuarios.get(qInt(n, 0));
+                if (u == null) continue;
+                if (!PontoRotas.podeVer(usuario, u)) throw new Proibido();
+                return u;
             }
             return usuario;
         }
@@ -102,6 +107,9 @@ public final class BackendServer {
     }
 
     public interface Rota { Object tratar(Req r) throws Exception; }
+
+    /** A call about a user the signed-in one may not see. */
+    static final class Proibido extends RuntimeException { }
 
     /** A seeded user: its password, its manager, its schedule, and the user object the app reads. */
     public static final class Usuario {
@@ -364,6 +372,8 @@ public final class BackendServer {
             r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
             try (InputStream in = ex.getRequestBody()) { r.corpo = in.readAllBytes(); }
             resultado = despachar(r, ex.getRequestHeaders().getFirst("Authorization"));
+        } catch (Proibido e) {
+            resultado = erro(403, "Sem permissão para este usuário");
         } catch (Exception e) {
             e.printStackTrace();
             resultado = erro(500, "Erro interno: " + e);

@@ -151,9 +151,9 @@ final class PontoRotas {
         });
     }
 
-    /** A manager sees its team; everyone sees themself. */
+    /** Everyone sees themself, a manager its team, a kiosk account the people of its company. */
     static boolean podeVer(Usuario quem, Usuario alvo) {
-        return quem.id == alvo.id || alvo.gestorId == quem.id;
+        return quem.id == alvo.id || alvo.gestorId == quem.id || bool(quem.dados, "UsuarioKiosk") && quem.empresaId() == alvo.empresaId();
     }
 
     // ---------------------------------------------------------------- clock-in
@@ -164,8 +164,7 @@ final class PontoRotas {
         int uid = (int) num(p, "UsuarioId");
         Usuario u = uid == 0 ? r.usuario : estado.usuarios.get(uid);
         if (u == null) return erro(400, "Usuário não encontrado");
-        if (u.id != r.usuario.id && u.gestorId != r.usuario.id && !bool(r.usuario.dados, "UsuarioKiosk"))
-            return erro(403, "Sem permissão para marcar o ponto deste usuário");
+        if (!podeVer(r.usuario, u)) return erro(403, "Sem permissão para marcar o ponto deste usuário");
         String dataDevice = str(p, "DataDevice");
         if (dataDevice.length() < 16) return erro(400, "Data da marcação inválida");
         synchronized (estado) {

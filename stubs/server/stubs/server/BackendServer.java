@@ -41,8 +41,9 @@ import java.util.concurrent.Executors;
  * The back-end the app's Retrofit interfaces (api/) call, all on one base URL (BuildConfig.API_BASE_URL,
  * http://localhost:${stub.port}/). Sign-in issues HS256 JWTs that every other call checks (Authorization: Bearer).
  * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), LegadoRotas (the same in the
- * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences), EquipeRotas (the manager's team) and
- * EventoRotas (events), DayOffRotas (day-offs), DocumentoRotas (documents to sign, payslips).
+ * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences), EquipeRotas (the manager's team), EventoRotas
+ * (events), DayOffRotas (day-offs), SobreavisoRotas (on-call), GestaoRotas (manager tools, documents, payslips) and
+ * KioskRotas (kiosk).
  * Start: {@link #start(int)} from tests, {@link #main} from the command line.
  */
 public final class BackendServer {
@@ -189,7 +190,6 @@ public final class BackendServer {
             u.escalaId = o.has("escalaId") ? o.get("escalaId").getAsInt() : 0;
             e.usuarios.put(u.id, u);
         }
-        DocumentoRotas.carregar(e);
         estado = e;
     }
 
@@ -355,7 +355,9 @@ public final class BackendServer {
         EquipeRotas.registrar();
         EventoRotas.registrar();
         DayOffRotas.registrar();
-        DocumentoRotas.registrar();
+        SobreavisoRotas.registrar();
+        GestaoRotas.registrar();
+        KioskRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

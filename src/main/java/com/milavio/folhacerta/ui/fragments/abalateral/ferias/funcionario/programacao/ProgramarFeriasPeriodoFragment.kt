@@ -93,8 +93,7 @@ class ProgramarFeriasPeriodoFragment : Hilt_ProgramarFeriasPeriodoFragment<Fragm
             DialogUtils2.showConfirmCancelDialog(
                 requireContext(),
                 title = DialogUtils2.DialogText(R.string.confirmar_pedido_ferias_title),
-                message = DialogUtils2.DialogText(
-                    text = getSpanned(
+                message = DialogUtils2.DialogText(text = getSpanned(
                         R.string.confirmacao_programacao_ferias,
                         if (programacaoFeriasViewModel.diasEmFerias == 1)
                             getString(R.string.unico_dia)

@@ -41,8 +41,9 @@ import java.util.concurrent.Executors;
  * The back-end the app's Retrofit interfaces (api/) call, all on one base URL (BuildConfig.API_BASE_URL,
  * http://localhost:${stub.port}/). Sign-in issues HS256 JWTs that every other call checks (Authorization: Bearer).
  * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), LegadoRotas (the same in the
- * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences), EquipeRotas (the manager's team) and
- * EventoRotas (events), DayOffRotas (day-offs).
+ * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences), EquipeRotas (the manager's team), EventoRotas
+ * (events), DayOffRotas (day-offs), SobreavisoRotas (on-call), GestaoRotas (manager tools, documents, payslips) and
+ * KioskRotas (kiosk).
  * Start: {@link #start(int)} from tests, {@link #main} from the command line.
  */
 public final class BackendServer {
@@ -85,11 +86,16 @@ public final class BackendServer {
             return o;
         }
 
-        /** The user the call is about: the UsuarioId-style parameter when given, else the signed-in one. */
+        /**
+         * The user the call is about: the UsuarioId-style parameter when given, else the signed-in one; a user the
+         * signed-in one may not see (PontoRotas.podeVer) ends the call with 403.
+         */
         public Usuario alvo(String... nomes) {
             for (String n : nomes) {
-                int id = qInt(n, 0);
-                if (id > 0 && estado.usuarios.containsKey(id)) return estado.usuarios.get(id);
+                Usuario u = estado.usuarios.get(qInt(n, 0));
+                if (u == null) continue;
+                if (!PontoRotas.podeVer(usuario, u)) throw new Proibido();
+                return u;
             }
             return usuario;
         }
@@ -102,6 +108,9 @@ public final class BackendServer {
     }
 
     public interface Rota { Object tratar(Req r) throws Exception; }
+
+    /** A call about a user the signed-in one may not see. */
+    static final class Proibido extends RuntimeException { }
 
     /** A seeded user: its password, its manager, its schedule, and the user object the app reads. */
     public static final class Usuario {
@@ -298,20 +307,6 @@ public final class BackendServer {
             }
             return sucessoRest(pagina(apps, r.qInt("PageNumber", 1), r.qInt("PageSize", 0), false));
         });
-        // documents to sign of the user (none until a document is posted); the start reads their count
-        rota("GET documento-assinatura/usuario", r -> {
-            Usuario u = r.alvo("UsuarioId");
-            boolean historico = Boolean.parseBoolean(r.q("Historico"));
-            List<JsonObject> docs = new ArrayList<>();
-            synchronized (estado) {
-                for (JsonObject d : estado.documentos)
-                    if (d.get("usuarioId").getAsInt() == u.id && "Assinado".equals(str(d, "status")) == historico) docs.add(d);
-            }
-            JsonObject p = pagina(docs, Math.max(r.qInt("PageNumber", 1), 1), r.qInt("PageSize", 0), false);
-            p.addProperty("totalRows", docs.size());
-            p.addProperty("currentPage", p.get("pageNumber").getAsInt());
-            return sucessoRest(p);
-        });
         // files: pre-signed upload URL, the upload itself, and serving back; multipart photo/document upload
         rota("GET arquivo/url/upload", r -> {
             String nome = r.q("NomeArquivo") != null ? r.q("NomeArquivo") : UUID.randomUUID().toString();
@@ -379,6 +374,8 @@ public final class BackendServer {
             r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
             try (InputStream in = ex.getRequestBody()) { r.corpo = in.readAllBytes(); }
             resultado = despachar(r, ex.getRequestHeaders().getFirst("Authorization"));
+        } catch (Proibido e) {
+            resultado = erro(403, "Sem permissão para este usuário");
         } catch (Exception e) {
             e.printStackTrace();
             resultado = erro(500, "Erro interno: " + e);

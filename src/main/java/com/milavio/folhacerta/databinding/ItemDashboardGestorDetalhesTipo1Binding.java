@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.android.material.imageview.ShapeableImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -46,7 +47,11 @@ public final class ItemDashboardGestorDetalhesTipo1Binding implements ViewBindin
   @NonNull
   public final TextView tvHorasExtras;
 
-  private ItemDashboardGestorDetalhesTipo1Binding(@NonNull LinearLayout rootView, @NonNull TextView tvNome, @NonNull TextView tvCargo, @NonNull TextView tvValue, @NonNull TextView tvDesc, @NonNull TextView tvCreditoBanco, @NonNull TextView tvDebitoBanco, @NonNull TextView tvSaldoAcumulado, @NonNull TextView tvQtdOcorrencias, @NonNull TextView tvHorasExtras) {
+  @NonNull
+  public final ShapeableImageView sivFoto;
+
+  private ItemDashboardGestorDetalhesTipo1Binding(@NonNull LinearLayout rootView, @NonNull TextView tvNome, @NonNull TextView tvCargo, @NonNull TextView tvValue, @NonNull TextView tvDesc, @NonNull TextView tvCreditoBanco, @NonNull TextView tvDebitoBanco, @NonNull TextView tvSaldoAcumulado, @NonNull TextView tvQtdOcorrencias, @NonNull TextView tvHorasExtras,
+      @NonNull ShapeableImageView sivFoto) {
     this.rootView = rootView;
     this.tvNome = tvNome;
     this.tvCargo = tvCargo;
@@ -57,6 +62,7 @@ public final class ItemDashboardGestorDetalhesTipo1Binding implements ViewBindin
     this.tvSaldoAcumulado = tvSaldoAcumulado;
     this.tvQtdOcorrencias = tvQtdOcorrencias;
     this.tvHorasExtras = tvHorasExtras;
+    this.sivFoto = sivFoto;
   }
 
   @Override
@@ -139,7 +145,13 @@ public final class ItemDashboardGestorDetalhesTipo1Binding implements ViewBindin
         break missingId;
       }
 
-      return new ItemDashboardGestorDetalhesTipo1Binding((LinearLayout) rootView, tvNome, tvCargo, tvValue, tvDesc, tvCreditoBanco, tvDebitoBanco, tvSaldoAcumulado, tvQtdOcorrencias, tvHorasExtras);
+      id = R.id.siv_foto;
+      ShapeableImageView sivFoto = ViewBindings.findChildViewById(rootView, id);
+      if (sivFoto == null) {
+        break missingId;
+      }
+
+      return new ItemDashboardGestorDetalhesTipo1Binding((LinearLayout) rootView, tvNome, tvCargo, tvValue, tvDesc, tvCreditoBanco, tvDebitoBanco, tvSaldoAcumulado, tvQtdOcorrencias, tvHorasExtras, sivFoto);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

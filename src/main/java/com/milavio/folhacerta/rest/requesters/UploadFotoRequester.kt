@@ -27,7 +27,7 @@ class UploadFotoRequester @Inject constructor(private val apiAdmin: FcApiAdmin, 
                 return@checkAuthorization
             }
 
-            val observable = apiAdmin.uploadPhoto("Bearer $accessToken", body)
+            val observable = apiAdmin.uploadPhoto("Bearer $accessToken", body!!)
             // The request runs on the IO scheduler and its result comes back on the Android main
             // thread, so listener callbacks may touch the UI.
             observable.subscribeOn(Schedulers.io())

@@ -9,5 +9,5 @@ interface RequestBodyDataClass : Serializable {
     /**
      * Serializes the implementing object itself with Gson into a JSON request body.
      */
-    fun getRequestBody(): RequestBody = Gson().toJson(this).toJsonRequestBody()
+    val requestBody: RequestBody get() = Gson().toJson(this).toJsonRequestBody()
 }

@@ -45,6 +45,10 @@ data class DashboardGestorResponse(
         @SerializedName("marcacoesJustificadas")
         val marcacoesJustificadas: Int = 0,
         @SerializedName("marcacoesPendentes")
-        var marcacoesPendentes: Int = 0
+        var marcacoesPendentes: Int = 0,
+        @SerializedName("qualParametroUsado")
+        val qualParametroUsado: Boolean = true,
+        @SerializedName("descricao")
+        val descricao: String = ""
     )
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
  * Back button shown; the start destination receives this activity's intent extras as its
  * arguments.
  */
-class TirarFotoActivity : BaseNavHostActivity<ActivityTirarFotoBinding>(showBackButton = true) {
+class TirarFotoActivity : BaseNavHostActivity<ActivityTirarFotoBinding>(enableBackButtonOnFirstScreen = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

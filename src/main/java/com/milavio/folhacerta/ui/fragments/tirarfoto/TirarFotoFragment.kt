@@ -48,6 +48,7 @@ class TirarFotoFragment : BaseFragment<FragmentTirarFotoBinding>() {
         viewModel.eventShowErrorDialog.receive {
             requireContext().run {
                 showConfirmDialog(
+                    this,
                     title = DialogText(textId = R.string.error),
                     message = DialogText(text = it),
                     dialogType = DialogTypes.TYPE_ERROR,

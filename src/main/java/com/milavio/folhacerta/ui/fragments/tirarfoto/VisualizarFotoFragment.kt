@@ -53,7 +53,7 @@ class VisualizarFotoFragment : BaseMenuFragment<FragmentVisualizarFotoBinding>()
         }
     }
 
-    override fun getMenuProvider(): CustomMenuProvider {
+    override val menuProvider: CustomMenuProvider get() {
         return object : CustomMenuProvider(R.menu.confirmar_selecao_menu) {
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 when (menuItem.itemId) {
@@ -67,7 +67,8 @@ class VisualizarFotoFragment : BaseMenuFragment<FragmentVisualizarFotoBinding>()
                             imageSaveProgress.show()
                             sharedViewModel.saveCroppedImageToGallery(requireContext(), croppedImage)
                             return true
-                        } ?: requireContext().showConfirmCancelDialog(
+                        } ?: showConfirmCancelDialog(
+                            requireContext(),
                             title = DialogText(text = "Erro ao recortar imagem"),
                             message = DialogText(text = "Ocorreu um erro inesperado ao recortar a imagem.\n\n" +
                                     "Deseja cancelar a operação ou utilizar a imagem original?"

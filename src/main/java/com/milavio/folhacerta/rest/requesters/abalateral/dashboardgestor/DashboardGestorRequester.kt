@@ -93,7 +93,7 @@ class DashboardGestorRequester @Inject constructor(
         // closing data.
         try {
             val getConfig =
-                fcApi.getDashboardConfig("Bearer $appAccessToken", token)
+                fcApiBase.getDashboardGestorConfig("Bearer $token")
 
             if (!getConfig.isSuccessful) {
                 onResult(
@@ -110,14 +110,14 @@ class DashboardGestorRequester @Inject constructor(
                 onResult(
                     false,
                     Pair(emptyList(), null),
-                    config?.mensagem ?: ERROR_CONFIG_DASHBOARD_GESTOR
+                    config?.message ?: ERROR_CONFIG_DASHBOARD_GESTOR
                 )
 
                 return
             }
 
             val getDashboardGestor2 =
-                fcApiBase.getDashboardGestor2("Bearer $appAccessToken", token, mes, ano)
+                fcApiEspelhoPonto.getDashboardGestor("Bearer $token", mes, ano)
 
             if (getDashboardGestor2.isSuccessful) {
                 val dashboard = getDashboardGestor2.body()
@@ -136,23 +136,21 @@ class DashboardGestorRequester @Inject constructor(
                     }
 
                     val loadDetalhesFechamentoEspelhos =
-                        apiFechamento.loadDetalhesFechamentoEspelhos(
-                            "Bearer $appAccessToken",
-                            mes,
-                            ano
+                        apiFechamento.getFechamentoTotais(
+                            "Bearer $token"
                         )
 
                     if (loadDetalhesFechamentoEspelhos.isSuccessful) {
                         val detalhesFechamento = loadDetalhesFechamentoEspelhos.body()
 
-                        if (detalhesFechamento != null && detalhesFechamento.success) {
+                        if (detalhesFechamento != null && detalhesFechamento.sucesso) {
                             onResult(
                                 true,
                                 Pair(
                                     setupListaDashboard(
                                         config.data,
                                         dashboard.data,
-                                        detalhesFechamento.data.totalFaltandoIniciar()
+                                        detalhesFechamento.data.total
                                     ),
                                     detalhesFechamento
                                 ),
@@ -187,7 +185,7 @@ class DashboardGestorRequester @Inject constructor(
         }
     }
 
-    private fun setupListaDashboard(
+    internal fun setupListaDashboard(
         config: DashboardGestorConfigResponse.Data,
         dashboard: DashboardGestorResponse.Data,
         totalFechamentoEspelhos: Int,
@@ -320,7 +318,7 @@ class DashboardGestorRequester @Inject constructor(
     ) {
         try {
             val response =
-                fcApiBase.getDashboardGestorMonolito("Bearer $appAccessToken", token, mes, ano)
+                fcApi.getDashboardGestorMonolito("Bearer $token", mes, ano)
             val dashboard = response.body()
 
             // Success needs both a 2xx status and a non-null body; anything else yields null with
@@ -376,25 +374,9 @@ class DashboardGestorRequester @Inject constructor(
             message: String
         ) -> Unit
     ) {
-        try {
-            val response = fcApiBase.getDashboardDetalhesMonolito(
-                "Bearer $appAccessToken",
-                token,
-                tipoDetalhes,
-                mes,
-                ano
-            )
-            val listaUsuarios = response.body()
-
-            if (response.isSuccessful && listaUsuarios != null) {
-                result(true, listaUsuarios, "")
-                return
-            }
-
-            result(false, null, ERROR_DASHBOARD_DETALHES)
-        } catch (e: Exception) {
-            result(false, null, e.message ?: ERROR_DASHBOARD_DETALHES)
-        }
+        DetalhesMonolitoCall(tipoDetalhes, this, token, mes, ano) { success, listaUsuarios, message ->
+            result(success, listaUsuarios, message ?: ERROR_DASHBOARD_DETALHES)
+        }.run()
     }
 
     fun getListaDetalhes(
@@ -513,7 +495,7 @@ class DashboardGestorRequester @Inject constructor(
                         return loadError(
                             STARTING_PAGE_INDEX,
                             pageNumber,
-                            errorMessage = "[8255229024561] Payload nulo"
+                            error = "[8255229024561] Payload nulo"
                         )
                     }
                 }
@@ -530,19 +512,19 @@ class DashboardGestorRequester @Inject constructor(
                     loadError(
                         STARTING_PAGE_INDEX,
                         pageNumber,
-                        errorMessage = "[6454039024561] ${error.mensagem}"
+                        error = "[6454039024561] ${error.mensagem}"
                     )
                 } else if (response.code() == HTTP_GATEWAY_TIMEOUT) {
                     loadError(
                         STARTING_PAGE_INDEX,
                         pageNumber,
-                        errorMessage = "[8576139024561] $ERROR_TIMEOUT"
+                        error = "[8576139024561] $ERROR_TIMEOUT"
                     )
                 } else {
                     loadError(
                         STARTING_PAGE_INDEX,
                         pageNumber,
-                        errorMessage = "[9949239024561] $ERROR_DASHBOARD_DETALHES"
+                        error = "[9949239024561] $ERROR_DASHBOARD_DETALHES"
                     )
                 }
             } catch (e: Exception) {
@@ -552,14 +534,14 @@ class DashboardGestorRequester @Inject constructor(
                     loadError(
                         STARTING_PAGE_INDEX,
                         pageNumber,
-                        errorMessage = "[7419067274561] " +
+                        error = "[7419067274561] " +
                                 "$ERROR_SOCKET"
                     )
                 } else {
                     loadError(
                         STARTING_PAGE_INDEX,
                         pageNumber,
-                        errorMessage = "[9552267274561] $ERROR_DASHBOARD_DETALHES: ${e.message}"
+                        error = "[9552267274561] $ERROR_DASHBOARD_DETALHES: ${e.message}"
                     )
                 }
             }
@@ -578,11 +560,11 @@ class DashboardGestorRequester @Inject constructor(
     ): List<DashboardGestorDetalhes2Data> {
         val detalhes: List<DashboardGestorDetalhes2Data> = items.map {
             DashboardGestorDetalhes2Data(
-                idUsuario = it.idUsuario,
+                usuarioId = it.idUsuario,
                 nome = it.nome,
                 cargo = it.cargo,
                 foto = it.foto,
-                valor = when (type) {
+                resultado1 = when (type) {
                     TIPO_PONTO_FALTANDO -> {
                         it.marcacoesFaltando
                     }
@@ -626,7 +608,7 @@ class DashboardGestorRequester @Inject constructor(
                         it.horasInterjornada
                     }
                 },
-                valorOcorrencia = when (type) {
+                resultado2 = when (type) {
                     TIPO_BANCO_HORAS_NEGATIVO, TIPO_BANCO_HORAS_POSITIVO -> {
                         it.bhDebito
                     }
@@ -643,7 +625,7 @@ class DashboardGestorRequester @Inject constructor(
                         0
                     }
                 },
-                bhSaldoFinal = it.bhSaldoFinal
+                resultado3 = it.bhSaldoFinal
             )
         }
 
@@ -652,7 +634,7 @@ class DashboardGestorRequester @Inject constructor(
         // one page only, so order across pages is not global.
         return when (type) {
             TIPO_INTERVALOS -> {
-                detalhes.sortedByDescending { it.valor }
+                detalhes.sortedByDescending { it.resultado1 }
             }
             else -> {
                 detalhes

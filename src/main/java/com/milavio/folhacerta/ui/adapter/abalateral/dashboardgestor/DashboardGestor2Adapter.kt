@@ -30,11 +30,11 @@ class DashboardGestor2Adapter(
         if (this.indicadores == null) {
             // With a null list both partitions stay null, so a later non-null list can still fill
             // them.
-            this.indicadores = list?.filter { !it.isOcorrencia() }
+            this.indicadores = list?.filter { !it.isOcorrencia }
         }
 
         if (this.ocorrencias == null) {
-            this.ocorrencias = list?.filter { it.isOcorrencia() }
+            this.ocorrencias = list?.filter { it.isOcorrencia }
         }
 
         super.submitList(if (povIndicadores) this.indicadores else this.ocorrencias)

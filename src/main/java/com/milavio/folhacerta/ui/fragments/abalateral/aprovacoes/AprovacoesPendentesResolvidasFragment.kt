@@ -318,7 +318,7 @@ class AprovacoesPendentesResolvidasFragment :
         binding.rvAprovacoes.apply {
             isVisible = true
             adapter = AprovacoesPendentesResolvidasAdapter(viewModel.isPendentes())
-                .apply { submitList(lancamentos) }
+                .apply { submitList(lancamentos.toMutableList()) }
         }
     }
 

@@ -56,7 +56,7 @@ class DashboardGestor2Fragment : Hilt_DashboardGestor2Fragment<FragmentDashboard
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.initViewModel(cllContent = binding.cllContent)
+        viewModel.initViewModel(contentLoadView = binding.cllContent)
         // Event receivers are registered before fetchContent is called.
         setupEventReceivers()
         viewModel.fetchContent()
@@ -76,8 +76,8 @@ class DashboardGestor2Fragment : Hilt_DashboardGestor2Fragment<FragmentDashboard
         // The click runs before the listeners are attached, so it never reaches the adapter cast
         // while rvDashboard has no adapter yet.
         binding.rbIndicadores.performClick()
-        binding.rbIndicadores.setOnCheckedChangeListener { _, isChecked -> if (isChecked) (binding.rvDashboard.adapter as DashboardGestor2Adapter).switch_(true) }
-        binding.rbOcorrencias.setOnCheckedChangeListener { _, isChecked	-> if (isChecked) (binding.rvDashboard.adapter as DashboardGestor2Adapter).switch_(false) }
+        binding.rbIndicadores.setOnCheckedChangeListener { _, isChecked -> if (isChecked) (binding.rvDashboard.adapter as DashboardGestor2Adapter).switch(true) }
+        binding.rbOcorrencias.setOnCheckedChangeListener { _, isChecked	-> if (isChecked) (binding.rvDashboard.adapter as DashboardGestor2Adapter).switch(false) }
         binding.rvDashboard.adapter = DashboardGestor2Adapter {
             when (it.tipo)	{
                 // Approvals close the activity with result code 1831 instead of navigating.
@@ -87,6 +87,6 @@ class DashboardGestor2Fragment : Hilt_DashboardGestor2Fragment<FragmentDashboard
                 TIPO_FECHAMENTO_ESPELHOS ->	findNavController().navigate(DashboardGestor2FragmentDirections.actionDashboardGestorFragmentToTotaisEspelhosAbertosFragment(viewModel.fechamentoPeriodos!!, viewModel.podeFecharEspelhos, viewModel.podeAbrirEspelhos))
                 else -> findNavController().navigate(DashboardGestor2FragmentDirections.actionDashboardGestorFragmentToDashboardGestorDetalhesFragment(viewModel.mes, viewModel.ano, it.tipo, it.valor))
             }
-        }.apply { submitList(dashboardItens) }
+        }.apply { submitList(dashboardItens.toMutableList()) }
     }
 }

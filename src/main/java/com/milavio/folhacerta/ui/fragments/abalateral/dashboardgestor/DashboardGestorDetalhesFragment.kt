@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentDashboardGestorDetalhesBinding
 import com.milavio.folhacerta.databinding.LayoutContentLoadBinding
@@ -57,12 +57,12 @@ class DashboardGestorDetalhesFragment :
         detalhesAdapter = DashboardGestorDetalhesAdapter(args.tipo, {
             EspelhoDePontoActivity.launchWith(
                 context = requireContext(),
-                usuario = it.asUsuario(),
-                showInfoButton = false,
-                withTransition = false,
+                empregado = it.asUsuario(),
+                isFromAprovacoes = false,
+                isFromFechamentoGestor = false,
                 mes = viewModel.mesSelecionado,
                 ano = viewModel.anoSelecionado,
-                launchedWithDates = true
+                povGestor = true
             )
         })
         // The view model gets the adapter's load states, so first-load error, empty-list and
@@ -131,7 +131,7 @@ class DashboardGestorDetalhesFragment :
             binding.clEscolherPeriodo.isClickable = enabled
             if(!enabled) return@receive
             binding.clEscolherPeriodo.setOnClickListener {
-                EscolhaPeriodoDialog(context = requireContext()) {
+                EscolhaPeriodoDialog(ctx = requireContext()) {
                     when(it) {
                         EscolhaPeriodoDialog.Choices.CHOICE_PERIODO_ATUAL -> {
                             // Each choice shows loading before the period changes, because the new
@@ -149,10 +149,10 @@ class DashboardGestorDetalhesFragment :
                         }
                         EscolhaPeriodoDialog.Choices.CHOICE_OUTRO_PERIODO -> {
                             EscolhaOutroPeriodoDialog(
-                                context = requireContext(),
+                                ctx = requireContext(),
                                 mesAtual = viewModel.mesSelecionado,
                                 anoAtual = viewModel.anoSelecionado,
-                                onEscolhido = { mes, ano ->
+                                onConfirmarPeriodo = { mes, ano ->
                                     updateLoadStateView(true)
                                     viewModel.setPeriodoSelecionado(mes, ano)
                                     viewModel.eventTotalDetalhes.emit(-1)

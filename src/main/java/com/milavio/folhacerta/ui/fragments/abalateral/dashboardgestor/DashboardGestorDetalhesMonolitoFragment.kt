@@ -3,7 +3,7 @@ package com.milavio.folhacerta.ui.fragments.abalateral.dashboardgestor
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentDashboardGestorDetalhesBinding
 import com.milavio.folhacerta.extensions.primitives.fromHtmlCompat
@@ -84,7 +84,7 @@ class DashboardGestorDetalhesMonolitoFragment :
         }
         viewModel.eventShowError.receive { e ->
             updateUi(isLoading = false)
-            handleNetworkError(false, errorResId = e)
+            handleNetworkError(false, errorMessage = e)
         }
         viewModel.eventGetPeriodoAtual.receive {
             viewModel.setPeriodoSelecionadoAsAtual()
@@ -119,9 +119,9 @@ class DashboardGestorDetalhesMonolitoFragment :
                 DashboardGestorDetalhesMonolitoAdapter(args.dashboardField.type, false) { card ->
                 EspelhoDePontoActivity.launchWith(
                     requireContext(), card.asUsuario(),
-                    isOwner = false, canApprove = false,
+                    isFromAprovacoes = false, isFromFechamentoGestor = false,
                     mes = viewModel.mesSelecionado, ano = viewModel.anoSelecionado,
-                    isGerente = true
+                    povGestor = true
                 )
             }.apply { submitList(detalhes) }
         } else {

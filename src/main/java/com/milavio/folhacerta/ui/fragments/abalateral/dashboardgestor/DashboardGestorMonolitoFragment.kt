@@ -70,7 +70,7 @@ class DashboardGestorMonolitoFragment :
     }
 
     private fun setupEventReceivers() = viewModel.run {
-        eventShowSuccess receive { data: DashboardData ->
+        eventShowSuccess.receive { data: DashboardData ->
             bindDashboardData(data)
             // Once new data arrives the menu is rebuilt so the refresh item can be re-enabled.
             requireActivity().invalidateOptionsMenu()

@@ -261,7 +261,7 @@ class MeuPainel2Fragment : Hilt_MeuPainel2Fragment<FragmentMeuPainel2Binding>() 
                 false,
                 viewModel.povGestor,
                 viewModel.isFromMinhaEquipe,
-                hasMotorNovo = viewModel.hasMotorNovo
+                motorNovo = viewModel.hasMotorNovo
             )
         }
         binding.icFerias.root.setOnClickListener {

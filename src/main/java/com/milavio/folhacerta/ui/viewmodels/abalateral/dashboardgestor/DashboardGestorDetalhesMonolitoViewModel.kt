@@ -118,10 +118,10 @@ class DashboardGestorDetalhesMonolitoViewModel @Inject constructor(
             .map {
                 // resultado is turned into minutes here, so later sorting and summing read
                 // resultado1 as a plain number. A value of 90 minutes is stored as "90".
-                DashboardGestorDetalhesData(it.id, it.nome, it.cargo, it.urlFoto?: "", toMinutes(it.resultado).toString())
+                DashboardGestorDetalhesData(it.id, it.nome, it.cargo, it.urlFoto?: "", it.resultado.toMinutes().toString())
             }
             .sortedWith(
-                compareByDescending<DashboardGestorDetalhesData> { toMinutes(it.resultado1) }
+                compareByDescending<DashboardGestorDetalhesData> { it.resultado1.toMinutes() }
                     .thenBy { it.nome }
             )
     }

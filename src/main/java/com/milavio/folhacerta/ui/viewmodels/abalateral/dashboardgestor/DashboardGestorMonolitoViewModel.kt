@@ -84,14 +84,14 @@ class DashboardGestorMonolitoViewModel @Inject constructor(
                         getDashboardContent()
                     } else {
                         onRequestFailure(
-                            errorMsgRes = "Erro ao recuperar o periodo atual",
+                            errorMessage = "Erro ao recuperar o periodo atual",
                         )
                     }
                 }
 
                 override fun onFailure(error: ErrorRequest) {
                     onRequestFailure(
-                        error = error.msg,
+                        errorMessage = error.msg,
                     )
                 }
             })
@@ -119,7 +119,7 @@ class DashboardGestorMonolitoViewModel @Inject constructor(
                     handleContentLoaded()
                 } else {
                     onRequestFailure(
-                        errorMsgRes = errorMsgRes!!,
+                        errorMessage = errorMsgRes!!,
                     )
                 }
             }

@@ -374,7 +374,7 @@ class MeuPainelViewModel @Inject constructor(
             val config = lancamento.configuracao
             eventBindFerias.emit(
                 FeriasRecessoData(
-                    dias = toLocalizedDecimal(config?.diasSaldo ?: lancamento.dias),
+                    dias = (config?.diasSaldo ?: lancamento.dias).toLocalizedDecimal(),
                     comConfig = config != null,
                     descricaoStatus = config?.descricaoStatus + "\n\n" + config?.descricaoStatusAdicional,
                     status = config?.status ?: -1

@@ -27,7 +27,7 @@ class DashboardGestorMonolitoFragment :
      */
     private val viewModel: DashboardGestorMonolitoViewModel by viewModels()
 
-    override fun getMenuProvider(): CustomMenuProvider {
+    override val menuProvider: CustomMenuProvider get() {
         return object : CustomMenuProvider(R.menu.menu_refresh) {
             override fun onPrepareMenu(menu: Menu) {
                 super.onPrepareMenu(menu)

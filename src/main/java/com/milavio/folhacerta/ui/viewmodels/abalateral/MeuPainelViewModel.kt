@@ -418,7 +418,7 @@ class MeuPainelViewModel @Inject constructor(
         // to a period.
         val mes = DateUtil.getNomeMesCompleto(mesPeriodoAtual, true).replace('Ç', 'C')
         makeRequest {
-            espelhoPontoRequester.getTotais(donoPainel.id, PeriodoEspelhoPonto.convert(mes), anoPeriodoAtual, object: ApiResultListener<TotalEspelhoPontoResponse, String> {
+            espelhoPontoRequester.getTotais(donoPainel.id, PeriodoEspelhoPonto.convert(mes), anoPeriodoAtual, object: ApiResultListener<TotalEspelhoPontoResponse?, String> {
                 // A null payload is still bound, so the balance falls back to the cycle strings or
                 // "00:00".
                 override fun onSuccess(payload: TotalEspelhoPontoResponse?) {

@@ -213,25 +213,27 @@ final class GestaoRotas {
         });
         rota("GET fechamentorh/dashboard-gestor", r -> {
             int mes = r.qInt("Mes", LocalDate.now().getMonthValue()), ano = r.qInt("Ano", LocalDate.now().getYear());
-            int faltando = 0, justificadas = 0, eventos = 0;
+            return sucessoRest(figurasDoMes(subordinados(r.usuario), mes, ano));
+        });
+        rota("GET fechamentorh", r -> {
+            int mes = r.qInt("Mes", LocalDate.now().getMonthValue()), ano = r.qInt("Ano", LocalDate.now().getYear());
+            List<JsonObject> l = new ArrayList<>();
             for (Usuario u : subordinados(r.usuario)) {
-                synchronized (estado) {
-                    for (JsonObject m : estado.marcacoes) {
-                        if ((int) num(m, "usuarioId") != u.id || !noMes(str(m, "data"), mes, ano)) continue;
-                        if (!str(m, "observacao").isEmpty()) justificadas++;
-                    }
-                    for (JsonObject e : estado.eventos)
-                        if ((int) num(e, "usuarioId") == u.id) eventos++;
-                }
-                if (mes == LocalDate.now().getMonthValue() && ano == LocalDate.now().getYear()
-                        && PontoRotas.marcacoesDoDia(u, LocalDate.now()).isEmpty() && !PontoRotas.esperadas(u, LocalDate.now()).isEmpty()) faltando++;
+                JsonObject i = figurasDoMes(List.of(u), mes, ano);
+                i.addProperty("idUsuario", u.id);
+                i.addProperty("nome", u.nome());
+                i.addProperty("cargo", str(u.dados, "Cargo"));
+                i.addProperty("foto", str(u.dados, "UrlFoto"));
+                i.addProperty("departamento", str(u.dados, "NomeDepartamento"));
+                l.add(i);
             }
-            JsonObject d = new JsonObject();
-            d.addProperty("marcacoesFaltando", faltando);
-            d.addProperty("marcacoesJustificadas", justificadas);
-            d.addProperty("marcacoesPendentes", justificadas);
-            d.addProperty("eventosLancados", eventos);
-            return sucessoRest(d);
+            JsonObject p = pagina(l, Math.max(r.qInt("PageNumber", 1), 1), r.qInt("PageSize", 0), false);
+            int pg = p.get("pageNumber").getAsInt(), total = p.get("totalPages").getAsInt();
+            p.addProperty("currentPage", pg);
+            p.addProperty("totalRows", l.size());
+            p.addProperty("hasNext", pg < total);
+            p.addProperty("hasPrevious", pg > 1);
+            return sucessoRest(p);
         });
         rota("GET total", r -> {
             JsonObject d = new JsonObject();
@@ -248,6 +250,28 @@ final class GestaoRotas {
                     : "Fale com o RH da empresa.");
             return o;
         });
+    }
+
+    /** A month's figures of some employees: punches missing today, justified punches, events posted. */
+    private static JsonObject figurasDoMes(List<Usuario> equipe, int mes, int ano) {
+        int faltando = 0, justificadas = 0, eventos = 0;
+        LocalDate hoje = LocalDate.now();
+        for (Usuario u : equipe) {
+            synchronized (estado) {
+                for (JsonObject m : estado.marcacoes)
+                    if ((int) num(m, "usuarioId") == u.id && noMes(str(m, "data"), mes, ano) && !str(m, "observacao").isEmpty()) justificadas++;
+                for (JsonObject e : estado.eventos)
+                    if ((int) num(e, "usuarioId") == u.id) eventos++;
+            }
+            if (mes == hoje.getMonthValue() && ano == hoje.getYear()
+                    && PontoRotas.marcacoesDoDia(u, hoje).isEmpty() && !PontoRotas.esperadas(u, hoje).isEmpty()) faltando++;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("marcacoesFaltando", faltando);
+        d.addProperty("marcacoesJustificadas", justificadas);
+        d.addProperty("marcacoesPendentes", justificadas);
+        d.addProperty("eventosLancados", eventos);
+        return d;
     }
 
     private static List<Integer> delegados(Usuario gestor) {

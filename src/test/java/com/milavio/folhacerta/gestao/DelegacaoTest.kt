@@ -46,6 +46,8 @@ class DelegacaoTest {
     private fun gestoresDelegados(tela: DelegacaoDeGestaoActivity): GestoresDelegadosFragment {
         val host = tela.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         Tela.esperar { host.childFragmentManager.fragments.isNotEmpty() }
+        // The screen loads its own list first; the requester keeps one listener, so its answer comes before ours.
+        Tela.esperar(3) { false }
         return host.childFragmentManager.fragments.first() as GestoresDelegadosFragment
     }
 

@@ -374,7 +374,7 @@ class MeuPainelViewModel @Inject constructor(
             val config = lancamento.configuracao
             eventBindFerias.emit(
                 FeriasRecessoData(
-                    dias = toLocalizedDecimal(config?.diasSaldo ?: lancamento.dias),
+                    dias = (config?.diasSaldo ?: lancamento.dias).toLocalizedDecimal(),
                     comConfig = config != null,
                     descricaoStatus = config?.descricaoStatus + "\n\n" + config?.descricaoStatusAdicional,
                     status = config?.status ?: -1
@@ -418,7 +418,7 @@ class MeuPainelViewModel @Inject constructor(
         // to a period.
         val mes = DateUtil.getNomeMesCompleto(mesPeriodoAtual, true).replace('Ç', 'C')
         makeRequest {
-            espelhoPontoRequester.getTotais(donoPainel.id, PeriodoEspelhoPonto.convert(mes), anoPeriodoAtual, object: ApiResultListener<TotalEspelhoPontoResponse, String> {
+            espelhoPontoRequester.getTotais(donoPainel.id, PeriodoEspelhoPonto.convert(mes), anoPeriodoAtual, object: ApiResultListener<TotalEspelhoPontoResponse?, String> {
                 // A null payload is still bound, so the balance falls back to the cycle strings or
                 // "00:00".
                 override fun onSuccess(payload: TotalEspelhoPontoResponse?) {

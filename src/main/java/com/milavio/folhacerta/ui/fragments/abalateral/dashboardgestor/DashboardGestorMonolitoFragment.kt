@@ -27,7 +27,7 @@ class DashboardGestorMonolitoFragment :
      */
     private val viewModel: DashboardGestorMonolitoViewModel by viewModels()
 
-    override fun getMenuProvider(): CustomMenuProvider {
+    override val menuProvider: CustomMenuProvider get() {
         return object : CustomMenuProvider(R.menu.menu_refresh) {
             override fun onPrepareMenu(menu: Menu) {
                 super.onPrepareMenu(menu)
@@ -70,7 +70,7 @@ class DashboardGestorMonolitoFragment :
     }
 
     private fun setupEventReceivers() = viewModel.run {
-        eventShowSuccess receive { data: DashboardData ->
+        eventShowSuccess.receive { data: DashboardData ->
             bindDashboardData(data)
             // Once new data arrives the menu is rebuilt so the refresh item can be re-enabled.
             requireActivity().invalidateOptionsMenu()

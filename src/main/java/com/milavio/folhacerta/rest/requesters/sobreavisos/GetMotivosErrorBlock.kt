@@ -1,7 +1,7 @@
 package com.milavio.folhacerta.rest.requesters.sobreavisos
 
 class GetMotivosErrorBlock(
-    private val onResult: (Boolean, List<MotivoSobreaviso>?, String?) -> Unit,
+    private val onResult: (Boolean, List<MotivoSobreaviso>, String?) -> Unit,
     private val errorMessage: String?
 ) {
 

@@ -64,11 +64,7 @@ internal class GetMotivosRequest(
             }
 
             withContext(Dispatchers.Main) {
-                notifyDados(
-                    onResult = onResult,
-                    motivos = sobreavisoPayload,
-                    povGestor = povGestor,
-                )
+                GetMotivosSuccessBlock(onResult, sobreavisoPayload, povGestor).run()
             }
 
         } catch (exc: Exception) {
@@ -81,7 +77,7 @@ internal class GetMotivosRequest(
                 else -> "[2222683872761] Ocorreu um erro ao carregar os motivos de sobreaviso: ${exc.message}"
             }
             withContext(Dispatchers.Main) {
-                notifyErro(onResult, errorMessage)
+                GetMotivosErrorBlock(onResult, errorMessage).run()
             }
         }
     }

@@ -4,7 +4,7 @@ import com.milavio.folhacerta.model.payloads.sobreavisos.MotivosPayload
 
 /** Filtra os motivos pelo POV (gestor vs colaborador) e devolve a lista. */
 class GetMotivosSuccessBlock(
-    private val onResult: (Boolean, List<MotivoSobreaviso>?, String?) -> Unit,
+    private val onResult: (Boolean, List<MotivoSobreaviso>, String?) -> Unit,
     private val payload: MotivosPayload,
     private val povGestor: Boolean
 ) {

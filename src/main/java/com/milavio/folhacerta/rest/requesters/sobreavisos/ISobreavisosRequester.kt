@@ -14,7 +14,7 @@ interface ISobreavisosRequester {
     )
 
     fun getRegras(
-        onResult: (Boolean, RegrasSobreaviso, String) -> Unit
+        onResult: (Boolean, RegrasSobreaviso?, String) -> Unit
     )
 
     fun getSobreavisos(
@@ -27,7 +27,7 @@ interface ISobreavisosRequester {
     fun getTotaisSobreavisos(
         empresaId: Int,
         povGestor: Boolean,
-        onResult: (Boolean, TotaisSobreavisos, String) -> Unit
+        onResult: (Boolean, TotaisSobreavisos?, String) -> Unit
     )
 
     /**
@@ -43,7 +43,7 @@ interface ISobreavisosRequester {
 
     fun getSobreavisosDetalhes(
         sobreavisoId: Int,
-        onResult: (Boolean, DetalhesSobreaviso, String) -> Unit
+        onResult: (Boolean, DetalhesSobreaviso?, String) -> Unit
     )
 
     fun getHistoricoSobreaviso(

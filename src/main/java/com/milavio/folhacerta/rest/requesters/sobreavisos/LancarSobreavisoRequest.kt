@@ -29,20 +29,20 @@ suspend fun SobreavisosRequester.lancarSobreavisoRequest(
     // The request body is built before the guarded call, so its errors are not reported through onResult
     val dataSet = Gson().toJson(
         SobreavisosRequester.LancarSobreaviso(
-            funcId = funcId,
-            funcNome = funcNome,
-            dias = dias.asJsonArrayString("dia"),
-            inicio = horaInicial,
-            fim = horaFinal,
+            funcionarioId = funcId,
+            nome = funcNome,
+            lancamentoDias = dias.asJsonArrayString("dia"),
+            horaEntrada = horaInicial,
+            horaSaida = horaFinal,
             motivoId = if (motivoId == -1) null else motivoId,
-            msg = mensagem.ifEmpty { null }
+            mensagem = mensagem.ifEmpty { null }
         )
     ).toJsonRequestBody()
 
     try {
         val response = requester.api.lancarSobreaviso(
-            token = "Bearer $accessToken",
-            dataSet = dataSet
+            "Bearer $accessToken",
+            dataSet
         )
 
         if (!response.isSuccessful) {

@@ -12,8 +12,8 @@ class RegrasSucesso(
      */
     fun run() = onResult(
         true, RegrasSobreaviso(
-            mostraMotivo = !payload.data.funcNaoInsereMotivo,
-            mostraDescricao = !payload.data.funcNaoInsereMensagem
+            motivoHabilitado = !payload.data.funcNaoInsereMotivo,
+            mensagemHabilitada = !payload.data.funcNaoInsereMensagem
         ), ""
     )
 }

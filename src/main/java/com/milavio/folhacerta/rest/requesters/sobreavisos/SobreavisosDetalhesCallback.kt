@@ -19,7 +19,7 @@ class SobreavisosDetalhesCallback(
 				data.nome,
 				data.cargo,
 				data.foto,
-				AppConstants.SobreavisoStatus.valueOf(sanitizedStatus(data.status)),
+				AppConstants.SobreavisoStatus.valueOf(data.status.sanitizedStatus()),
 				DetalhesSobreaviso.SelecaoDiasTipos.getFromDias(data.lancamentoDias.map { diaData ->
 					diaData.dia
 				}),

@@ -1,7 +1,7 @@
 package com.milavio.folhacerta.rest.requesters.sobreavisos
 
 class SobreavisosErroVazio(
-    private val onResult: (Boolean, List<LancamentosSobreavisosDTO>?, String) -> Unit,
+    private val onResult: (Boolean, List<LancamentosSobreavisosDTO>, String) -> Unit,
     private val errorMessage: String
 ) {
     /**

@@ -19,7 +19,7 @@ class SobreavisosListagem(
     private val povGestor: Boolean,
     private val empresaId: Int,
     private val status: String,
-    private val onResult: (Boolean, List<LancamentosSobreavisosDTO>?, String) -> Unit,
+    private val onResult: (Boolean, List<LancamentosSobreavisosDTO>, String) -> Unit,
 ) {
     /**
      * The request runs on the caller's dispatcher. Every onResult call is switched to Main so
@@ -31,12 +31,12 @@ class SobreavisosListagem(
             // Asks for page 0 with a size of 9999, so all items come in one call. Items past 9999
             // are not returned. pov picks the manager ("Gest") or employee ("Func") view.
             val response = api.getListagemSobreavisos(
-                token = "Bearer $accessToken",
+                accessToken = "Bearer $accessToken",
                 empresaId = empresaId,
-                pov = if (povGestor) "Gest" else "Func",
-                pagina = 0,
-                tamanho = 9999,
-                filtro = status
+                visao = if (povGestor) "Gest" else "Func",
+                pageNumber = 0,
+                pageSize = 9999,
+                status = status
             )
             if (!response.isSuccessful) {
                 val errorMessage = response.errorBody().let {
@@ -54,18 +54,19 @@ class SobreavisosListagem(
                 withContext(Dispatchers.Main) {
                     SobreavisosErroVazio(onResult, errorMessage).run()
                 }
+                return
             }
             // The cast allows null, so a missing body goes to the null branch instead of throwing.
             val payload = response.body() as LancamentosSobreavisoPayload?
             if (payload == null) {
                 // Trata o corpo da resposta vindo null
-                withContext(Dispatchers.Main) { sobreavisosSemPayload(onResult) }
+                withContext(Dispatchers.Main) { reportNullPayload(onResult) }
             } else if (payload.sucesso) { // Sucesso na consulta, repassa os itens
                 val lancamentos = payload.data.itens
-                withContext(Dispatchers.Main) { sobreavisosLancamentos(onResult, lancamentos) }
+                withContext(Dispatchers.Main) { reportSobreavisos(onResult, lancamentos) }
             } else { // falha
                 withContext(Dispatchers.Main) {
-                    sobreavisosFalhaPayload(onResult, payload)
+                    reportPayloadMessage(onResult, payload)
                 }
             }
         } catch (e: Exception) {
@@ -77,7 +78,7 @@ class SobreavisosListagem(
             } else {
                 errorMessage = "[1783307622761] Ocorreu um erro ao carregar os totais de sobreavisos: ${e.message}"
             }
-            withContext(Dispatchers.Main) { sobreavisosErroConexao(onResult, errorMessage) }
+            withContext(Dispatchers.Main) { reportError(onResult, errorMessage) }
         }
     }
 }

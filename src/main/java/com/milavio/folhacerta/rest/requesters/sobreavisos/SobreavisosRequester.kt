@@ -59,7 +59,7 @@ class SobreavisosRequester(val api: ApiSobreavisos, authRequester: IAuthRequeste
             // Each call starts its own coroutine scope on the default dispatcher, so onResult may
             // run off the main thread and nothing cancels the work if the caller goes away.
             CoroutineScope(Dispatchers.Default).launch {
-                getTotaisSobreavisosBlock(accessToken, empresaId, povGestor, onResult)
+                fetchTotaisSobreavisos(accessToken, empresaId, povGestor, onResult)
             }
         }
     }
@@ -78,7 +78,7 @@ class SobreavisosRequester(val api: ApiSobreavisos, authRequester: IAuthRequeste
             CoroutineScope(Dispatchers.Default).launch {
                 // povGestor and empresaId are passed in the opposite order to the public
                 // signature.
-                getSobreavisosBlock(accessToken, povGestor, empresaId, status, onResult)
+                SobreavisosListagem(this@SobreavisosRequester, accessToken, povGestor, empresaId, status, onResult).run()
             }
         }
     }
@@ -93,7 +93,10 @@ class SobreavisosRequester(val api: ApiSobreavisos, authRequester: IAuthRequeste
             }
 
             CoroutineScope(Dispatchers.Default).launch {
-                getSobreavisosDetalhesBlock(accessToken, sobreavisoId, onResult)
+                loadSobreavisoDetalhes(accessToken, sobreavisoId) { sucesso, detalhes, mensagem ->
+                    if (sucesso && detalhes != null) SobreavisosDetalhesCallback(onResult, detalhes).execute()
+                    else onResult(false, null, mensagem)
+                }
             }
         }
     }
@@ -142,7 +145,7 @@ class SobreavisosRequester(val api: ApiSobreavisos, authRequester: IAuthRequeste
             }
 
             CoroutineScope(Dispatchers.Default).launch {
-                alterarSobreavisoStatusBlock(accessToken, type, jsonBody, onResult)
+                AlterarSobreavisoStatusJob(this@SobreavisosRequester, accessToken, type, jsonBody, onResult).run()
             }
         }
     }
@@ -157,7 +160,7 @@ class SobreavisosRequester(val api: ApiSobreavisos, authRequester: IAuthRequeste
             }
 
             CoroutineScope(Dispatchers.Default).launch {
-                getHistoricoSobreavisoBlock(accessToken, sobreavisoId, onResult)
+                getHistoricoSobreaviso(accessToken, sobreavisoId, onResult)
             }
         }
     }
@@ -169,7 +172,9 @@ class SobreavisosRequester(val api: ApiSobreavisos, authRequester: IAuthRequeste
             }
 
             CoroutineScope(Dispatchers.Default).launch {
-                getRegrasBlock(accessToken, onResult)
+                GetRegrasRequest(this@SobreavisosRequester, accessToken) { sucesso, regras, mensagem ->
+                    onResult(sucesso, regras as RegrasSobreaviso?, mensagem ?: "")
+                }.run()
             }
         }
     }
@@ -187,7 +192,9 @@ class SobreavisosRequester(val api: ApiSobreavisos, authRequester: IAuthRequeste
             // The argument order here differs from the public signature: povGestor is passed last,
             // after onResult.
             CoroutineScope(Dispatchers.Default).launch {
-                getMotivosBlock(accessToken, empresaId, onResult, povGestor)
+                GetMotivosRequest(this@SobreavisosRequester, accessToken, empresaId, { sucesso, motivos, mensagem ->
+                    onResult(sucesso, motivos, mensagem ?: "")
+                }, povGestor)()
             }
         }
     }
@@ -211,7 +218,7 @@ class SobreavisosRequester(val api: ApiSobreavisos, authRequester: IAuthRequeste
             // form fields here, unlike the other blocks.
             CoroutineScope(Dispatchers.Default)
                 .launch {
-                    lancarBlock(
+                    lancarSobreavisoRequest(
                         funcId,
                         funcNome,
                         dias,
@@ -219,6 +226,7 @@ class SobreavisosRequester(val api: ApiSobreavisos, authRequester: IAuthRequeste
                         horaFinal,
                         motivoId,
                         mensagem,
+                        this@SobreavisosRequester,
                         accessToken,
                         onResult
                     )

@@ -2,6 +2,7 @@ package com.milavio.folhacerta.rest.requesters.sobreavisos
 
 import com.google.gson.Gson
 import com.milavio.folhacerta.model.payloads.sobreavisos.HistoricoSobreavisoPayload
+import com.milavio.folhacerta.extensions.utils.launchInScope
 import com.milavio.folhacerta.rest.response.ErrorPayload
 import java.net.SocketException
 import java.net.UnknownHostException

@@ -37,11 +37,11 @@ interface FcApiEventos {
     @GET("evento")
     fun getEventos(
         @Header("Authorization") accessToken: String,
-        @Query("Termo") termo: String,
+        @Query("Termo") termo: String?,
         @Query("Ano") ano: Int,
         @Query("Mes") mes: Int,
-        @Query("TipoListagem") tipoListagem: String,
-        @Query("Status") status: String,
+        @Query("TipoListagem") tipoListagem: String?,
+        @Query("Status") status: String?,
         @Query("PageSize") pageSize: Int,
         @Query("PageNumber") pageNumber: Int
     ): Observable<Response<EventoEquipePayload>>
@@ -66,13 +66,13 @@ interface FcApiEventos {
         @Query("EmpresaId") empresaId: Int,
         @Query("UsuarioId") usuarioId: Int,
         @Query("MotivoId") motivoId: Int,
-        @Query("TipoPeriodo") tipoPeriodo: String,
-        @Query("DataHoraInicio") dataHoraInicio: String,
-        @Query("DataHoraFim") dataHoraFim: String,
+        @Query("TipoPeriodo") tipoPeriodo: String?,
+        @Query("DataHoraInicio") dataHoraInicio: String?,
+        @Query("DataHoraFim") dataHoraFim: String?,
         @Query("Duracao") duracao: Int,
         @Query("AutorizacaoUsuarioId") autorizadorId: Int?,
-        @Query("AutorizacaoTexto") autorizadorNome: String,
-        @Query("Justificativa") justificativa: String,
+        @Query("AutorizacaoTexto") autorizadorNome: String?,
+        @Query("Justificativa") justificativa: String?,
         @Query("cids") cids: List<String>,
         @Part file: MultipartBody.Part?
     ): Response<EventoResponse>
@@ -88,9 +88,9 @@ interface FcApiEventos {
         @Query("EmpresaId") empresaId: Int,
         @Query("UsuarioId") usuarioId: Int,
         @Query("MotivoId") motivoId: Int,
-        @Query("TipoPeriodo") tipoPeriodo: String,
-        @Query("DataHoraInicio") dataHoraInicio: String,
-        @Query("Justificativa") justificativa: String,
+        @Query("TipoPeriodo") tipoPeriodo: String?,
+        @Query("DataHoraInicio") dataHoraInicio: String?,
+        @Query("Justificativa") justificativa: String?,
         @Query("cids") cids: List<String>,
         @Part file: MultipartBody.Part?
     ): Observable<Response<BasePayload>>
@@ -101,9 +101,9 @@ interface FcApiEventos {
         @Query("EmpresaId") empresaId: Int,
         @Query("UsuarioId") usuarioId: Int,
         @Query("MotivoId") motivoId: Int,
-        @Query("TipoPeriodo") tipoPeriodo: String,
-        @Query("DataHoraInicio") dataHoraInicio: String,
-        @Query("Justificativa") justificativa: String,
+        @Query("TipoPeriodo") tipoPeriodo: String?,
+        @Query("DataHoraInicio") dataHoraInicio: String?,
+        @Query("Justificativa") justificativa: String?,
         @Query("cids") cids: List<String>,
     ): Observable<Response<BasePayload>>
 
@@ -119,9 +119,9 @@ interface FcApiEventos {
         @Query("UsuarioId") usuarioId: Int,
         @Query("MotivoId") motivoId: Int,
         @Query("AutorizacaoUsuarioId") autorizadorId: Int,
-        @Query("TipoPeriodo") tipoPeriodo: String,
-        @Query("DataHoraInicio") dataHoraInicio: String,
-        @Query("Justificativa") justificativa: String,
+        @Query("TipoPeriodo") tipoPeriodo: String?,
+        @Query("DataHoraInicio") dataHoraInicio: String?,
+        @Query("Justificativa") justificativa: String?,
         @Query("cids") cids: List<String>,
         @Part file: MultipartBody.Part?
     ): Observable<Response<BasePayload>>
@@ -136,9 +136,9 @@ interface FcApiEventos {
         @Query("UsuarioId") usuarioId: Int,
         @Query("MotivoId") motivoId: Int,
         @Query("AutorizacaoUsuarioId") autorizadorId: Int,
-        @Query("TipoPeriodo") tipoPeriodo: String,
-        @Query("DataHoraInicio") dataHoraInicio: String,
-        @Query("Justificativa") justificativa: String,
+        @Query("TipoPeriodo") tipoPeriodo: String?,
+        @Query("DataHoraInicio") dataHoraInicio: String?,
+        @Query("Justificativa") justificativa: String?,
         @Query("cids") cids: List<String>,
     ): Observable<Response<BasePayload>>
 
@@ -153,10 +153,10 @@ interface FcApiEventos {
         @Query("EmpresaId") empresaId: Int,
         @Query("UsuarioId") usuarioId: Int,
         @Query("MotivoId") motivoId: Int,
-        @Query("AutorizacaoTexto") autorizadorNome: String,
-        @Query("TipoPeriodo") tipoPeriodo: String,
-        @Query("DataHoraInicio") dataHoraInicio: String,
-        @Query("Justificativa") justificativa: String,
+        @Query("AutorizacaoTexto") autorizadorNome: String?,
+        @Query("TipoPeriodo") tipoPeriodo: String?,
+        @Query("DataHoraInicio") dataHoraInicio: String?,
+        @Query("Justificativa") justificativa: String?,
         @Query("cids") cids: List<String>,
         @Part file: MultipartBody.Part?
     ): Observable<Response<BasePayload>>
@@ -170,10 +170,10 @@ interface FcApiEventos {
         @Query("EmpresaId") empresaId: Int,
         @Query("UsuarioId") usuarioId: Int,
         @Query("MotivoId") motivoId: Int,
-        @Query("AutorizacaoTexto") autorizadorNome: String,
-        @Query("TipoPeriodo") tipoPeriodo: String,
-        @Query("DataHoraInicio") dataHoraInicio: String,
-        @Query("Justificativa") justificativa: String,
+        @Query("AutorizacaoTexto") autorizadorNome: String?,
+        @Query("TipoPeriodo") tipoPeriodo: String?,
+        @Query("DataHoraInicio") dataHoraInicio: String?,
+        @Query("Justificativa") justificativa: String?,
         @Query("cids") cids: List<String>,
     ): Observable<Response<BasePayload>>
 
@@ -187,13 +187,13 @@ interface FcApiEventos {
         @Query("EmpresaId") empresaId: Int,
         @Query("UsuarioId") usuarioId: Int,
         @Query("MotivoId") motivoId: Int,
-        @Query("TipoPeriodo") tipoPeriodo: String,
-        @Query("DataHoraInicio") dataHoraInicio: String,
+        @Query("TipoPeriodo") tipoPeriodo: String?,
+        @Query("DataHoraInicio") dataHoraInicio: String?,
         @Query("DataHoraFim") dataHoraFim: String?,
         @Query("Duracao") duracao: Int,
         @Query("AutorizacaoUsuarioId") autorizadorId: Int?,
-        @Query("AutorizacaoTexto") autorizadorNome: String,
-        @Query("Justificativa") justificativa: String,
+        @Query("AutorizacaoTexto") autorizadorNome: String?,
+        @Query("Justificativa") justificativa: String?,
         @Query("cids") cids: List<String>,
     ): Response<EventoResponse>
 
@@ -219,7 +219,7 @@ interface FcApiEventos {
     fun getEventoAprovacoesDetalhe(
         @Header("Authorization") accessToken: String,
         @Query("UsuarioId") uid: Int?,
-        @Query("Status") status: String,
+        @Query("Status") status: String?,
     ): Observable<Response<EventoPendenteDetalhePayload>>
 
     /**
@@ -236,7 +236,7 @@ interface FcApiEventos {
     fun alterarEvento(
         @Header("Authorization") accessToken: String,
         @Body requestBody: RequestBody
-    ): Observable<Response<AlterarEventoResult?>>
+    ): Observable<Response<AlterarEventoResult>>
 
     @GET("divergencia/situacaodia")
     fun getSituacaoDia(
@@ -261,7 +261,7 @@ interface FcApiEventos {
         @Query("UsuarioId") usuarioId: Int,
         @Query("Ano") ano: Int,
         @Query("Mes") mes: Int,
-        @Query("Status") status: String
+        @Query("Status") status: String?
     ): Observable<Response<EventoUsuarioPayload>>
 
     /**

@@ -18,14 +18,14 @@ internal suspend fun EventoRequester.enviarEventoInScope(
     empresaId: Int,
     usuarioId: Int,
     motivoId: Int,
-    tipoPeriodo: String,
-    dataHoraInicio: String,
-    dataHoraFim: String,
+    tipoPeriodo: String?,
+    dataHoraInicio: String?,
+    dataHoraFim: String?,
     duracao: Int,
     autorizadorId: Int?,
-    autorizadorNome: String,
-    justificativa: String,
-    cids: List<Any>,
+    autorizadorNome: String?,
+    justificativa: String?,
+    cids: List<String>,
     onResult: (success: Boolean, message: String?) -> Unit
 ) {
     withContext(Dispatchers.IO) {

@@ -41,7 +41,7 @@ import rx.schedulers.Schedulers
 
 class EventoRequester(
     internal val api: FcApiEventos,
-    private val apiAppv3: ApiAppv3,
+    internal val apiAppv3: ApiAppv3,
     private val authRequester: IAuthRequester
 ) : IEventoRequester {
 
@@ -67,7 +67,7 @@ class EventoRequester(
         usuarioId: Int,
         ano: Int,
         mes: Int,
-        status: String?,
+        status: String,
         isGestor: Boolean,
         listener: ApiResultListener<OnEventoResult, String>
     ) {
@@ -93,7 +93,7 @@ class EventoRequester(
     }
 
     override fun alterarEventos(
-        ids: List<Int>, status: String?,
+        ids: List<Int>, status: String,
         listener: ApiResultListener<OnEventoAlteradoResult, String>
     ) {
         authRequester.checkAuthorization { authorizationResult, token, message ->
@@ -171,11 +171,11 @@ class EventoRequester(
     }
 
     override fun getEventosDaEquipe(
-        termo: String?,
+        termo: String,
         ano: Int,
         mes: Int,
-        tipoListagem: String?,
-        status: String?,
+        tipoListagem: String,
+        status: String,
         pageSize: Int,
         pageNumber: Int,
         listener: ApiResultListener<OnEventoResult, String>
@@ -439,7 +439,7 @@ class EventoRequester(
 
     override fun getRegras(
         userId: Int, eventoId: Int,
-        onResult: (Boolean, RegraPayload?, String?) -> Unit
+        onResult: (Boolean, RegraPayload?, String) -> Unit
     ) {
         authRequester.checkAuthorization { authorizationResult, token, message ->
             if (!authorizationResult) {
@@ -485,7 +485,7 @@ class EventoRequester(
             CoroutineScope(Dispatchers.Default).launch {
                 enviarEventoInScope(
                     file = file,
-                    token = token,
+                    accessToken = token,
                     empresaId = empresaId,
                     usuarioId = usuarioId,
                     motivoId = motivoId,
@@ -525,25 +525,25 @@ class EventoRequester(
             (if (autorizadorId == null && autorizadorNome == null) {
                 body?.let {
                     api.lancarEventoJustificativaMarcacao(
-                        auth = "Bearer $token",
+                        accessToken = "Bearer $token",
                         empresaId = empresaId,
                         usuarioId = usuarioId,
-                        eventoId = motivoId,
+                        motivoId = motivoId,
                         justificativa = justificativa,
                         cids = cids,
-                        periodo = "DIA_TODO",
-                        dataEvento = dataHoraMarcacao,
+                        tipoPeriodo = "DIA_TODO",
+                        dataHoraInicio = dataHoraMarcacao,
                         file = it
                     )
                 } ?: api.lancarEventoJustificativaMarcacao(
-                    auth = "Bearer $token",
+                    accessToken = "Bearer $token",
                     empresaId = empresaId,
                     usuarioId = usuarioId,
-                    eventoId = motivoId,
+                    motivoId = motivoId,
                     justificativa = justificativa,
                     cids = cids,
-                    periodo = "DIA_TODO",
-                    dataEvento = dataHoraMarcacao
+                    tipoPeriodo = "DIA_TODO",
+                    dataHoraInicio = dataHoraMarcacao
                 )
             } else {
                 // autorizadorId wins over autorizadorNome when both are given, because this let is
@@ -552,51 +552,51 @@ class EventoRequester(
                 autorizadorId?.let {
                     body?.let {
                         api.lancarEventoJustificativaMarcacaoComId(
-                            auth = "Bearer $token",
+                            accessToken = "Bearer $token",
                             empresaId = empresaId,
                             usuarioId = usuarioId,
-                            eventoId = motivoId,
-                            aprovadorId = autorizadorId,
+                            motivoId = motivoId,
+                            autorizadorId = autorizadorId,
                             justificativa = justificativa,
                             cids = cids,
-                            periodo = "DIA_TODO",
-                            dataEvento = dataHoraMarcacao,
+                            tipoPeriodo = "DIA_TODO",
+                            dataHoraInicio = dataHoraMarcacao,
                             file = it
                         )
                     } ?: api.lancarEventoJustificativaMarcacaoComId(
-                        auth = "Bearer $token",
+                        accessToken = "Bearer $token",
                         empresaId = empresaId,
                         usuarioId = usuarioId,
-                        eventoId = motivoId,
-                        aprovadorId = autorizadorId,
+                        motivoId = motivoId,
+                        autorizadorId = autorizadorId,
                         justificativa = justificativa,
                         cids = cids,
-                        periodo = "DIA_TODO",
-                        dataEvento = dataHoraMarcacao
+                        tipoPeriodo = "DIA_TODO",
+                        dataHoraInicio = dataHoraMarcacao
                     )
                 } ?: body?.let {
                     api.lancarEventoJustificativaMarcacaoComNome(
-                        auth = "Bearer $token",
+                        accessToken = "Bearer $token",
                         empresaId = empresaId,
                         usuarioId = usuarioId,
-                        eventoId = motivoId,
-                        aprovador = autorizadorNome,
+                        motivoId = motivoId,
+                        autorizadorNome = autorizadorNome,
                         justificativa = justificativa,
                         cids = cids,
-                        periodo = "DIA_TODO",
-                        dataEvento = dataHoraMarcacao,
+                        tipoPeriodo = "DIA_TODO",
+                        dataHoraInicio = dataHoraMarcacao,
                         file = it
                     )
                 } ?: api.lancarEventoJustificativaMarcacaoComNome(
-                    auth = "Bearer $token",
+                    accessToken = "Bearer $token",
                     empresaId = empresaId,
                     usuarioId = usuarioId,
-                    eventoId = motivoId,
-                    aprovador = autorizadorNome,
+                    motivoId = motivoId,
+                    autorizadorNome = autorizadorNome,
                     justificativa = justificativa,
                     cids = cids,
-                    periodo = "DIA_TODO",
-                    dataEvento = dataHoraMarcacao
+                    tipoPeriodo = "DIA_TODO",
+                    dataHoraInicio = dataHoraMarcacao
                 )
             })!!
                 .subscribeOn(Schedulers.io())
@@ -610,7 +610,7 @@ class EventoRequester(
 
     override fun getRegrasJornada(
         horarioMarcacao: String,
-        onResult: (Boolean, RegraJornadaResult.Data, String?) -> Unit
+        onResult: (Boolean, RegraJornadaResult.Data, String) -> Unit
     ) {
         // The same empty Data object is passed on failure and handed to getRegrasJornadaInScope
         // for filling, so callers always receive a non-null instance.

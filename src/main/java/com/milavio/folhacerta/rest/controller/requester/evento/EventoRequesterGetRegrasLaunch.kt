@@ -16,7 +16,7 @@ private class EventoRequesterGetRegrasLaunch(private val requester: EventoReques
      * Every outcome, including exceptions, ends in exactly one result call made on the main
      * dispatcher.
      */
-    suspend fun run(): Unit = try {
+    suspend fun run() { try {
         val response = requester.api.getRegras("Bearer $accessToken", "motivo/$eventoId")
         when {
             !response.isSuccessful ->
@@ -92,6 +92,7 @@ private class EventoRequesterGetRegrasLaunch(private val requester: EventoReques
             result(false, null, errorMessage)
         }
     }
+    }
 }
 
 /**
@@ -102,7 +103,7 @@ internal suspend fun EventoRequester.getRegrasInScope(
     token: String,
     eventoId: Int,
     userId: Int,
-    onResult: (Boolean, com.milavio.folhacerta.model.payloads.eventos.RegraPayload?, String?) -> Unit
+    onResult: (Boolean, com.milavio.folhacerta.model.payloads.eventos.RegraPayload?, String) -> Unit
 ) = EventoRequesterGetRegrasLaunch(this, token, eventoId, userId) { success, data, errorMessage ->
     onResult(success, data as com.milavio.folhacerta.model.payloads.eventos.RegraPayload?, errorMessage)
 }.run()

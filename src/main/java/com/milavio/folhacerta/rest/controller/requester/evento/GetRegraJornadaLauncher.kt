@@ -23,16 +23,16 @@ internal class GetRegraJornadaLauncher(
     private val onResult: (
         success: Boolean,
         payload: RegraJornadaResult.Data?,
-        error: String?,
+        error: String,
     ) -> Unit,
     private val defaultPayload: RegraJornadaResult.Data,
 ) {
     suspend operator fun invoke() {
         try {
             val result = requester.api.getRegraJornada(
-                token =  "Bearer $accessToken",
-                appId = getAppId(),
-                data = horarioMarcacao
+                accessToken = "Bearer $accessToken",
+                usuarioId = getAppId(),
+                marcacao = horarioMarcacao
             )
 
             if (result.isSuccessful) {
@@ -41,24 +41,24 @@ internal class GetRegraJornadaLauncher(
                 result.body()?.let { payload ->
                     if (payload.sucesso) {
                         withContext(Dispatchers.Main) {
-                            requester.notifySuccess(
+                            regrasJornadaSucesso(
                                 onResult = onResult,
                                 payload = payload,
                             )
                         }
                     } else {
                         withContext(Dispatchers.Main) {
-                            requester.notifyFailure(
+                            regrasJornadaFalhaResposta(
                                 onResult = onResult,
-                                payload = defaultPayload,
-                                serverResponse = payload,
+                                defaultPayload = defaultPayload,
+                                payload = payload,
                             )
                         }
                     }
                 } ?: withContext(Dispatchers.Main) {
-                    requester.notifyNoResult(
+                    regrasJornadaPayloadNulo(
                         onResult = onResult,
-                        payload = defaultPayload,
+                        defaultPayload = defaultPayload,
                     )
                 }
             } else {
@@ -69,29 +69,29 @@ internal class GetRegraJornadaLauncher(
                     val error =  try {
                         "[6640059054761] " + errorPayload.mensagem
                     } catch (_: Exception) {
-                        "[6741459054761] " + errorPayload.getError()
+                        "[6741459054761] " + errorPayload.error
                     }
 
                     withContext(Dispatchers.Main) {
-                        requester.notifyServerError(
+                        regrasJornadaErroMensagem(
                             onResult = onResult,
-                            payload = defaultPayload,
-                            error = error
+                            defaultPayload = defaultPayload,
+                            errorMessage = error
                         )
                     }
                 } ?: withContext(Dispatchers.Main) {
-                    requester.notifyServerError(
+                    regrasJornadaFalhaRecuperacao(
                         onResult = onResult,
-                        payload = defaultPayload,
+                        defaultPayload = defaultPayload,
                     )
                 }
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                requester.notifyException(
+                regrasJornadaErroMensagemOutra(
                     onResult = onResult,
-                    payload = defaultPayload,
-                    error = if (e is SocketException || e is UnknownHostException) {
+                    defaultPayload = defaultPayload,
+                    errorMessage = if (e is SocketException || e is UnknownHostException) {
                         "[6770759054761] Conexão com o servidor perdida. Verifique sua conexão com a internet e tente novamente."
                     } else {
                         "[5698759054761] Ocorreu um erro ao recuperar as regras de jornada: " + e.message
@@ -106,7 +106,7 @@ internal class GetRegraJornadaLauncher(
 internal suspend fun EventoRequester.getRegrasJornadaInScope(
     token: String,
     horarioMarcacao: String,
-    onResult: (Boolean, RegraJornadaResult.Data, String?) -> Unit,
+    onResult: (Boolean, RegraJornadaResult.Data, String) -> Unit,
     defaultPayload: RegraJornadaResult.Data
 ) = GetRegraJornadaLauncher(this, token, horarioMarcacao, { success, payload, error ->
     onResult(success, payload ?: defaultPayload, error)

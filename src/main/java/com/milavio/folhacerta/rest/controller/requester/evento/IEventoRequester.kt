@@ -72,21 +72,18 @@ interface IEventoRequester {
         empresaId: Int,
         usuarioId: Int,
         motivoId: Int,
-        tipoPeriodo: String,
-        dataHoraInicio: String,
-        dataHoraFim: String,
+        tipoPeriodo: String?,
+        dataHoraInicio: String?,
+        dataHoraFim: String?,
         duracao: Int,
         autorizadorId: Int?,
         autorizadorNome: String?,
-        justificativa: String,
+        justificativa: String?,
         file: MultipartBody.Part?,
-        cids: List<String>?,
-        onResult: (success: Boolean, mensagem: String) -> Unit,
+        cids: List<String>,
+        onResult: (success: Boolean, mensagem: String?) -> Unit,
     )
 
-    /**
-     * Unlike enviarEvento, cids is non-null here, so pass an empty list when there are none.
-     */
     fun lancarEventoJustificativaMarcacao(
         empresaId: Int,
         usuarioId: Int,
@@ -94,7 +91,7 @@ interface IEventoRequester {
         motivoId: Int,
         autorizadorId: Int?,
         autorizadorNome: String?,
-        justificativa: String,
+        justificativa: String?,
         body: MultipartBody.Part?,
         cids: List<String>,
         listener: ApiResultListener<BasePayload, String>,
@@ -138,6 +135,6 @@ interface IEventoRequester {
      */
     fun getRegrasJornada(
         horarioMarcacao: String,
-        onResult: (success: Boolean, entity: RegraJornadaResult.Data?, mensagem: String) -> Unit,
+        onResult: (success: Boolean, entity: RegraJornadaResult.Data, mensagem: String) -> Unit,
     )
 }

@@ -332,8 +332,8 @@ interface FcApi {
     @GET("ListarAlocacoes")
     fun listarAlocacoes(
         @Header("Authorization") auth: String,
-        @Query(value = "state", encoded = false) state: String,
-        @Query(value = "state", encoded = false) stateFuturo: String
+        @Query(value = "state", encoded = false) state: String?,
+        @Query(value = "state", encoded = false) stateFuturo: String?
     ): Observable<Response<ListarAlocacoesPayload>>
 
     /**
@@ -357,8 +357,8 @@ interface FcApi {
     fun criarAlocacao(
         @Header("Authorization") auth: String,
         @Query("IdEscala") idEscala: Int,
-        @Query("DataInicio") dataInicio: String,
-        @Query("DataFim") dataFim: String,
+        @Query("DataInicio") dataInicio: String?,
+        @Query("DataFim") dataFim: String?,
         @Query("Funcionarios") funcionarios: ArrayList<Int>,
         @Query("Departamentos") departamentos: ArrayList<Int>
     ): Observable<Response<EmptyPayload>>

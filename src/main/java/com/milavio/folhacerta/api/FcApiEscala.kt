@@ -75,7 +75,7 @@ interface FcApiEscala {
     fun getAcao(
         @Header("Authorization") accessToken: String,
         @Query("UsuarioId") ano: Int,
-        @Query("Data") data: String,
+        @Query("Data") data: String?,
     ): Observable<Response<AcoesDisponiveisPayload>>
 
     @GET("acao")
@@ -101,7 +101,7 @@ interface FcApiEscala {
     fun acao(
         @Header("Authorization") accessToken: String,
         @Body requestBody: RequestBody
-    ): Observable<Response<AcoesResponse?>>
+    ): Observable<Response<AcoesResponse>>
 
     /**
      * Approval is a PUT on acao/status whose body is built by the caller, like the action POST.
@@ -110,5 +110,5 @@ interface FcApiEscala {
     fun aprovar(
         @Header("Authorization") accessToken: String,
         @Body requestBody: RequestBody
-    ): Observable<Response<AprovacaoResponse?>>
+    ): Observable<Response<AprovacaoResponse>>
 }

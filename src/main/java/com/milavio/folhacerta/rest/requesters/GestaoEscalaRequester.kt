@@ -137,8 +137,8 @@ constructor(
                 idEscala = idEscala,
                 dataInicio = dataInicio,
                 dataFim = dataFim,
-                funcionariosIds = funcionariosIds,
-                departamentosIds = departamentosIds)
+                funcionarios = funcionariosIds,
+                departamentos = departamentosIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 

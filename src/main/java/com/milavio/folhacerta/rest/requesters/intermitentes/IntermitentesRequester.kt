@@ -293,7 +293,7 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   private fun onGetColaboradoresResult(response: Response<PessoasDisponiveisResponse>) {
+   internal fun onGetColaboradoresResult(response: Response<PessoasDisponiveisResponse>) {
       val colaboradoresListener = this.getColaboradoresListener
       if (!response.isSuccessful) {
          response.errorBody()?.let {
@@ -335,13 +335,13 @@ class IntermitentesRequester @Inject constructor(
     * handler. The throwable's message is preferred, and the constant is used only when the message
     * is null.
     */
-   private fun onGetColaboradoresError(p1: Throwable) {
+   internal fun onGetColaboradoresError(p1: Throwable) {
       this.getColaboradoresListener.onFailure(
          "[0431481627361] " + (p1.message ?: ERROR_COLABORADORES)
       )
    }
 
-   private fun onGetRegrasResult(response: Response<RegrasConvocacaoPayload>) {
+   internal fun onGetRegrasResult(response: Response<RegrasConvocacaoPayload>) {
       val listener = this.getRegrasListener
       if (!response.isSuccessful) {
          response.errorBody()?.let {
@@ -366,13 +366,13 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   private fun onGetRegrasError(p1: Throwable) {
+   internal fun onGetRegrasError(p1: Throwable) {
       this.getRegrasListener.onFailure(
          "[9860546476361] " + (p1.message ?: ERROR_GET_REGRAS)
       )
    }
 
-   private fun onListarConvocacoesResult(response: Response<ListarConvocacoesPayload>) {
+   internal fun onListarConvocacoesResult(response: Response<ListarConvocacoesPayload>) {
       val listener = this.getConvocacoesListener
       if (!response.isSuccessful) {
          response.errorBody()?.let {
@@ -397,7 +397,7 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   private fun onListarConvocacoesError(p1: Throwable) {
+   internal fun onListarConvocacoesError(p1: Throwable) {
       // The fallback text here is ERROR_GET_REGRAS, not ERROR_CONVOCACOES. A network error without
       // a message therefore shows the regras text.
       this.getConvocacoesListener.onFailure(
@@ -405,7 +405,7 @@ class IntermitentesRequester @Inject constructor(
       )
    }
 
-   private fun onCriarConvocacaoResult(response: Response<CriarConvocacaoResponse>) {
+   internal fun onCriarConvocacaoResult(response: Response<CriarConvocacaoResponse>) {
       val listener = this.criarConvocacaoListener
       if (!response.isSuccessful) {
          response.errorBody()?.let {
@@ -433,13 +433,13 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   private fun onCriarConvocacaoError(p1: Throwable) {
+   internal fun onCriarConvocacaoError(p1: Throwable) {
       this.criarConvocacaoListener.onFailure(
          "[9434504907361] " + (p1.message ?: ERROR_CRIAR_CONVOCACAO)
       )
    }
 
-   private fun onGetLocaisResult(response: Response<LocaisTrabalhoPayload>) {
+   internal fun onGetLocaisResult(response: Response<LocaisTrabalhoPayload>) {
       val listener = this.getLocaisListener
       if (!response.isSuccessful) {
          response.errorBody()?.let {
@@ -464,13 +464,13 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   private fun onGetLocaisError(p1: Throwable) {
+   internal fun onGetLocaisError(p1: Throwable) {
       this.getLocaisListener.onFailure(
          "[9569663907361] " + (p1.message ?: ERROR_LOCAIS)
       )
    }
 
-   private fun onGetCargosResult(response: Response<ListarCargosPayload>) {
+   internal fun onGetCargosResult(response: Response<ListarCargosPayload>) {
       val listener = this.getCargosListener
       if (!response.isSuccessful) {
          response.errorBody()?.let {
@@ -495,13 +495,13 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   private fun onGetCargosError(p1: Throwable) {
+   internal fun onGetCargosError(p1: Throwable) {
       this.getCargosListener.onFailure(
          "[6303683907361] " + (p1.message ?: ERROR_CARGOS)
       )
    }
 
-   private fun onInterromperConvocacaoResult(response: Response<InterrupcaoResponse>) {
+   internal fun onInterromperConvocacaoResult(response: Response<InterrupcaoResponse>) {
       val listener = this.interromperConvocacaoListener
       if (!response.isSuccessful) {
          response.errorBody()?.let {
@@ -526,13 +526,13 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   private fun onInterromperConvocacaoError(p1: Throwable) {
+   internal fun onInterromperConvocacaoError(p1: Throwable) {
       this.interromperConvocacaoListener.onFailure(
          "[7008262537361] " + (p1.message ?: ERROR_INTERROMPER_CONVOCACAO)
       )
    }
 
-   private fun onAceitarConvocacaoResult(response: Response<OpcoesConvocacoesResult>) {
+   internal fun onAceitarConvocacaoResult(response: Response<OpcoesConvocacoesResult>) {
       val listener = this.aceitarConvocacaoListener
       if (!response.isSuccessful) {
          response.errorBody()?.let {
@@ -560,13 +560,13 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   private fun onAceitarConvocacaoError(p1: Throwable) {
+   internal fun onAceitarConvocacaoError(p1: Throwable) {
       this.aceitarConvocacaoListener.onFailure(
          "[6501233537361] " + (p1.message ?: ERROR_ACEITAR_CONVOCACAO)
       )
    }
 
-   private fun onRecusarConvocacaoResult(response: Response<OpcoesConvocacoesResult>) {
+   internal fun onRecusarConvocacaoResult(response: Response<OpcoesConvocacoesResult>) {
       val listener = this.recusarConvocacaoListener
       if (!response.isSuccessful) {
          response.errorBody()?.let {
@@ -594,13 +594,13 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   private fun onRecusarConvocacaoError(p1: Throwable) {
+   internal fun onRecusarConvocacaoError(p1: Throwable) {
       this.recusarConvocacaoListener.onFailure(
          "[0557063537361] " + (p1.message ?: ERROR_RECUSAR_CONVOCACAO)
       )
    }
 
-   private fun onGetMotivosInterrupcaoResult(response: Response<MotivosInterrupcoesPayload>) {
+   internal fun onGetMotivosInterrupcaoResult(response: Response<MotivosInterrupcoesPayload>) {
       val listener = this.getMotivosInterrupcoesListener
       if (!response.isSuccessful) {
          response.errorBody()?.let {
@@ -625,13 +625,13 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   private fun onGetMotivosInterrupcaoError(p1: Throwable) {
+   internal fun onGetMotivosInterrupcaoError(p1: Throwable) {
       this.getMotivosInterrupcoesListener.onFailure(
          "[2228983537361] " + (p1.message ?: ERROR_GET_MOTIVOS_INTERRUPCAO)
       )
    }
 
-   private fun onGetMinhasConvocacoesResult(response: Response<ConvocacoesMinhaPayload>) {
+   internal fun onGetMinhasConvocacoesResult(response: Response<ConvocacoesMinhaPayload>) {
       val listener = this.getMinhasConvocacoesListener
       if (!response.isSuccessful) {
          response.errorBody()?.let {
@@ -656,7 +656,7 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   private fun onGetMinhasConvocacoesError(p1: Throwable) {
+   internal fun onGetMinhasConvocacoesError(p1: Throwable) {
       this.getMinhasConvocacoesListener.onFailure(
          "[1226817537361] " + (p1.message ?: ERROR_GET_MINHAS_CONVOCACOES)
       )

@@ -1,6 +1,6 @@
 package com.milavio.folhacerta.ui.events.escalas;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Schedule-change event; tipoAlteracao picks which of the other fields are filled in.

@@ -11,9 +11,9 @@ import com.milavio.folhacerta.rest.requesters.escalas.EscalasRequester;
 import com.milavio.folhacerta.ui.events.OnMonthSelected;
 import com.milavio.folhacerta.util.DateUtil;
 
-import j$.time.LocalDate;
-import j$.time.Month;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.Month;
+import java.time.format.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,10 +148,10 @@ public class EscalasPresenterImpl implements EscalasMVP.EscalasPresenterImpl {
             if (i < payload.data.usuariosFolgando.size()) {
                 usuariosFolgando.add(payload.data.usuariosFolgando.get(i).total);
             }
-            dataSet.add(new CalendarioGestorViewModel(getEscalas(semanaSize, i, acoesStatusPayload.data.items), payload.data.usuarios.get(i)));
+            dataSet.add(new CalendarioGestorViewModel(getEscalas(semanaSize, i, acoesStatusPayload.getData().getItems()), payload.data.usuarios.get(i)));
         }
         // Pending approvals reach the view before the grid is built in setupAdapter.
-        view.showAprovacoesPendentes(acoesStatusPayload.data.items);
+        view.showAprovacoesPendentes(acoesStatusPayload.getData().getItems());
         view.setupAdapter(dias, currentDate, dataSet, usuariosTrabalhando, usuariosFolgando);
     }
 
@@ -186,9 +186,9 @@ public class EscalasPresenterImpl implements EscalasMVP.EscalasPresenterImpl {
                 for (AcoesStatusPayload.Data.Item item : items) {
                     // Dates are compared as strings ignoring case, so both sides must use the same
                     // format.
-                    if (item.data.equalsIgnoreCase(diasItem.data)) {
+                    if (item.getData().equalsIgnoreCase(diasItem.data)) {
                         // An action belongs to a cell only when both date and employee match.
-                        if (item.funcionarioId == usuarios.id) {
+                        if (item.getFuncionarioId() == usuarios.id) {
                             acoesStatusItem.add(item);
                         }
                     }

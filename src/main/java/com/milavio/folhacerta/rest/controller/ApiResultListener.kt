@@ -3,12 +3,9 @@ package com.milavio.folhacerta.rest.controller
 interface ApiResultListener<ResultType, ErrorType> {
 
     /**
-     * Payload is nullable, so success does not guarantee a body.
+     * A nullable payload is declared through the type argument (ApiResultListener<X?, ...>).
      */
-    fun onSuccess(payload: ResultType?)
+    fun onSuccess(payload: ResultType)
 
-    /**
-     * Error may also arrive null.
-     */
-    fun onFailure(error: ErrorType?)
+    fun onFailure(error: ErrorType)
 }

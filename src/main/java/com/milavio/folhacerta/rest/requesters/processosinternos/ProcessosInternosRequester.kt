@@ -163,7 +163,7 @@ class ProcessosInternosRequester(private val api: FcApi, private val authRequest
      */
     private fun onSaveEntryEmit(result: Response<ListarSolicitacaoProcessosInternos>) {
         if (result.isSuccessful) {
-            getSolicitacoesListener.onSuccess(result.body())
+            getSolicitacoesListener.onSuccess(result.body()!!)
 
             return
         }

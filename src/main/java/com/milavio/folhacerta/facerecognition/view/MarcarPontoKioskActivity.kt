@@ -649,18 +649,18 @@ class MarcarPontoKioskActivity :
                     DialogUtils2.DialogText(
                         R.string.error,
                     ),
-                    DialogUtils2.DialogText(message = it),
+                    DialogUtils2.DialogText(text = it),
                     type = DialogUtils2.DialogTypes.TYPE_ERROR
                 )
             }
             cameraViewModel.shouldInitOrdemServico.observe(this) { (value, message) ->
                 if (value) OrdemServicoDialog(
-                    activity = this,
-                    usuario = nomeUsuario,
-                    ordensServico = message,
+                    context = this,
+                    nomeEmpresa = nomeUsuario,
+                    options = message,
                 ) {
                     jaConfirmouOrdemServico = true
-                    ordemServico = it
+                    ordemServico = it ?: ordemServico
                     marcarPonto()
                 }.show()
             }
@@ -677,12 +677,12 @@ class MarcarPontoKioskActivity :
         ) {
             marcarPontoPresenter.marcarPontoKiosk(
                 usuario.id,
-                fotoUrl, liveness = true, diaAtual, entradaSaida, ordemServico
+                fotoUrl, true, diaAtual, entradaSaida, ordemServico
             )
         } else {
             marcarPontoPresenter.marcarPontoKiosk(
                 usuario.id,
-                fotoUrl, liveness = true, sameDayWhitOpenClock = true,
+                fotoUrl, true, true,
                 0, ordemServico
             )
         }
@@ -770,8 +770,8 @@ class MarcarPontoKioskActivity :
             }
             DialogUtils2.showConfirmDialog(
                 this,
-                message = DialogUtils2.DialogText(message = mensagem),
-                confirm = {
+                message = DialogUtils2.DialogText(text = mensagem),
+                onAction = {
                     abreCamera()
                 }
             )

@@ -151,7 +151,7 @@ class CalendarioEscalasEquipeFragment : Hilt_CalendarioEscalasEquipeFragment<Fra
                 progressDialog.dismiss()
                 DialogUtils2.showSimpleDialog(
                     requireContext(),
-                    message = DialogUtils2.DialogText(content = error),
+                    message = DialogUtils2.DialogText(text = error),
                     type = DialogUtils2.DialogTypes.TYPE_ERROR,
                 )
             }
@@ -207,7 +207,7 @@ class CalendarioEscalasEquipeFragment : Hilt_CalendarioEscalasEquipeFragment<Fra
     }
 
     override fun showErro(mensagem: String) {
-        handleNetworkError(false, failure = mensagem)
+        handleNetworkError(false, errorMessage = mensagem)
     }
 
     override fun showAprovacoesPendentes(aprovacoesPendentes: List<AcoesStatusPayload.Data.Item>) {

@@ -57,9 +57,9 @@ class SplashViewModel @Inject constructor(
     val eventShowModoKioskDesativadoAlert = EmptyEventEmitter()
     val eventShowBaseUsuarioNulaError = EventEmitter<Preferences>()
 
-    fun isAuthenticated() = preferences.isAuthenticated()
+    fun isAuthenticated() = preferences.isAuthenticated
 
-    fun isExternalLogin() = preferences.isExternalLogin()
+    fun isExternalLogin() = preferences.isExternalLogin
 
     internal fun createNotificationChannels(context: Context) {
         NotificationsHandler(context).apply {
@@ -91,7 +91,7 @@ class SplashViewModel @Inject constructor(
             // Offline path: the session is rebuilt from locally stored user data, payload and JWT
             // instead of calling the server. Registration id is passed as null.
             viewModelScope.launch {
-                appDatabaseController.getConfigAndSetCompactedUserData().apply {
+                appDatabaseController.getConfigAndSetCompactedUserData()!!.apply {
                     withContext(Dispatchers.Main) {
                         validarUsuarioLogado(activity, userData, payload, jwt, null, null)
                     }
@@ -118,7 +118,7 @@ class SplashViewModel @Inject constructor(
 
                         viewModelScope.launch {
 
-                            val intermitente = appDatabaseController.saveUserData(activity, payload)
+                            val intermitente = appDatabaseController.saveUserData(activity, payload)!!
 
                             withContext(Dispatchers.Main) {
 
@@ -161,7 +161,7 @@ class SplashViewModel @Inject constructor(
                 activity,
                 DialogUtils2.DialogText(R.string.fingerprint_auth_error),
                 DialogUtils2.DialogText(R.string.fingerprint_auth_error_refaca_login),
-                errorType = DialogUtils2.DialogTypes.TYPE_ERROR
+                dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
             ) {
                 viewModelScope.launch {
                     preferences.clear()
@@ -173,7 +173,7 @@ class SplashViewModel @Inject constructor(
             // App info and the logged-in user id are set only after biometry passes, so a failed
             // check leaves them untouched.
             setAppInfo(activity, preferences, userData, payload, jwt, motorNovo)
-            preferences.setUsuarioLogadoId(idUsuario = userData.usuario.id)
+            preferences.usuarioLogadoId = userData.usuario.id
 
             analyticsService.identify(userData.usuario.id, userData.usuario.empresaId)
 
@@ -193,7 +193,7 @@ class SplashViewModel @Inject constructor(
 
                         if (userData.configuracao.data.usarMenuGestor) {
 
-                            if (preferences.isModoKiosk()) {
+                            if (preferences.isModoKiosk) {
 
                                 if (appDisponibilidadeModoKiosk == DisponibilidadeModoKiosk.Desativado) {
                                     eventGoToMain.emit()
@@ -236,8 +236,8 @@ class SplashViewModel @Inject constructor(
 
             fingerprintController.authenticate(
                 activity = activity,
-                onError = { onCheck.invoke(false) },
-                onSuccess = { onCheck.invoke(true) })
+                onAuthError = { onCheck.invoke(false) },
+                onAuthSuccess = { onCheck.invoke(true) })
         }
         else onCheck.invoke(true)
     }

@@ -360,6 +360,8 @@ public final class BackendServer {
         EquipeRotas.registrar();
         EventoRotas.registrar();
         DayOffRotas.registrar();
+        SobreavisoRotas.registrar();
+        GestaoRotas.registrar();
         KioskRotas.registrar();
     }
 

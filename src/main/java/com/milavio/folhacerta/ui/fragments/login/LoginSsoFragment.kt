@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentSsoLoginBinding
 import com.milavio.folhacerta.ui.activities.MainActivity
@@ -27,7 +27,7 @@ class LoginSsoFragment : Hilt_LoginSsoFragment<FragmentSsoLoginBinding>() {
 
         // The activity-level flag is raised before the WebView is configured or loaded, so
         // anything checking it already sees the SSO page as open.
-        LoginActivity.setLoginSSOWebViewIsOpen(true)
+        LoginActivity.loginSSOWebViewIsOpen = true
 
         // Observers are registered before loading starts, so events fired by the client during the
         // first page load find their receivers.
@@ -51,7 +51,7 @@ class LoginSsoFragment : Hilt_LoginSsoFragment<FragmentSsoLoginBinding>() {
             // One client instance is both attached to the WebView and passed to loadUrl, so both
             // work against the same object.
             val webViewClient = viewModel.getWebViewClient(
-                context = requireActivity(),
+                activity = requireActivity(),
                 empresaId = args.empresaId
             )
 
@@ -59,7 +59,7 @@ class LoginSsoFragment : Hilt_LoginSsoFragment<FragmentSsoLoginBinding>() {
 
             viewModel.loadUrl(
                 webView = wvSsoLogin,
-                msalUrl = args.extUrl,
+                extUrl = args.extUrl,
                 webViewClient = webViewClient
             )
         }
@@ -70,8 +70,8 @@ class LoginSsoFragment : Hilt_LoginSsoFragment<FragmentSsoLoginBinding>() {
             DialogUtils2.showSimpleDialog(
                 context = requireContext(),
                 title = DialogUtils2.DialogText(textId = R.string.error),
-                body = DialogUtils2.DialogText(text = errorMessage),
-                dialogType = DialogUtils2.DialogTypes.TYPE_ERROR
+                message = DialogUtils2.DialogText(text = errorMessage),
+                type = DialogUtils2.DialogTypes.TYPE_ERROR
             )
         }
 

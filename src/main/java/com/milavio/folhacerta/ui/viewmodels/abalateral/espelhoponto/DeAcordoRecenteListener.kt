@@ -21,10 +21,10 @@ internal class DeAcordoRecenteListener(
         payload.data.controlePeriodo?.run {
             viewModel.eventStatusDeAcordo.emit(
                 EspelhoDePontoViewModel.StatusDeAcordoState(
-                    localError = false,
-                    recenteAprovadoGestor = true,
-                    mes = mes,
-                    ano = ano,
+                    carregando = false,
+                    pendente = true,
+                    pendenteMes = mes,
+                    pendenteAno = ano,
                     controlePeriodoId = id
                 )
             )
@@ -38,8 +38,8 @@ internal class DeAcordoRecenteListener(
         ) {
             viewModel.eventStatusDeAcordo.emit(
                 EspelhoDePontoViewModel.StatusDeAcordoState(
-                    localError = false,
-                    apiError = false
+                    carregando = false,
+                    exibeDeAcordo = false
                 )
             )
             return
@@ -49,10 +49,9 @@ internal class DeAcordoRecenteListener(
         if (requestId != viewModel.requests.lastOrNull()) return
 
         // The cast is unchecked; DeAcordoStatusListener declares a nullable payload type.
-        @Suppress("UNCHECKED_CAST")
         viewModel.espelhoPontoRequester.getDeAcordoStatus(
             viewModel.configs.controlePeriodoId,
-            DeAcordoStatusListener(requestId, viewModel) as ApiResultListener<DeAcordoStatusEspelhoPontoResponse, ErrorRequest>
+            DeAcordoStatusListener(requestId, viewModel)
         )
     }
 
@@ -61,8 +60,8 @@ internal class DeAcordoRecenteListener(
 
         viewModel.eventStatusDeAcordo.emit(
             EspelhoDePontoViewModel.StatusDeAcordoState(
-                localError = false,
-                espelhoEmAberto = true
+                carregando = false,
+                erroCarregamento = true
             )
         )
     }

@@ -108,7 +108,7 @@ public class FaceCameraView extends FrameLayout implements SurfaceHolder.Callbac
     public void takePicture() {
         abrirCamera();
         if (camera == null) {
-            if (listener != null) listener.onCameraError("Não foi possível acessar a câmera do aparelho");
+            if (listener != null) listener.onCameraError("A câmera do aparelho está em uso ou indisponível");
             return;
         }
         if (capturando) return;
@@ -245,8 +245,8 @@ public class FaceCameraView extends FrameLayout implements SurfaceHolder.Callbac
         try {
             camera = Camera.open(cameraId);
         } catch (RuntimeException e) {
+            // in use by another app or not allowed yet: the picture asked for reports it
             camera = null;
-            if (listener != null) listener.onCameraError("A câmera está em uso ou indisponível");
             return;
         }
         if (activity != null) setCameraOrientation(activity);

@@ -6,7 +6,6 @@ import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.login.LoginActivity
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,7 +26,7 @@ class LoginTest {
     fun funcionarioChegaAoMenuDeFuncionario() {
         val tela = Login.entrar(ANA, "ana123")
         assertTrue(tela is MainActivity)
-        assertNotNull(menu(tela).findItem(R.id.mn_main_marcar_ponto))
+        assertTrue(menu(tela).findItem(R.id.mn_main_meu_painel).isVisible)
         assertNull(menu(tela).findItem(R.id.mn_main_status_agora))
     }
 
@@ -35,7 +34,7 @@ class LoginTest {
     fun gestorChegaAoMenuDeGestor() {
         val tela = Login.entrar(BRUNO, "bruno123")
         assertTrue(tela is MainActivity)
-        assertNotNull(menu(tela).findItem(R.id.mn_main_status_agora))
+        assertTrue(menu(tela).findItem(R.id.mn_main_status_agora).isVisible)
     }
 
     @Test

@@ -59,7 +59,8 @@ object Tela {
         while (System.currentTimeMillis() < fim) {
             esperar(quieto) { app.peekNextStartedActivity() != null }
             val proxima = app.nextStartedActivity ?: return atual
-            val classe = Class.forName(proxima.component!!.className).asSubclass(Activity::class.java)
+            @Suppress("UNCHECKED_CAST")
+            val classe = Class.forName(proxima.component!!.className) as Class<Activity>
             atual = abrir(classe, proxima)
         }
         return atual

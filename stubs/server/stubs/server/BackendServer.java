@@ -346,6 +346,7 @@ public final class BackendServer {
         AusenciaRotas.registrar();
         LegadoRotas.registrar();
         EquipeRotas.registrar();
+        MarcacaoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

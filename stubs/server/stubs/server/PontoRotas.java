@@ -224,6 +224,8 @@ final class PontoRotas {
         travas.addProperty("permitirKioskOffline", bool(u.dados, "KioskOffline"));
         travas.addProperty("habilitarMarcarPontoComSelfie", bool(cfg, "HabilitarMarcarPontoComSelfie"));
         travas.addProperty("habilitarMarcarPontoOffline", bool(cfg, "HabilitarMarcarPontoOffline"));
+        // per-user locks of the seed ("TravasUsuario": geolocalizacao, wifi, beacon, flags) replace the defaults above
+        if (u.dados.has("TravasUsuario")) u.dados.getAsJsonObject("TravasUsuario").entrySet().forEach(e -> travas.add(e.getKey(), e.getValue()));
         d.add("travasUsuario", travas);
         JsonArray escalas = new JsonArray();
         JsonObject esc = escala(u);

@@ -127,7 +127,10 @@ final class LegadoRotas {
         d.addProperty("Dia", String.valueOf(dia.getDayOfMonth()));
         d.addProperty("Mes", dia.getMonthValue());
         d.addProperty("Ano", dia.getYear());
-        d.addProperty("Descricao", feriado != null ? feriado : ausencia != null ? ausencia : "");
+        // the week day first, as the map's day strip reads it (its first 3 letters, "Domingo" before each month/year cell)
+        String semana = dia.getDayOfWeek().getDisplayName(TextStyle.FULL, new Locale("pt", "BR"));
+        d.addProperty("Descricao", Character.toUpperCase(semana.charAt(0)) + semana.substring(1) + ", " + dia.format(BR)
+                + (feriado != null ? " - " + feriado : ausencia != null ? " - " + ausencia : ""));
         d.add("HorariosMarcacoes", horarios);
         d.add("HorarioMarcado", horario(feitas, dia));
         d.add("HorarioJornada", horario(esperadas, dia));

@@ -272,17 +272,17 @@ class SituacaoDiaActivity : Hilt_SituacaoDiaActivity<ActivitySituacaoDiaBinding>
             povGestor,
             LancarEventoViewModel.EventoUsuario(
                 id = usuarioId,
-                foto = urlFotoFuncionario,
+                urlFoto = urlFotoFuncionario,
                 nome = nomeFuncionario,
                 cargo = cargoFuncionario
             ),
             verba = LancarEventoViewModel.EventoVerba(
-                status = statusTratamento,
-                data = data,
-                valor = verbaValor,
-                descricao = descricao
+                statusTratamentoDivergencia = statusTratamento,
+                verbaData = data,
+                verbaValor = verbaValor,
+                verbaDescricao = descricao
             ),
-            data = LocalDate.parse(data)
+            defaultDate = LocalDate.parse(data)
         ) {
             // After an event is launched, the mirror fragment is flagged to reload and this screen
             // fetches the day again. The new event then appears in both places.

@@ -187,8 +187,8 @@ class LoginKioskActivity : Hilt_LoginKioskActivity<ActivityLoginParaCadastrament
     // intent extras must already be bound by this point.
     presenter = LoginKioskPresenterImpl(
       this,
-      isFromMultiploReconhecimento = isFromMultiplosUsuarios,
-      fotoTiradaPath = fotoUrl,
+      isFromMultiplosUsuarios,
+      fotoUrl,
       enviarPontoOfflineRequester,
       mLoginSemFoto,
       ordemServicoRequester
@@ -211,9 +211,9 @@ class LoginKioskActivity : Hilt_LoginKioskActivity<ActivityLoginParaCadastrament
       if (shouldInit) {
         val ordemServicoDialog = OrdemServicoDialog(
           this,
-          nomeCompleto = nome,
-          listaOrdemServico = pair.second,
-          onMarcarPonto = presenter::marcarPonto
+          nomeEmpresa = nome,
+          options = pair.second,
+          listener = presenter::marcarPonto
         )
         ordemServicoDialog.show()
       } else {
@@ -360,7 +360,7 @@ class LoginKioskActivity : Hilt_LoginKioskActivity<ActivityLoginParaCadastrament
   private fun goToMarcarPontoLoginESenhaActivity(loginResult: LoginKioskResult) {
     MarcarPontoLoginESenhaActivity.launchWith(
       context = this,
-      scheduleData = loginResult.payload,
+      payload = loginResult.payload,
       isFromAncora = isFromAncora,
       marcarComFoto = marcarComFoto,
       nomeKiosk = nomeKiosk,
@@ -405,8 +405,7 @@ class LoginKioskActivity : Hilt_LoginKioskActivity<ActivityLoginParaCadastrament
     // The message is rendered as HTML: the title is bold, with the error text on the next line.
     DialogUtils2.showSimpleDialog(
       context = this,
-      message = DialogUtils2.DialogText(
-        text = "<b>${mensagem}</b><br/>${erro}", isHtml = true
+      message = DialogUtils2.DialogText(text = "<b>${mensagem}</b><br/>${erro}", spanned = true
       ),
       type = DialogUtils2.DialogTypes.TYPE_ERROR
     )

@@ -41,7 +41,7 @@ class LoginEscolhaEmpresaFragment : Hilt_LoginEscolhaEmpresaFragment<FragmentLog
                 LoginEscolhaEmpresaFragmentDirections.actionLoginEscolhaEmpresaFragmentToLoginSsoFragment(
                     validateResponse.empresaId,
                     LoginViewModel.getSsoUrl(
-                        loginExternoUrl = validateResponse.loginExternoUrl,
+                        url = validateResponse.loginExternoUrl,
                         email = validateResponse.email
                     )
                 )
@@ -59,7 +59,7 @@ class LoginEscolhaEmpresaFragment : Hilt_LoginEscolhaEmpresaFragment<FragmentLog
             adapter = EscolhaEmpresaAdapter { usuario ->
                 viewModel.handleEmpresaEscolhida(
                     context = context,
-                    usuario = usuario
+                    usuarioValidacao = usuario
                 )
             }.apply {
                 // The list comes only from the navigation argument's payload, so returning here

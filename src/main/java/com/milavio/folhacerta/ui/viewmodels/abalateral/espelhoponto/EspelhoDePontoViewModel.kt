@@ -35,8 +35,8 @@ import com.milavio.folhacerta.util.Preferences
 import com.milavio.folhacerta.util.dialog.DialogUtils2
 import com.milavio.folhacerta.util.network.NetworkUtils
 
-import `j$`.time.LocalDate
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 import java.io.Serializable
 
@@ -57,7 +57,7 @@ class EspelhoDePontoViewModel @Inject constructor(
     val eventStatusEspelhoState = EventEmitter<StatusEspelhoState>()
     val eventDayList = EventEmitter<List<DiaEspelhoPonto2>>()
     val eventInitialConfigsState = EventEmitter<CabecalhoState>()
-    val eventErrorAlert = EventEmitter<Pair<Int, String>>()
+    val eventErrorAlert = EventEmitter<Pair<Int?, String>>()
     val eventValidacaoFinished = EventEmitter<Triple<Boolean, Int, Int>>()
     val eventUpdateCounterAprovacoes = EmptyEventEmitter()
     val eventSemEspelho = EmptyEventEmitter()
@@ -167,7 +167,7 @@ class EspelhoDePontoViewModel @Inject constructor(
             }
             minhaEquipeRequester.carregarUsuario(
                 usuarioId,
-                UsuarioEquipeListener(
+                UsuarioListener(
                     requestId,
                     this,
                     configsEspelho,
@@ -189,7 +189,7 @@ class EspelhoDePontoViewModel @Inject constructor(
                 if (habilitarDeAcordo) {
                     getDeAcordoRecente(requestId)
                 } else {
-                    eventStatusDeAcordo.emit(StatusDeAcordoState(carregando = false, habilitado = false))
+                    eventStatusDeAcordo.emit(StatusDeAcordoState(carregando = false, exibeDeAcordo = false))
                 }
             }
         } else {
@@ -220,9 +220,21 @@ class EspelhoDePontoViewModel @Inject constructor(
             espelhoPontoRequester.updateControlePeriodoStatus(
                 configs.controlePeriodoId,
                 status,
-                AtualizacaoFechamentoListener(this, fechar)
+                UpdateStatusFechamentoListener(this, fechar)
             )
         }
+    }
+
+    /**
+     * The listener classes of this screen end or fail the request through these, since the
+     * NetworkViewModel members are protected.
+     */
+    internal fun finalizarRequest(msg: String? = null, alert: Boolean = true) {
+        onRequestFinished(msg, alert)
+    }
+
+    internal fun falhaRequest(msg: String?) {
+        onRequestFailure(errorMessage = msg)
     }
 
     fun setJaViuAvisoValidacao() {
@@ -346,7 +358,7 @@ class EspelhoDePontoViewModel @Inject constructor(
                     return@getEspelhoDePonto
                 } else {
                     if (!sucesso) {
-                        onRequestFailure(message = mensagem)
+                        onRequestFailure(errorMessage = mensagem)
                     } else {
                         setupMesFuncionario(content!!)
                         onRequestFinished()
@@ -389,16 +401,16 @@ class EspelhoDePontoViewModel @Inject constructor(
 
         return DiaEspelhoPonto2(
             mes = AppDate.getMonth(diaDoMes.mes),
-            jornadaRealizada = JornadaRealizada(
+            trabalhado = JornadaRealizada(
                 trabalhado,
-                color = if (hasFalta) R.color.error else R.color.black
+                colorId = if (hasFalta) R.color.error else R.color.black
             ),
             ocorrencias = getOcorrenciasNoDia(diaDoMes),
             eventos = getEventosNoDia(diaDoMes),
-            batidas = marcacoesNoDia.third,
-            bloqueado = marcacoesNoDia.first,
-            qtdPendentes = marcacoesNoDia.second,
-            diaMotor = diaDoMes.diaMotorNovo,
+            marcacoes = marcacoesNoDia.third,
+            temMarcacaoRemovida = marcacoesNoDia.first,
+            alertaIconId = marcacoesNoDia.second,
+            dia = diaDoMes.diaMotorNovo,
             data = LocalDate.parse(diaDoMes.titulo, DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         )
     }
@@ -428,7 +440,7 @@ class EspelhoDePontoViewModel @Inject constructor(
         if (diaDoMes.horariosMarcacoes.isEmpty()) {
             marcacoes.add(
                 Marcacao(
-                    bloqueado = true
+                    isSemMarcacoes = true
                 )
             )
             return (false to 0).andTo(marcacoes)
@@ -440,14 +452,14 @@ class EspelhoDePontoViewModel @Inject constructor(
                 if (marcacaoIntervalo.marcacoes.isEmpty()) {
                     // Verificando apenas se é um Intervalo, para mostrar a ícone correta
                     val intervaloEntreMarcacoes = Marcacao.EntreMarcacoes(
-                        intervalo = marcacaoIntervalo.tipo == TIPO_INTERVALO,
-                        horario = marcacaoIntervalo.hora
+                        isIntervalo = marcacaoIntervalo.tipo == TIPO_INTERVALO,
+                        horas = marcacaoIntervalo.hora
                     )
 
                     marcacoes.add(
                         Marcacao(
                             entreMarcacoes = intervaloEntreMarcacoes,
-                            entreMarcacoesRaw = marcacaoIntervalo
+                            payload = marcacaoIntervalo
                         )
                     )
                     continue
@@ -536,13 +548,13 @@ class EspelhoDePontoViewModel @Inject constructor(
                 // adicionando marcação
                 marcacoes.add(
                     Marcacao(
-                        iconePrincipal = iconePrincipal,
-                        batidaEm = batidaEm,
-                        status = textoBatida,
-                        descartada = hasDescartada,
-                        justificada = justificada,
-                        pendente = pendente,
-                        entreMarcacoesRaw = marcacaoIntervalo
+                        statusDrawableId = iconePrincipal,
+                        horario = batidaEm,
+                        descricao = textoBatida,
+                        isRemovida = hasDescartada,
+                        isJustificada = justificada,
+                        isAguardandoAprovacao = pendente,
+                        payload = marcacaoIntervalo
                     )
                 )
             }
@@ -554,20 +566,17 @@ class EspelhoDePontoViewModel @Inject constructor(
     private fun getEventosNoDia(diaDoMes: DiaEspelhoDePontoContent): Eventos {
         if (diaDoMes.diaMotorNovo.esperadoDia == "Ferias") {
             return Eventos(
-                ausencia = false,
-                mensagemFaixa = true,
-                mensagem = getContext().getString(R.string.ferias)
+                isFerias = true,
+                labelEvento = context.getString(R.string.ferias)
             )
         } else if (diaDoMes.diaMotorNovo.esperado == "00:00" && diaDoMes.diaMotorNovo.esperadoDia == "Feriado") {
             return Eventos(
-                false,
-                mensagemFaixa = true,
-                mensagem = "Feriado"
+                labelEvento = "Feriado"
             )
         } else if (diaDoMes.ausenciaProgramada && !diaDoMes.motivoAusenciaProgramada.isBlank()) {
             return Eventos(
-                true,
-                mensagem = diaDoMes.motivoAusenciaProgramada
+                isAusencia = true,
+                labelEvento = diaDoMes.motivoAusenciaProgramada
             )
         } else {
             return Eventos.from(diaDoMes.eventos)
@@ -594,7 +603,7 @@ class EspelhoDePontoViewModel @Inject constructor(
         var ausenciasHabilitado: Boolean = false,
         var eventosHabilitado: Boolean = false,
         var isFromAprovacoes: Boolean = false,
-        var idsLancamentosPendentesAprovacao: List<Int> = mutableListOf(),
+        var idsLancamentosPendentesAprovacao: MutableList<Int> = mutableListOf(),
         var espelhoAberto: Boolean = false,
         var periodoAtual: PeriodoAtual = PeriodoAtual().apply {
             mes = 0
@@ -609,7 +618,7 @@ class EspelhoDePontoViewModel @Inject constructor(
     data class StatusEspelhoState(
         val carregando: Boolean,
         val erro: Boolean = false,
-        val erroCabecalho: Boolean = false,
+        val erroAtualizacao: Boolean = false,
         val isAberto: Boolean = false
     )
 
@@ -624,10 +633,10 @@ class EspelhoDePontoViewModel @Inject constructor(
     ) : Serializable
 
     data class StatusDeAcordoState(
-        val carregando: Boolean,
-        val habilitado: Boolean = true,
-        val erro: Boolean = false,
-        val erroCabecalho: Boolean = false,
+        val carregando: Boolean = false,
+        val exibeDeAcordo: Boolean = true,
+        val erroCarregamento: Boolean = false,
+        val erroAcao: Boolean = false,
         val pendente: Boolean = false,
         val pendenteMes: Int = 0,
         val pendenteAno: Int = 0,

@@ -355,13 +355,10 @@ public final class BackendServer {
         EquipeRotas.registrar();
         EventoRotas.registrar();
         DayOffRotas.registrar();
-<<<<<<< HEAD
-        MarcacaoRotas.registrar();
-=======
         SobreavisoRotas.registrar();
         GestaoRotas.registrar();
         KioskRotas.registrar();
->>>>>>> main
+        MarcacaoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

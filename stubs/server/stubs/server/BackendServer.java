@@ -358,6 +358,7 @@ public final class BackendServer {
         SobreavisoRotas.registrar();
         GestaoRotas.registrar();
         KioskRotas.registrar();
+        MarcacaoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

@@ -1,7 +1,7 @@
 package com.milavio.folhacerta.analytics
 
 import com.segment.analytics.kotlin.core.Analytics
-import com.segment.analytics.kotlin.core.utilities.jsonAnySerializer
+import com.segment.analytics.kotlin.core.utilities.JsonAnySerializer as jsonAnySerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SerializationStrategy

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,10 +20,15 @@ public final class ItemEtapaBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final TextView tvEtapa;
+
+  @NonNull
   public final View vLinha;
 
-  private ItemEtapaBinding(@NonNull LinearLayout rootView, @NonNull View vLinha) {
+  private ItemEtapaBinding(@NonNull LinearLayout rootView, @NonNull TextView tvEtapa,
+      @NonNull View vLinha) {
     this.rootView = rootView;
+    this.tvEtapa = tvEtapa;
     this.vLinha = vLinha;
   }
 
@@ -52,13 +58,19 @@ public final class ItemEtapaBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
+      id = R.id.tv_etapa;
+      TextView tvEtapa = ViewBindings.findChildViewById(rootView, id);
+      if (tvEtapa == null) {
+        break missingId;
+      }
+
       id = R.id.v_linha;
       View vLinha = ViewBindings.findChildViewById(rootView, id);
       if (vLinha == null) {
         break missingId;
       }
 
-      return new ItemEtapaBinding((LinearLayout) rootView, vLinha);
+      return new ItemEtapaBinding((LinearLayout) rootView, tvEtapa, vLinha);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

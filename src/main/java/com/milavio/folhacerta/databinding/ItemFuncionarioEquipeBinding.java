@@ -3,6 +3,7 @@ package com.milavio.folhacerta.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -28,8 +29,12 @@ public final class ItemFuncionarioEquipeBinding implements ViewBinding {
   @NonNull
   public final TextView tvCargo;
 
-  private ItemFuncionarioEquipeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvQuantidade, @NonNull TextView tvNome, @NonNull TextView tvCargo) {
+  @NonNull
+  public final ImageView ivFoto;
+
+  private ItemFuncionarioEquipeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvQuantidade, @NonNull TextView tvNome, @NonNull TextView tvCargo, @NonNull ImageView ivFoto) {
     this.rootView = rootView;
+    this.ivFoto = ivFoto;
     this.tvQuantidade = tvQuantidade;
     this.tvNome = tvNome;
     this.tvCargo = tvCargo;
@@ -79,7 +84,13 @@ public final class ItemFuncionarioEquipeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFuncionarioEquipeBinding((LinearLayout) rootView, tvQuantidade, tvNome, tvCargo);
+      id = R.id.iv_foto;
+      ImageView ivFoto = ViewBindings.findChildViewById(rootView, id);
+      if (ivFoto == null) {
+        break missingId;
+      }
+
+      return new ItemFuncionarioEquipeBinding((LinearLayout) rootView, tvQuantidade, tvNome, tvCargo, ivFoto);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -81,9 +81,9 @@ class DetalheEventoActivity : Hilt_DetalheEventoActivity<ActivityDetalheEventoBi
                     onDocumentClick = { anexoPayload ->
                         startActivity(
                             DetalheAnexoActivity.launchWith(
-                                context = context,
-                                anexoUrl = anexoPayload.url,
-                                isImagem = anexoPayload.extensao
+                                context,
+                                anexoPayload.url,
+                                anexoPayload.extensao
                                     .equalsAny(".jpg", ".png", ".jpeg")
                             )
                         )
@@ -147,7 +147,7 @@ class DetalheEventoActivity : Hilt_DetalheEventoActivity<ActivityDetalheEventoBi
             }
 
             // The status may come either as the API code or as its display label
-            when (viewModel.status) {
+            when (viewModel.getStatus()) {
                 "PARA_APROVAR", "Para aprovar" -> {
                     binding.tvStatus.text = "Para aprovar"
                     binding.tvStatus.setBackgroundColorCompat(R.color.warning)
@@ -189,7 +189,7 @@ class DetalheEventoActivity : Hilt_DetalheEventoActivity<ActivityDetalheEventoBi
         // podeAprovar was false. The else branch below is the only place that hides the row again.
         binding.llBtnsAcoes.isVisible = true
 
-        when (viewModel.status) {
+        when (viewModel.getStatus()) {
             "PARA_APROVAR", "Para aprovar" -> {
                 binding.btnAprovar.isVisible = viewModel.isFromMeusEventos.not()
                 binding.btnAprovar.setText(R.string.aprovar)
@@ -243,7 +243,7 @@ class DetalheEventoActivity : Hilt_DetalheEventoActivity<ActivityDetalheEventoBi
             cancelBtnLabel = DialogUtils2.DialogText(text = "Não")
         ) { isCanceled ->
             if (isCanceled.not()) {
-                viewModel.alterarStatusEvento(updatedStatus = status)
+                viewModel.alterarStatusEvento(novoStatus = status)
             }
         }
     }

@@ -88,7 +88,7 @@ class LancarEventoCidFragment : BaseFragment<FragmentLancarEventoCidBinding>() {
         }
 
         binding.btnAcao.setOnClickListener {
-            val listaCids: List<String> = listaCidAdapter.listaCids
+            val listaCids: List<String> = listaCidAdapter.getListaCids()
 
             // Repeats the button-state rule at click time, since the button could be enabled
             // before the adapter reports a size.

@@ -129,7 +129,7 @@ class LancarEventoDocumentoFragment : BaseFragment<FragmentLancarEventoDocumento
             if (LancarEventoViewModel.documentoOpcional) getString(R.string.documento_opcional)
             else getString(R.string.documento_obrigatorio)
 
-        binding.tvDocumentoMarcacaoInfo.isVisible = sharedViewModel.isJornada()
+        binding.tvDocumentoMarcacaoInfo.isVisible = sharedViewModel.isJornada
         binding.btnVoltar.text = getString(R.string.voltar)
 
         setupClickListeners()
@@ -147,11 +147,11 @@ class LancarEventoDocumentoFragment : BaseFragment<FragmentLancarEventoDocumento
         if (sharedViewModel.documentoImagem != null) {
             // A photo preview is taller (320) than the PDF icon (180), and only the PDF shows its
             // file name.
-            binding.ivDocumento.setSize(height = 320)
+            binding.ivDocumento.setSize(heightDp = 320)
             binding.ivDocumento.setImageBitmap(sharedViewModel.documentoImagem)
             binding.tvDocumentoNome.isInvisible = true
         } else if (sharedViewModel.documentoFile != null) {
-            binding.ivDocumento.setSize(height = 180)
+            binding.ivDocumento.setSize(heightDp = 180)
             binding.ivDocumento.setImageDrawableCompat(R.drawable.ic_pdf_2)
             binding.tvDocumentoNome.isVisible = true
             binding.tvDocumentoNome.text = sharedViewModel.documentoNome

@@ -26,7 +26,7 @@ class LancarEventoJornadaMarcacaoFragment :
         super.onViewCreated(view, savedInstanceState)
         // The shared view model receives this fragment's context on every view creation, replacing
         // any context set by an earlier screen.
-        sharedViewModel.context1 = requireContext()
+        sharedViewModel.setContext1(requireContext())
         setupAviso()
         setupClickListeners()
     }

@@ -31,7 +31,7 @@ class LancarEventoLoadingFragment :
         // The callback chooses the first screen of the flow. The completed check wins over the
         // user check, so instructions are shown even when a user is already set.
         viewModel.getInstrucoes { completed, instrucoes ->
-            LancarEventoViewModel.setEventoInstrucoes(instrucoes)
+            LancarEventoViewModel.eventoInstrucoes = instrucoes
             if (completed) {
                 // firstScreen is set before navigating, so the activity-scoped view model knows
                 // which screen opened the flow.
@@ -39,7 +39,7 @@ class LancarEventoLoadingFragment :
                 findNavController().navigate(
                     LancarEventoLoadingFragmentDirections.actionLancarEventoLoadingFragmentToLancarEventoInstrucoesFragment()
                 )
-            } else if (LancarEventoViewModel.getEventoUsuario().id == -1) {
+            } else if (LancarEventoViewModel.eventoUsuario.id == -1) {
                 sharedViewModel.firstScreen = LancarEventoViewModel.FirstScreens.ParaQuem
                 findNavController().navigate(
                     LancarEventoLoadingFragmentDirections.actionLancarEventoLoadingFragmentToLancarEventoParaQuemFragment()

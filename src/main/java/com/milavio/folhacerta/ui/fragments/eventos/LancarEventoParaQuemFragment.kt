@@ -43,7 +43,7 @@ class LancarEventoParaQuemFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         val isFirstScreen =
-            sharedViewModel.getFirstScreen() == LancarEventoViewModel.FirstScreens.ParaQuem
+            sharedViewModel.firstScreen == LancarEventoViewModel.FirstScreens.ParaQuem
         // On the first screen, back closes the activity; otherwise it only clears this step's data
         // and leaves navigation to the default handling.
         addOnBackPressedCallback {

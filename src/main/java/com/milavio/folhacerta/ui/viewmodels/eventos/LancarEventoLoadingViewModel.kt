@@ -33,7 +33,7 @@ class LancarEventoLoadingViewModel @Inject constructor(
                 }
 
                 override fun onFailure(error: String) {
-                    onRequestFailure(message = error)
+                    onRequestFailure(errorMessage = error)
                 }
             })
         }

@@ -2,7 +2,7 @@ package com.milavio.folhacerta.ui.viewmodels.eventos
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
@@ -33,7 +33,7 @@ class LancarEventoParaQuemViewModel @Inject constructor(
     val currentQuery get() = query.value ?: ""
 
     /** Lista paginada de funcionários resultante da query */
-    val funcionarios: LiveData<PagingData<UsuarioResumido>> = Transformations.switchMap(query) {
+    val funcionarios: LiveData<PagingData<UsuarioResumido>> = query.switchMap {
         // A null query maps to an empty LiveData that never emits, so nothing is requested until a
         // search is set.
         if(it == null) return@switchMap liveData<PagingData<UsuarioResumido>> {  }
@@ -62,13 +62,14 @@ class LancarEventoParaQuemViewModel @Inject constructor(
                             // Only these two errors are reported to the user; any other refresh
                             // error is ignored here.
                             when(this) {
-                                is FirstLoadException -> onRequestFailure(message = this.message!!)
+                                is FirstLoadException -> onRequestFailure(errorMessage = this.message!!)
                                 is EmptyListException -> onRequestFailure("Oops!", "Nenhum funcionário encontrado!")
                             }
 
                         }
                     }
                     is LoadState.NotLoading ->  onRequestFinished()
+                    else -> {}
                 }
             }
         }

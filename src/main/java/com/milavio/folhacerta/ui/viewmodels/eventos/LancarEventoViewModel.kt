@@ -260,7 +260,7 @@ class LancarEventoViewModel @Inject constructor(
 
     fun initFilePicker(activity: Activity, onFilePicked: () -> Unit) {
         pickiT = activity.initPickIt(
-            resultBlock = { success, path, filename ->
+            onComplete = { success, path, _ ->
                 if (!success) ToastUtils.showShortToast(activity, R.string.file_load_error)
                 else {
                     // On success the picker is expected to supply a path, so path is asserted
@@ -311,7 +311,7 @@ class LancarEventoViewModel @Inject constructor(
                     }
 
                     override fun onFailure(error: String) {
-                        onRequestFailure(error = error)
+                        onRequestFailure(errorMessage = error)
                     }
                 }
             )
@@ -329,7 +329,7 @@ class LancarEventoViewModel @Inject constructor(
         // Requires a start date. Without a start time the value is sent as midnight of that day.
         val dataInicio = dataInicialSemHorario!!.format("yyyy-MM-dd") + "T" +
                 if (horaInicio != "") horaInicio else "00:00"
-        val dataFim = if (tipo.equalsAny(EventoPeriodoTipos.DIA_TODO, if (horaFim != "") "" else EventoPeriodoTipos.HORAS)) null
+        val dataFim = if (equalsAny<Any>(tipo, EventoPeriodoTipos.DIA_TODO, if (horaFim != "") "" else EventoPeriodoTipos.HORAS)) null
         else dataFinalSemHorario!!.format("yyyy-MM-dd") + "T" +
                 if (horaFim != "") horaFimFinal else "00:00"
         this.makeRequest(true, "Lançando evento, por favor aguarde...") {
@@ -339,22 +339,22 @@ class LancarEventoViewModel @Inject constructor(
                 empresaId = appEmpresaId,
                 usuarioId = eventoUsuario.id,
                 motivoId = eventoMotivoId,
-                tipo = tipo.name,
-                dataInicio = dataInicio,
-                dataFim = dataFim,
-                qtdMinutos = if (tipo == EventoPeriodoTipos.HORAS) qtdMinutosFinal else 0,
+                tipoPeriodo = tipo.name,
+                dataHoraInicio = dataInicio,
+                dataHoraFim = dataFim,
+                duracao = if (tipo == EventoPeriodoTipos.HORAS) qtdMinutosFinal else 0,
                 autorizadorId = autorizadorId,
                 autorizadorNome = autorizadorNome,
-                mensagem = if (mensagem?.isNotEmpty() == true) mensagem else null,
-                documento = documentoMultipart,
-                listaCid = listaCid
+                justificativa = if (mensagem?.isNotEmpty() == true) mensagem else null,
+                file = documentoMultipart,
+                cids = listaCid
             ) { success, error ->
                 if (success) {
                     // The picker's temporary copy is removed only after a successful send, so a
                     // failed send can be retried with the same file.
                     pickiT?.deleteTemporaryFile(context)
                     onRequestFinished(
-                        passedMessage = "Evento lançado com sucesso!"
+                        successMessage = "Evento lançado com sucesso!"
                     )
                     eventEventoLancado.emit()
                     // Flags the timesheet screen to reload the next time it is shown, since a new
@@ -383,7 +383,7 @@ class LancarEventoViewModel @Inject constructor(
                         false
                     )
                 } else {
-                    onRequestFinished(keepLoadingDialog = false)
+                    onRequestFinished(showSuccessToast = false)
                     // The rules are bound before onResult, so the next screen reads the updated
                     // flags.
                     bindRegras(payload!!.data.motivoSolicitacao)
@@ -497,7 +497,7 @@ class LancarEventoViewModel @Inject constructor(
             return false
         }
         // An image already within the limit is used as is, without copying or re-encoding.
-        if (FileUtils.hasMaxSizeOf(fileFromUri, IMAGE_FILE_SIZE_LIMIT_IN_BYTES)) {
+        if (with(FileUtils) { fileFromUri.hasMaxSizeOf(IMAGE_FILE_SIZE_LIMIT_IN_BYTES) }) {
 
             /*
             *   IMAGEM já está comprimida, e portanto não será comprimida nada.
@@ -524,11 +524,11 @@ class LancarEventoViewModel @Inject constructor(
 
         // 1
         val file = File("${context.filesDir.path}${File.separator}internal_${fileFromUri.name}")
-        FileUtils.createSelf(file)
+        with(FileUtils) { file.createSelf() }
         FileUtils.copyFile(fileFromUri, file) // Copiar o arquivo original para efetuar a compressão
 
         // 2 - Comprimir o arquivo enquanto for necessário
-        while (FileUtils.hasSizeGreaterThan(file, IMAGE_FILE_SIZE_LIMIT_IN_BYTES)) {
+        while (with(FileUtils) { file.hasSizeGreaterThan(IMAGE_FILE_SIZE_LIMIT_IN_BYTES) }) {
 
             // Each pass decodes the copy at half size. The loop ends only when the file fits the
             // limit or decoding fails.
@@ -539,12 +539,12 @@ class LancarEventoViewModel @Inject constructor(
             }
             // The copy is emptied before writing, so the new smaller JPEG fully replaces the
             // previous bytes.
-            FileUtils.recreateSelf(file) // Recriar efetivamente o anterior, zerando os dados do anterior
+            with(FileUtils) { file.recreateSelf() } // Recriar efetivamente o anterior, zerando os dados do anterior
 
             FileUtils.saveBitmapToFile(
                 processedFileBitmap,
                 file,
-                qualityPercent = 80, // A melhor qualidade é igual a 100
+                quality = 80, // A melhor qualidade é igual a 100
             )
         }
 

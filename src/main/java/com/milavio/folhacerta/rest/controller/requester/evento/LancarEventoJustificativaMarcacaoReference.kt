@@ -18,11 +18,11 @@ private class LancarEventoJustificativaMarcacaoReference(
         "onLancarEventoJustificativaMarcacaoResult(Lretrofit2/Response;)V",
         0,
     ),
-    Function1<Response<BasePayload>, Unit> {
+    Function1<Response<BasePayload>, Any?> {
     /**
      * The arity of 1 and the JVM signature string must match this single Response parameter; the
      * receiver is cast back to EventoRequester, so binding any other object fails with a
      * ClassCastException.
      */
-    override fun invoke(response: Response<BasePayload>): Unit = (receiver as EventoRequester).onLancarEventoJustificativaMarcacaoResult(response)
+    override fun invoke(response: Response<BasePayload>): Any? = (receiver as EventoRequester).onLancarEventoJustificativaMarcacaoResult(response)
 }

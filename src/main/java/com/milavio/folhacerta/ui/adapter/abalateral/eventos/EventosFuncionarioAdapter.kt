@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.ItemEventosFuncionarioBinding
 import com.milavio.folhacerta.model.payloads.eventos.EventoUsuarioPayload
+import com.milavio.folhacerta.ui.adapter.abalateral.eventos.EventosFuncionarioAdapter.Companion.EventosFuncionarioViewHolder
 import com.milavio.folhacerta.util.DateUtil
 import java.util.ArrayList
 import java.util.HashSet

@@ -291,7 +291,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         viewModel.eventLaunchAvisoJornada.receive { state ->
             LancarEventoActivity.launchWith(
                 context = requireContext(),
-                eventoUsuario = EventoUsuario(state.usuarioId),
+                usuario = EventoUsuario(state.usuarioId),
                 jornadaMarcacao = JornadaMarcacao(
                     tipoAvisoJornada = state.tipoJornada,
                     mensagemAvisoJornada = state.mensagem,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentFuncionarioAprovacoesEventosBinding
 import com.milavio.folhacerta.extensions.ui.views.setBackgroundCompat
@@ -116,7 +116,7 @@ class FuncionarioAprovacoesEventosFragment : Hilt_FuncionarioAprovacoesEventosFr
                 button.text == getString(R.string.aprovar) -> {
                     button.setText(R.string.confirmar_aprovacao)
                     btnReprovar.asCancelButton()
-                    (rvEventos.adapter as EventosFuncionarioAdapter).modoSelecao = true
+                    (rvEventos.adapter as EventosFuncionarioAdapter).setModoSelecao(true)
                 }
                 button.text == getString(R.string.confirmar_aprovacao) -> {
                     handleAlteracao("APROVADO")
@@ -127,11 +127,11 @@ class FuncionarioAprovacoesEventosFragment : Hilt_FuncionarioAprovacoesEventosFr
                     // MODO_CANCELAR_EVENTOS starts selecting events to cancel.
                     if (paraAprovar || btnAprovar.tag == MODO_CANCELAR_ACAO) {
                         setupActionButtons()
-                        (rvEventos.adapter as EventosFuncionarioAdapter).modoSelecao = false
+                        (rvEventos.adapter as EventosFuncionarioAdapter).setModoSelecao(false)
                     } else {
                         button.setText(R.string.button_aprovar_cancelamento)
                         btnReprovar.asCancelButton()
-                        (rvEventos.adapter as EventosFuncionarioAdapter).modoSelecao = true
+                        (rvEventos.adapter as EventosFuncionarioAdapter).setModoSelecao(true)
                     }
                 }
                 button.text == getString(R.string.button_aprovar_cancelamento) -> {
@@ -147,7 +147,7 @@ class FuncionarioAprovacoesEventosFragment : Hilt_FuncionarioAprovacoesEventosFr
                 button.text == getString(R.string.reprovar) -> {
                     button.setText(R.string.confirmar_reprovacao)
                     btnAprovar.asCancelButton()
-                    (rvEventos.adapter as EventosFuncionarioAdapter).modoSelecao = true
+                    (rvEventos.adapter as EventosFuncionarioAdapter).setModoSelecao(true)
                 }
                 button.text == getString(R.string.confirmar_reprovacao) -> {
                     handleAlteracao("REPROVADO")
@@ -156,7 +156,7 @@ class FuncionarioAprovacoesEventosFragment : Hilt_FuncionarioAprovacoesEventosFr
                 // buttons and leaving selection mode undoes it.
                 button.text == getString(R.string.cancelar) -> {
                     setupActionButtons()
-                    (rvEventos.adapter as EventosFuncionarioAdapter).modoSelecao = false
+                    (rvEventos.adapter as EventosFuncionarioAdapter).setModoSelecao(false)
                 }
                 button.text == getString(R.string.manter) -> {
                     button.setText(R.string.confirmar_mantimento)
@@ -165,7 +165,7 @@ class FuncionarioAprovacoesEventosFragment : Hilt_FuncionarioAprovacoesEventosFr
                     // the tag is reset only when setupActionButtons runs again.
                     btnAprovar.tag = MODO_CANCELAR_ACAO
                     btnAprovar.asCancelButton()
-                    (rvEventos.adapter as EventosFuncionarioAdapter).modoSelecao = true
+                    (rvEventos.adapter as EventosFuncionarioAdapter).setModoSelecao(true)
                 }
                 // Keeping an event is sent as "APROVADO", the same status as a confirmed approval.
                 button.text == getString(R.string.confirmar_mantimento) -> {
@@ -186,7 +186,7 @@ class FuncionarioAprovacoesEventosFragment : Hilt_FuncionarioAprovacoesEventosFr
     // region [ AUX METHODS ]
 
     private fun handleAlteracao(statusAlteracao: String) {
-        (binding.rvEventos.adapter as EventosFuncionarioAdapter).selectedIds.let { selectedIds ->
+        (binding.rvEventos.adapter as EventosFuncionarioAdapter).getSelectedIds().let { selectedIds ->
             if (selectedIds.isEmpty()) {
                 // No request is sent without at least one selected event.
                 ToastUtils.showShortToast(requireContext(), R.string.nenhum_evento_selecionado)

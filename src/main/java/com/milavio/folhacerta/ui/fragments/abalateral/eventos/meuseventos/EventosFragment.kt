@@ -204,40 +204,40 @@ class EventosFragment : Hilt_EventosFragment<FragmentEventosBinding>(), NetworkS
     private fun setupFragments() {
         eventosAprovadosFragment = ListagemEventosFragment.newInstance(
             povGestor = povGestor,
-            isFake = false,
-            filtro = "APROVADO",
+            isFromEventosFuncionario = false,
+            tipoListagemEventos = "APROVADO",
             mes = mes,
             ano = ano,
             usuarioId = usuarioId
         )
         eventosReprovadosFragment = ListagemEventosFragment.newInstance(
             povGestor = povGestor,
-            isFake = false,
-            filtro = "REPROVADO",
+            isFromEventosFuncionario = false,
+            tipoListagemEventos = "REPROVADO",
             mes = mes,
             ano = ano,
             usuarioId = usuarioId
         )
         eventosParaAprovarFragment = ListagemEventosFragment.newInstance(
             povGestor = povGestor,
-            isFake = false,
-            filtro = "PARA_APROVAR",
+            isFromEventosFuncionario = false,
+            tipoListagemEventos = "PARA_APROVAR",
             mes = mes,
             ano = ano,
             usuarioId = usuarioId
         )
         eventosParaCancelarFragment = ListagemEventosFragment.newInstance(
             povGestor = povGestor,
-            isFake = false,
-            filtro = "PARA_CANCELAR",
+            isFromEventosFuncionario = false,
+            tipoListagemEventos = "PARA_CANCELAR",
             mes = mes,
             ano = ano,
             usuarioId = usuarioId
         )
         eventosCanceladosFragment = ListagemEventosFragment.newInstance(
             povGestor = povGestor,
-            isFake = false,
-            filtro = "CANCELADO",
+            isFromEventosFuncionario = false,
+            tipoListagemEventos = "CANCELADO",
             mes = mes,
             ano = ano,
             usuarioId = usuarioId
@@ -271,13 +271,13 @@ class EventosFragment : Hilt_EventosFragment<FragmentEventosBinding>(), NetworkS
             val situacao = "GESTOR"
 
             eventoRequester.getEventosDaEquipe(
-                accessToken = "",
+                termo = "",
                 ano = ano,
                 mes = mes,
-                situacao = situacao,
-                filtro = "",
-                resultado = PAGE_SIZE,
-                pagina = 1,
+                tipoListagem = situacao,
+                status = "",
+                pageSize = PAGE_SIZE,
+                pageNumber = 1,
                 object : ApiResultListener<OnEventoResult, String> {
                     override fun onSuccess(payload: OnEventoResult) {
                         // The tab counts are refreshed before the pages receive the payload. Every
@@ -292,14 +292,14 @@ class EventosFragment : Hilt_EventosFragment<FragmentEventosBinding>(), NetworkS
                     // server. The no-connection case is handled in the else branch.
                     override fun onFailure(error: String) {
                         handleNetworkError(
-                            isNetworkException = false,
-                            message = error
+                            isNoInternetError = false,
+                            errorMessage = error
                         )
                     }
                 }
             )
         } else {
-            handleNetworkError(isNetworkException = true)
+            handleNetworkError(isNoInternetError = true)
         }
     }
 
@@ -310,11 +310,11 @@ class EventosFragment : Hilt_EventosFragment<FragmentEventosBinding>(), NetworkS
             handleStartRequest()
 
             eventoRequester.getEventosFuncionario(
-                    funcionarioId = usuarioId,
+                    usuarioId = usuarioId,
                     ano = ano,
                     mes = mes,
-                    filtro = "",
-                    forceUpdate = povGestor,
+                    status = "",
+                    isGestor = povGestor,
                 object : ApiResultListener<OnEventoResult, String> {
                     override fun onSuccess(payload: OnEventoResult) {
                         setupViewPager(payload)
@@ -324,14 +324,14 @@ class EventosFragment : Hilt_EventosFragment<FragmentEventosBinding>(), NetworkS
 
                     override fun onFailure(error: String) {
                         handleNetworkError(
-                            isNetworkException = false,
-                            message = error
+                            isNoInternetError = false,
+                            errorMessage = error
                         )
                     }
                 }
             )
         } else {
-            handleNetworkError(isNetworkException = true)
+            handleNetworkError(isNoInternetError = true)
         }
     }
 
@@ -464,10 +464,10 @@ class EventosFragment : Hilt_EventosFragment<FragmentEventosBinding>(), NetworkS
      */
     private fun onFiltroPeriodoClick() {
         EscolhaOutroPeriodoDialog(
-            context = requireContext(),
-            mes = mes,
-            ano = ano,
-            onConfirmarPeriodoClick = { mes, ano ->
+            ctx = requireContext(),
+            mesAtual = mes,
+            anoAtual = ano,
+            onConfirmarPeriodo = { mes, ano ->
                 this.mes = mes
                 this.ano = ano
 

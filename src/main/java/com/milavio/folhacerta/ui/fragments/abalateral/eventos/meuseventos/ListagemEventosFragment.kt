@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentListagemEventosBinding
 import com.milavio.folhacerta.extensions.ui.views.doOnClick
+import com.milavio.folhacerta.model.payloads.eventos.EventoEquipePayload
+import com.milavio.folhacerta.model.payloads.eventos.EventoUsuarioPayload
 import com.milavio.folhacerta.rest.controller.ApiResultListener
 import com.milavio.folhacerta.rest.controller.requester.evento.IEventoRequester
 import com.milavio.folhacerta.ui.activities.eventos.DetalheEventoActivity
@@ -281,7 +283,7 @@ class ListagemEventosFragment :
                 adapter = if (povGestor && !isFromEventosFuncionario) {
                     EventosEquipeAdapter(
                         requireContext(),
-                        listaComEventosFiltrados,
+                        listaComEventosFiltrados.filterIsInstance<EventoEquipePayload.Data.Item>(),
                         listagemEventosTipo,
                         mes,
                         ano
@@ -297,7 +299,7 @@ class ListagemEventosFragment :
                             !povGestor
                         )
                     }.also {
-                        it.submitList(listaComEventosFiltrados)
+                        it.submitList(listaComEventosFiltrados.filterIsInstance<EventoUsuarioPayload.Data.Item>())
                     }
                 }
             }

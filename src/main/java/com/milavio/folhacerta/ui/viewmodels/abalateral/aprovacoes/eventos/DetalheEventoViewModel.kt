@@ -80,8 +80,8 @@ class DetalheEventoViewModel @Inject constructor(
 
     fun alterarStatusEvento(novoStatus: String) {
         makeRequest(
-            showLoading = true,
-            msgLoading = "Processando alteração..."
+            smallRequest = true,
+            loadingProgressMessage = "Processando alteração..."
         ) {
             // The single id is wrapped in a list because the requester accepts a batch of events.
             eventoRequester.alterarEventos(
@@ -89,7 +89,7 @@ class DetalheEventoViewModel @Inject constructor(
                 novoStatus,
                 object : ApiResultListener<OnEventoAlteradoResult, String> {
                     override fun onSuccess(payload: OnEventoAlteradoResult) {
-                        onRequestFinished(msg = payload.result.mensagem)
+                        onRequestFinished(successMessage = payload.result.mensagem)
                         // These static flags tell the listing and approvals screens to reload when
                         // next shown, since the status change makes their cached content stale.
                         ListagemEventosFragment.shouldUpdateContent = true

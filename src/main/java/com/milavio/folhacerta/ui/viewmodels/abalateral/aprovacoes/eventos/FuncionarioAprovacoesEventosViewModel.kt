@@ -53,7 +53,7 @@ class FuncionarioAprovacoesEventosViewModel @Inject constructor(
                     }
 
                     override fun onFailure(error: String) {
-                        onRequestFailure(error = error)
+                        onRequestFailure(errorMessage = error)
                     }
                 }
             )
@@ -74,7 +74,7 @@ class FuncionarioAprovacoesEventosViewModel @Inject constructor(
             else -> "Mantendo eventos..."
         }
 
-        makeRequest(showProgressMessage = true, progressMessage = loadingMessage) {
+        makeRequest(smallRequest = true, loadingProgressMessage = loadingMessage) {
             eventoRequester.alterarEventos(
                 ids,
                 statusAlteracao,
@@ -86,7 +86,7 @@ class FuncionarioAprovacoesEventosViewModel @Inject constructor(
                             "CANCELADO" -> "Eventos cancelados com sucesso!"
                             else -> "Eventos mantidos com sucesso!"
                         }
-                        onRequestFinished(message = successMessage)
+                        onRequestFinished(successMessage = successMessage)
                         // A change here invalidates three cached views: these details, the shared
                         // listing and the approvals fragment, so each reloads on its next request.
                         shouldUpdateDetalhes = true
@@ -104,7 +104,7 @@ class FuncionarioAprovacoesEventosViewModel @Inject constructor(
                             "CANCELADO" -> "Erro ao cancelar os eventos"
                             else -> "Erro ao manter eventos"
                         }
-                        onRequestFailure(errorMessage = errorMessage, error = error)
+                        onRequestFailure(titleMessage = errorMessage, errorMessage = error)
                     }
                 }
             )

@@ -79,7 +79,7 @@ class ListagemAprovacoesEventosViewModel @Inject constructor(
 
                     override fun onFailure(error: String) {
                         // Failures here are reported without a dialog.
-                        onRequestFailure(error = error, showDialog = false)
+                        onRequestFailure(errorMessage = error, showToast = false)
                     }
                 }
             )

@@ -113,7 +113,8 @@ final class EventoRotas {
                     // approving a cancellation request cancels the event; refusing it keeps it approved
                     case "APROVADO", "REPROVADO" -> gestor && atual.startsWith("Para");
                     case "CANCELADO" -> gestor || proprio && atual.equals("Para aprovar");
-                    case "PARA_CANCELAR" -> proprio && atual.equals("Aprovado");
+                    // the employee asks to cancel an approved event; one not yet approved is cancelled at once
+                    case "PARA_CANCELAR" -> proprio && (atual.equals("Aprovado") || atual.equals("Para aprovar"));
                     default -> false;
                 };
                 if (!pode) return erro(403, "Não é possível mudar o evento " + id + " de " + atual + " para " + rotulo);
@@ -121,7 +122,8 @@ final class EventoRotas {
             }
             for (JsonObject e : alvo) {
                 String atual = str(e, "status");
-                String novo = atual.equals("Para cancelar") ? (codigo.equals("APROVADO") ? "Cancelado" : codigo.equals("REPROVADO") ? "Aprovado" : rotulo) : rotulo;
+                String novo = atual.equals("Para cancelar") ? (codigo.equals("APROVADO") ? "Cancelado" : codigo.equals("REPROVADO") ? "Aprovado" : rotulo)
+                        : codigo.equals("PARA_CANCELAR") && atual.equals("Para aprovar") ? "Cancelado" : rotulo;
                 e.addProperty("status", novo);
                 e.addProperty("ativo", !novo.equals("Cancelado") && !novo.equals("Reprovado"));
                 e.addProperty("alteradoPor", r.usuario.nome());

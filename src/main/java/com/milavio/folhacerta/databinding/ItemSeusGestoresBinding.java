@@ -3,6 +3,7 @@ package com.milavio.folhacerta.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -20,13 +21,17 @@ public final class ItemSeusGestoresBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView ivGestorFoto;
+
+  @NonNull
   public final TextView tvGestorNome;
 
   @NonNull
   public final TextView tvGestorCargo;
 
-  private ItemSeusGestoresBinding(@NonNull LinearLayout rootView, @NonNull TextView tvGestorNome, @NonNull TextView tvGestorCargo) {
+  private ItemSeusGestoresBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGestorFoto, @NonNull TextView tvGestorNome, @NonNull TextView tvGestorCargo) {
     this.rootView = rootView;
+    this.ivGestorFoto = ivGestorFoto;
     this.tvGestorNome = tvGestorNome;
     this.tvGestorCargo = tvGestorCargo;
   }
@@ -57,6 +62,12 @@ public final class ItemSeusGestoresBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
+      id = R.id.iv_gestor_foto;
+      ImageView ivGestorFoto = ViewBindings.findChildViewById(rootView, id);
+      if (ivGestorFoto == null) {
+        break missingId;
+      }
+
       id = R.id.tv_gestor_nome;
       TextView tvGestorNome = ViewBindings.findChildViewById(rootView, id);
       if (tvGestorNome == null) {
@@ -69,7 +80,7 @@ public final class ItemSeusGestoresBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSeusGestoresBinding((LinearLayout) rootView, tvGestorNome, tvGestorCargo);
+      return new ItemSeusGestoresBinding((LinearLayout) rootView, ivGestorFoto, tvGestorNome, tvGestorCargo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

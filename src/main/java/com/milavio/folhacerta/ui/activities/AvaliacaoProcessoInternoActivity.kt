@@ -387,12 +387,11 @@ class AvaliacaoProcessoInternoActivity : Hilt_AvaliacaoProcessoInternoActivity<A
                     DialogUtils2.showSimpleDialog(
                         context,
                         DialogUtils2.DialogText(
-                            "",
+                            null,
                             "Erro ao ${if (aprovar) "aprovar" else "reprovar"} processo interno"
                         ),
-                        DialogUtils2.DialogText("", error),
-                        null,
-                        DialogUtils2.DialogTypes.TYPE_ERROR
+                        DialogUtils2.DialogText(null, error),
+                        type = DialogUtils2.DialogTypes.TYPE_ERROR
                     )
                 }
             }

@@ -81,7 +81,7 @@ class IntermitentesCalendarActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                setResultAndFinish(this, RESULT_CANCELED)
+                setResultAndFinish(RESULT_CANCELED)
                 return true
             }
 
@@ -714,7 +714,7 @@ class IntermitentesCalendarActivity :
                 putExtra(RESULT_DIAS_TOTAL, temp2.size)
             }
 
-            setResultAndFinish(this, RESULT_OK, resultIntent)
+            setResultAndFinish(RESULT_OK, resultIntent)
         }
     }
     //endregion

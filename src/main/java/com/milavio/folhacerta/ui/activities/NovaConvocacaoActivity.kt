@@ -246,8 +246,7 @@ class NovaConvocacaoActivity : Hilt_NovaConvocacaoActivity<ActivityNovaConvocaca
                         this@NovaConvocacaoActivity,
                         DialogUtils2.DialogText(R.string.error),
                         DialogUtils2.DialogText(null, error),
-                        null,
-                        DialogUtils2.DialogTypes.TYPE_ERROR
+                        type = DialogUtils2.DialogTypes.TYPE_ERROR
                     )
                 }
             }

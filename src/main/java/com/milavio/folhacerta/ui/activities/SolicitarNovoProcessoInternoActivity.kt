@@ -80,7 +80,7 @@ class SolicitarNovoProcessoInternoActivity :
 		// both depend on processosInternosPayload.
 		resetContentLoadedController()
 		binding.svContent.visibility = View.GONE
-		if (isNetworkAvailable) {
+		if (isNetworkAvailable()) {
 			handleStartRequest()
 			processosInternosRequester.carregarListaProcessos(object :
 				ApiResultListener<ListarProcessosInternos, String> {
@@ -101,9 +101,9 @@ class SolicitarNovoProcessoInternoActivity :
 	}
 
 	private fun solicitarProcessoInterno() {
-		if (isNetworkAvailable) {
+		if (isNetworkAvailable()) {
 			val dialog = InProgressDialog(context)
-			dialog.message = "Solicitando processo interno..."
+			dialog.setMessage("Solicitando processo interno...")
 			dialog.show()
 			processosInternosRequester.solicitarProcessoInterno(arrayDados(), idProcessoSelecionado,
 				object : ApiResultListener<EmptyPayload, String> {

@@ -31,5 +31,7 @@ class FiltroResponse : Serializable {
         var urlFoto: String = ""
         @SerializedName("cargo")
         var cargo: String = ""
+        @SerializedName("nomeSocial")
+        var nomeSocial: String? = null
     }
 }

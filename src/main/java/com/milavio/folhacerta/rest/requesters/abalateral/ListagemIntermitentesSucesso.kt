@@ -11,11 +11,11 @@ internal fun listagemIntermitentesSucesso(
     onResult(true, data.map {
         ListagemItem(
             id = it.id,
-            online = it.disponivel,
-            disponivel = true,
-            nome = it.nome,
-            cargo = it.cargo.nome,
-            foto = it.foto
+            disponivel = it.disponivel,
+            isFuncionario = true,
+            itemNome = it.nome,
+            funcCargo = it.cargo.nome,
+            funcFoto = it.foto
         )
     }, "")
 }

@@ -24,7 +24,7 @@ internal suspend fun listagemSobreavisoCoroutine(
                 try {
                     mensagem = "[6846142492761] ${errorPayload.mensagem}"
                 } catch (e: Exception) {
-                    mensagem = "[9914242492761] ${errorPayload.getError()}"
+                    mensagem = "[9914242492761] ${errorPayload.error}"
                 }
             }
             // Every result is delivered on the main dispatcher, and each failure path returns so
@@ -40,10 +40,10 @@ internal suspend fun listagemSobreavisoCoroutine(
         // A well-formed body whose sucesso flag is false is handed to sobreavisoNaoSucesso rather
         // than treated as success.
         if (!listagemPayload.sucesso) {
-            withContext(Dispatchers.Main) { sobreavisoNaoSucesso(onResult, listagemPayload) }
+            withContext(Dispatchers.Main) { ListagemSobreavisoMensagemFalha(onResult, listagemPayload)() }
             return
         }
-        withContext(Dispatchers.Main) { sobreavisoSucesso(onResult, listagemPayload) }
+        withContext(Dispatchers.Main) { ListagemSobreavisoSucesso(onResult, listagemPayload)() }
     } catch (e: java.lang.Exception) {
         val mensagem: String
         // Socket and unknown-host failures get a fixed connectivity message; any other exception
@@ -53,6 +53,6 @@ internal suspend fun listagemSobreavisoCoroutine(
         } else {
             mensagem = "[2797542492761] Ocorreu um erro ao recuperar a listagem de funcionários de sobreaviso: ${e.message}"
         }
-        withContext(Dispatchers.Main) { sobreavisoExcecao(onResult, mensagem) }
+        withContext(Dispatchers.Main) { ListagemSobreavisoErro(onResult, mensagem)() }
     }
 }

@@ -16,12 +16,12 @@ class ListagemSobreavisoSucesso (private val onResult: (successful: Boolean, lis
             payload.data.map { sv ->
                 ListagemItem(
                     id = sv.id,
-                    isSelect = true,
-                    isRequest = true,
+                    disponivel = true,
+                    isFuncionario = true,
 
-                    title = sv.nome,
-                    subTitle = sv.cargo,
-                    photo = sv.urlFoto
+                    itemNome = sv.nome,
+                    funcCargo = sv.cargo,
+                    funcFoto = sv.urlFoto
                 )
             },
             ""

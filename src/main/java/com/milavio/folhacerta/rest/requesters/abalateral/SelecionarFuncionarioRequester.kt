@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SelecionarFuncionarioRequester(
-    private val apiBase: FcApiBase,
-    private val apiIntermitentes: ApiIntermitentes,
+    internal val apiBase: FcApiBase,
+    internal val apiIntermitentes: ApiIntermitentes,
     private val authRequester: IAuthRequester
 ) : ISelecionarFuncionarioRequester {
 
@@ -31,7 +31,7 @@ class SelecionarFuncionarioRequester(
     override fun getListagemSobreaviso(onResult: (
         isSuccess: Boolean,
         filtrosList: List<ListagemItem>,
-        erro: String?
+        erro: String
     ) -> Unit) {
         // When authorization fails the callback is never invoked, so callers must not wait on
         // onResult to clear loading state.
@@ -45,7 +45,7 @@ class SelecionarFuncionarioRequester(
                 // responsible for delivering onResult.
                 CoroutineScope(Dispatchers.Default).launch {
 
-                    launchListagemSobreaviso(
+                    listagemSobreavisoCoroutine(
                         this@SelecionarFuncionarioRequester,
                         accessToken,
                         onResult)
@@ -60,7 +60,7 @@ class SelecionarFuncionarioRequester(
     override fun getListagemEscala(
         escalaFiltros: SelecionarFuncionarioViewModel.EscalaFiltros,
         ids: List<Int>?,
-        onResult: (isSuccess: Boolean, filtrosList: List<ListagemItem>, error: String?) -> Unit
+        onResult: (isSuccess: Boolean, filtrosList: List<ListagemItem>, error: String) -> Unit
     ) {
 
         // Defaults apply only if a filter value falls through; every listed filter sets both
@@ -155,9 +155,9 @@ class SelecionarFuncionarioRequester(
                     try {
 
                         val response = apiBase.getListagem(
-                            token = "Bearer $accessToken",
-                            prefixUrl = prefixUrl,
-                            comData = mapOf(com to (ids ?: emptyList()))
+                            accessToken = "Bearer $accessToken",
+                            tipoFiltro = prefixUrl,
+                            filtroNome = mapOf(com to (ids ?: emptyList()))
                         )
 
                         if(!response.isSuccessful) {
@@ -195,7 +195,7 @@ class SelecionarFuncionarioRequester(
                         if(responseObj == null) {
 
                             withContext(Dispatchers.Main) {
-                                onResult(false, emptyList(), null)
+                                onResult(false, emptyList(), "[0119642492761] $ERROR_GET_LISTAGEM_ESCALAS")
                             }
 
                             return@launch
@@ -213,7 +213,7 @@ class SelecionarFuncionarioRequester(
                                 // one is present, e.g. nome "Ana", nomeSocial "Bia" gives "Ana
                                 // (Bia)". isFuncionario marks person rows so callers can tell them
                                 // from group rows.
-                                onResult(true, list.map { ListagemItem(it.id, it.nome+(if(it.nomeSocial.isNullOrEmpty()) "" else " (${it.nomeSocial})"), isFuncionario) }, null)
+                                onResult(true, list.map { ListagemItem(it.id, true, isFuncionario, it.nome+(if(it.nomeSocial.isNullOrEmpty()) "" else " (${it.nomeSocial})")) }, "")
                             }
 
                         } else {
@@ -252,7 +252,7 @@ class SelecionarFuncionarioRequester(
         onResult: (
             isSuccess: Boolean,
             filtrosList: List<ListagemItem>,
-            erro: String?
+            erro: String
         ) -> Unit
     ) {
         // IntermitenteInfo is destructured by position, so its component order must stay
@@ -267,8 +267,11 @@ class SelecionarFuncionarioRequester(
 
                 CoroutineScope(Dispatchers.Default).launch {
 
-                    launchListagemIntermitentes(
-                        onResult = onResult,
+                    listagemIntermitentesScope(
+                        onResult = { sucesso, data, erro ->
+                            if (sucesso) listagemIntermitentesSucesso(onResult, ArrayList(data))
+                            else listagemIntermitentesErro(onResult, erro ?: "")
+                        },
                         requester = this@SelecionarFuncionarioRequester,
                         accessToken = accessToken,
                         usuarioId = usuarioId,
@@ -284,7 +287,7 @@ class SelecionarFuncionarioRequester(
 
     }
 
-    private data class IntermitentesRequestBody(
+    internal data class IntermitentesRequestBody(
         val inicioTrabalho: String,
         val fimTrabalho: String,
         val diasFolga: List<String>

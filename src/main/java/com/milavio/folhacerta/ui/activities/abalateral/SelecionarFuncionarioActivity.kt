@@ -33,7 +33,7 @@ class SelecionarFuncionarioActivity :
         // Back always finishes with RESULT_CANCELED and no extras, so the caller's selection stays
         // as it was.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = setResultAndFinish(this@SelecionarFuncionarioActivity, RESULT_CANCELED)
+            override fun handleOnBackPressed() = setResultAndFinish(RESULT_CANCELED)
         })
 
         // Menu and toolbar run after super.onCreate, which leaves viewModel.origem and
@@ -120,9 +120,9 @@ class SelecionarFuncionarioActivity :
             binding.cbTodos.isChecked = preSelecionadosIds.size == items.size
 
             binding.rvFuncionarios.adapter = SelecionarFuncionarioAdapter(
-                acceptMultiselection = permiteTodos,
-                selecionadosIds = preSelecionadosIds
-            ) { item -> setResultAndFinish(this, RESULT_OK, Intent().putExtra(RESULT_EXTRA_SELECIONADOS, arrayListOf(item)))
+                isSelecaoMultipla = permiteTodos,
+                preSelectedItemsIds = preSelecionadosIds
+            ) { item -> setResultAndFinish(RESULT_OK, Intent().putExtra(RESULT_EXTRA_SELECIONADOS, arrayListOf(item)))
             }.apply {
                 submitList(items)
             }
@@ -143,7 +143,7 @@ class SelecionarFuncionarioActivity :
                         return true
                     }
 
-                    val selectedItems = (binding.rvFuncionarios.adapter as SelecionarFuncionarioAdapter).getItemsSelected()
+                    val selectedItems = (binding.rvFuncionarios.adapter as SelecionarFuncionarioAdapter).itemsSelected
 
                     if (selectedItems.isEmpty()) {
                         ToastUtils.showShortToast(this@SelecionarFuncionarioActivity, R.string.selecione_ao_menos_um_item)
@@ -152,7 +152,7 @@ class SelecionarFuncionarioActivity :
 
                     // The selection is copied into an ArrayList so it can be put as a Serializable
                     // extra.
-                    setResultAndFinish(this@SelecionarFuncionarioActivity, RESULT_OK, Intent().putExtra(RESULT_EXTRA_SELECIONADOS, ArrayList(selectedItems)))
+                    setResultAndFinish(RESULT_OK, Intent().putExtra(RESULT_EXTRA_SELECIONADOS, ArrayList(selectedItems)))
 
                     return true
                 }

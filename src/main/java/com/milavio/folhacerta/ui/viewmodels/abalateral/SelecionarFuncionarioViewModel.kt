@@ -79,7 +79,7 @@ class SelecionarFuncionarioViewModel @Inject constructor(
 		else if( payload.isEmpty() ) {
 			// An empty list counts as a failure but offers no retry, since asking again would
 			// bring the same empty result.
-			onRequestFailure(null, context.getString(R.string.sem_itens_para_selecao), showRetry = false)
+			onRequestFailure(null, context.getString(R.string.sem_itens_para_selecao), showTentarNovamente = false)
 		}
 		else {
 

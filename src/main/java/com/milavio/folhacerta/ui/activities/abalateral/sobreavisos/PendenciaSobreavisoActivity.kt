@@ -42,9 +42,8 @@ class PendenciaSobreavisoActivity : Hilt_PendenciaSobreavisoActivity<ActivityWra
                     arguments =
                         DetalhesSobreavisoFragment.getInstanceArguments(
                             sobreavisoId = sobreavisoId,
-                            motivo = sobreavisoMotivo,
-                            isPendencia = true,
-                            isFromNotification = true,
+                            sobreavisoMotivo = sobreavisoMotivo,
+                            isFromFechamentoGestor = true,
                         )
                 },
                 ""

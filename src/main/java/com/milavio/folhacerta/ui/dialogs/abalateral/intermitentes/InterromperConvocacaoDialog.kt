@@ -19,7 +19,7 @@ class InterromperConvocacaoDialog(
     private val arrayMotivos: List<String>,
     private val spinnerMotivosList: List<MotivosInterrupcoesPayload.Data>,
     private val onConfimarClickListener: (Int) -> Unit
-) : BaseAlertDialog(ctx, isFullScreen = true) {
+) : BaseAlertDialog(ctx, isBottomDialog = true) {
     private var motivoSelecionadoId = 0
     private val binding = BottomSheetInterromperConvocacaoBinding.inflate(layoutInflater)
     private val motivos = mutableListOf<Pair<String, MotivosInterrupcoesPayload.Data>>()

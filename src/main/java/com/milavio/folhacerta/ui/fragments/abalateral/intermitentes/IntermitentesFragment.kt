@@ -135,9 +135,9 @@ class IntermitentesFragment :
         if (!handleRequestSetup()) return
 
         intermitentesRequester.getRegras(
-            appId                   = appId,
-            idEscala                = appIntermitente.regra,
-            apiResultListener       = object : ApiResultListener<RegrasConvocacaoPayload, String> {
+            usuarioId               = appId,
+            idRegra                 = appIntermitente.regra,
+            listener                = object : ApiResultListener<RegrasConvocacaoPayload, String> {
                 override fun onSuccess(result: RegrasConvocacaoPayload) {
                     bindRegrasPayload(result)
                     // Convocations are fetched only after the rules succeed, because binding them
@@ -159,8 +159,8 @@ class IntermitentesFragment :
         if (!handleRequestSetup()) return
 
         intermitentesRequester.getConvocacoes(
-            appId                   = appId,
-            apiResultListener       = object : ApiResultListener<ListarConvocacoesPayload, String> {
+            usuarioId               = appId,
+            listener                = object : ApiResultListener<ListarConvocacoesPayload, String> {
                 override fun onSuccess(result: ListarConvocacoesPayload) {
                     // Binding can throw, e.g. when the list fragments are not ready; the result is
                     // then kept for onResume instead of lost.
@@ -197,22 +197,22 @@ class IntermitentesFragment :
         val gestorInterromper = payload.data.gestorInterromper
 
         emAndamentoFragment = ListagemIntermitentesFragment.getInstance(
-            gestorInterromper   = gestorInterromper,
-            diasQtd             = qtdDias,
+            interromperIntermitente = gestorInterromper,
+            qtdDias             = qtdDias,
             definePrazo         = definePrazo,
-            status              = IntermitenteStatus.STATUS_EM_ANDAMENTO
+            tipoListagem        = IntermitenteStatus.STATUS_EM_ANDAMENTO
         )
         ativasFragment = ListagemIntermitentesFragment.getInstance(
-            gestorInterromper   = gestorInterromper,
-            diasQtd             = qtdDias,
+            interromperIntermitente = gestorInterromper,
+            qtdDias             = qtdDias,
             definePrazo         = definePrazo,
-            status              = IntermitenteStatus.STATUS_ATIVO
+            tipoListagem        = IntermitenteStatus.STATUS_ATIVO
         )
         encerradasFragment = ListagemIntermitentesFragment.getInstance(
-            gestorInterromper   = gestorInterromper,
-            diasQtd             = qtdDias,
+            interromperIntermitente = gestorInterromper,
+            qtdDias             = qtdDias,
             definePrazo         = definePrazo,
-            status              = IntermitenteStatus.STATUS_ENCERRADO
+            tipoListagem        = IntermitenteStatus.STATUS_ENCERRADO
         )
 
         // Builds a new adapter each time the rules load, replacing any earlier fragments.

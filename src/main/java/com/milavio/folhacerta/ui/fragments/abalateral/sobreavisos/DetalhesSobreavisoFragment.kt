@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.databinding.FragmentDetalhesSobreavisoBinding
 import com.milavio.folhacerta.extensions.primitives.capitalized
@@ -79,8 +79,8 @@ class DetalhesSobreavisoFragment : Hilt_DetalhesSobreavisoFragment<FragmentDetal
         }
 
         // Status bar
-        binding.llStatus.setBackgroundColorCompat(detalhes.status.statusColor)
-        binding.tvStatus.text = detalhes.status.statusName
+        binding.llStatus.setBackgroundColorCompat(detalhes.status.getStatusColor())
+        binding.tvStatus.text = detalhes.status.getStatusName()
 
         // Data
         val diasSelecionados = detalhes.diasSelecionados.map { DateUtil.formatDateToddMMMdddd(it, 2) }
@@ -200,8 +200,8 @@ class DetalhesSobreavisoFragment : Hilt_DetalhesSobreavisoFragment<FragmentDetal
                     args.funcNome,
                     args.funcCargo,
                     args.funcFoto,
-                    viewModel.periodoSobreaviso,
-                    viewModel.totalHorasSobreaviso,
+                    viewModel.getPeriodoSobreaviso(),
+                    viewModel.getTotalHorasSobreaviso(),
                 )
             )
         }
@@ -244,7 +244,7 @@ class DetalhesSobreavisoFragment : Hilt_DetalhesSobreavisoFragment<FragmentDetal
                         DialogUtils2.DialogText(R.string.sim),
                         DialogUtils2.DialogText(R.string.nao)
                     ) { canceled ->
-                        if (!canceled) viewModel.alterarSobreaviso(AppConstants.SobreavisoStatus.CANCELADO, manterHoras = true)
+                        if (!canceled) viewModel.alterarSobreaviso(AppConstants.SobreavisoStatus.CANCELADO, aprovarCancelamento = true)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.milavio.folhacerta.databinding.FragmentHistoricoSobreavisoBinding
 import com.milavio.folhacerta.ui.adapter.abalateral.sobreavisos.HistoricoSobreaviso2Adapter
 import com.milavio.folhacerta.ui.viewmodels.abalateral.sobreavisos.HistoricoSobreavisoViewModel

@@ -71,7 +71,7 @@ class ListagemSobreavisos2Fragment :
             // list.
             if (binding.rvFuncionarios.adapter == null || isPullRequest) {
                 binding.rvFuncionarios.adapter = ListagemSobreavisos2Adapter(
-                    selectedSobreaviso = {
+                    clickListener = {
                         findNavController().navigate(
                             Sobreavisos2FragmentDirections.actionSobreavisos2FragmentToDetalhesSobreavisoFragment(
                                 it.id,

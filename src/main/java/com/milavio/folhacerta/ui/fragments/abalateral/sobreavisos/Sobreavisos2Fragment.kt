@@ -95,7 +95,7 @@ class Sobreavisos2Fragment :
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 binding.tabLayout.setSelectedTabIndicatorColor(
-                    requireContext().getColorCompat(getByOrdinal<SobreavisoStatus>(tab.position).statusColor)
+                    requireContext().getColorCompat(SobreavisoStatus::class.getByOrdinal(tab.position).getStatusColor())
                 )
                 // Tracks the selected page so that getContent after a totals event loads the
                 // visible list.
@@ -113,7 +113,7 @@ class Sobreavisos2Fragment :
             pages.forEachIndexed { i, _ ->
                 pages[i] = ListagemSobreavisos2Fragment.getInstance(
                     args.povGestor,
-                    getByOrdinal<SobreavisoStatus>(i)
+                    SobreavisoStatus::class.getByOrdinal(i)
                 )
             }
         } else if (isRefreshing) {
@@ -138,12 +138,12 @@ class Sobreavisos2Fragment :
             binding.tabLayout,
             binding.vpSobreavisos,
             TabLayoutMediator.TabConfigurationStrategy { tab, i ->
-                getByOrdinal<SobreavisoStatus>(i).let { s ->
-                    val color = s.statusColor
+                SobreavisoStatus::class.getByOrdinal(i).let { s ->
+                    val color = s.getStatusColor()
                     SobreavisoTabBinding.inflate(layoutInflater).apply {
                         tvQuantidade.setTextColorCompat(color)
                         tvStatus.apply {
-                            setText(s.tabTextId)
+                            setText(s.getTabTextId())
                             setTextColorCompat(color)
                         }
                         // Any status not listed, that is the remaining canceled tab, shows the
@@ -158,9 +158,7 @@ class Sobreavisos2Fragment :
                     }.also { b -> tab.customView = b.root }
                 }
             }
-        ).also { m ->
-            binding.tabLayout.detachAndAttach(m)
-        }
+        ).detachAndAttach()
 
         // A zero delay runs getContent after the current pass, once the pager and tabs have been
         // attached.

@@ -70,7 +70,7 @@ class DetalhesSobreavisoViewModel @Inject constructor(
                 detalhesCache = detalhes
 
                 if (!success) {
-                    onRequestFailure(msg = msg)
+                    onRequestFailure(errorMessage = msg)
                     return@getSobreavisosDetalhes
                 }
 
@@ -98,13 +98,13 @@ class DetalhesSobreavisoViewModel @Inject constructor(
             ) { success, msg ->
 
                 if (!success) {
-                    onRequestFailure(isUserVisible = false, msg = msg)
+                    onRequestFailure(errorMessage = msg)
                     return@alterarSobreavisoStatus
                 }
 
                 // Flags the listing screen to reload, since a status change alters which list the
                 // record belongs to.
-                SobreavisosViewModel.setShouldUpdateContent(true)
+                SobreavisosViewModel.shouldUpdateContent = true
 
                 onRequestFinished("Sobreaviso alterado com sucesso!")
                 // The cache is cleared after the finish message so the following getDetalhes

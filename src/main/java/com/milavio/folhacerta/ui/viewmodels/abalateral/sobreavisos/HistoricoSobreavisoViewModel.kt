@@ -22,7 +22,7 @@ class HistoricoSobreavisoViewModel @Inject constructor(
         makeRequest {
             sobreavisosRequester.getHistoricoSobreaviso(sobreavisoId) { success, payload, msg ->
                 if (!success) {
-                    onRequestFailure(msg = msg)
+                    onRequestFailure(errorMessage = msg)
                     return@getHistoricoSobreaviso
                 }
 

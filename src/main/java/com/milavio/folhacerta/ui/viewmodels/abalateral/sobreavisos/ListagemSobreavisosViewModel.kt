@@ -47,13 +47,13 @@ class ListagemSobreavisosViewModel @Inject constructor(
             sobreavisosRequester.getSobreavisos(
                 empresaId = getAppEmpresaId(),
                 povGestor = povGestor,
-                tipoListagem = tipoListagem.toString()
+                status = tipoListagem.toString()
             ) { success, payload, errorMsg ->
 
                 sobreavisosCache = null
 
                 if(!success) {
-                    onRequestFailure(msg = errorMsg)
+                    onRequestFailure(errorMessage = errorMsg)
                     return@getSobreavisos
                 }
 

@@ -54,10 +54,9 @@ class NovoSobreavisoViewModel @Inject constructor(
             //  O comportamentfo padrão é emitir regras apenas em caso de adição, desse modo como os gestores tem permissão fixa
             // temos que emular isso chamando o emit aqui
 
-            eventRegras.emit(RegrasSobreaviso(permissaoAdicionar = true, motivoHabilitado = true))
-            // hideLoading = false leaves the loading indicator up because the motive request
-            // started next still needs it.
-            onRequestFinished(hideLoading = false)
+            eventRegras.emit(RegrasSobreaviso(motivoHabilitado = true, mensagemHabilitada = true))
+            // No success toast: the motive request started next still follows.
+            onRequestFinished(showSuccessToast = false)
 
             // Se usuário for gestor sempre podera utilizar motivos
             getMotivosSobreaviso(true)
@@ -65,15 +64,15 @@ class NovoSobreavisoViewModel @Inject constructor(
         }
 
         makeRequest {
-            sobreavisosRequester.getRegras(complete = { success: Boolean, sobreaviso: RegrasSobreaviso?, errorMessage: String ->
+            sobreavisosRequester.getRegras(onResult = { success: Boolean, sobreaviso: RegrasSobreaviso?, errorMessage: String ->
                 if (!success) {
-                    onRequestFailure(errorMsg = errorMessage)
+                    onRequestFailure(errorMessage = errorMessage)
                 } else {
                     // se request success temos garantia de que sobreaviso not null
                     eventRegras.emit(sobreaviso!!)
                     // Loading stays visible here since a motive request may follow; when motives
                     // are disabled nothing else ends it from this method.
-                    onRequestFinished(hideLoading = false)
+                    onRequestFinished(showSuccessToast = false)
                     if (sobreaviso.motivoHabilitado)
                         getMotivosSobreaviso(false)
                 }
@@ -82,7 +81,7 @@ class NovoSobreavisoViewModel @Inject constructor(
     }
 
     fun getMotivosSobreaviso(povGestor: Boolean) {
-        makeRequest(blocking = true, showErrorAnyway = true) {
+        makeRequest(smallRequest = true) {
 
             sobreavisosRequester.getMotivos(
                 appEmpresaId,
@@ -95,14 +94,14 @@ class NovoSobreavisoViewModel @Inject constructor(
                 }
                 // Runs on both success and failure, so the loading always ends after motives load,
                 // even when eventErrorMotivos fired.
-                onRequestFinished(hideLoading = false)
+                onRequestFinished(showSuccessToast = false)
             }
         }
     }
 
     fun lancarSobreaviso(mensagem: String) {
 
-        makeRequest(blocking = true, waitingMsg = "Lançando sobreaviso...") {
+        makeRequest(smallRequest = true, loadingProgressMessage = "Lançando sobreaviso...") {
 
             val paraQuemId = paraQuemSelecionadoId
             val paraQuemNome = paraQuemSelecionadoNome
@@ -125,12 +124,12 @@ class NovoSobreavisoViewModel @Inject constructor(
                 final,
                 motivoId,
                 mensagem,
-                complete = { success, errorMessage ->
+                onResult = { success, errorMessage ->
 
                     if (!success) {
-                        // finishOnError = false keeps the form open after a failed launch so the
-                        // user can retry without losing the selections.
-                        onRequestFailure(errorMsg = errorMessage, finishOnError = false)
+                        // The form stays open after a failed launch so the user can retry without
+                        // losing the selections.
+                        onRequestFailure(errorMessage = errorMessage)
                         return@lancar
                     }
 

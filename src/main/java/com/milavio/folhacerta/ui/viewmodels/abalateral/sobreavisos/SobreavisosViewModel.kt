@@ -41,7 +41,7 @@ class SobreavisosViewModel @Inject constructor(
             sobreavisosRequester.getTotaisSobreavisos(appEmpresaId, povGestor) { success: Boolean, totais: TotaisSobreavisos?, errorMessage: String ->
                 totaisCache = totais
                 if (!success) {
-                    onRequestFailure(errorMsg = errorMessage)
+                    onRequestFailure(errorMessage = errorMessage)
                     return@getTotaisSobreavisos
                 }
                 handleRequestFinished()

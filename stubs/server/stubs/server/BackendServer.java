@@ -359,6 +359,8 @@ public final class BackendServer {
         GestaoRotas.registrar();
         KioskRotas.registrar();
         MarcacaoRotas.registrar();
+        IntermitenteRotas.registrar();
+        ProcessoInternoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

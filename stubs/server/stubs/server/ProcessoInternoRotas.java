@@ -23,7 +23,7 @@ final class ProcessoInternoRotas {
     /** The processes: id, name, the field types it asks for. */
     private static final Object[][] PROCESSOS = {
             {1, "Troca de turno", new int[]{1, 2, 3}},
-            {2, "Declaração de horas", new int[]{2, 3}},
+            {2, "Declaração de comparecimento", new int[]{1, 3}},
     };
 
     private static Estado dono;
@@ -66,15 +66,14 @@ final class ProcessoInternoRotas {
             int[] tipos = (int[]) processo[2];
             int esperados = 0;
             for (int t : tipos) esperados += t == 2 ? 2 : 1;
-            if (valores.size() != esperados || valores.stream().anyMatch(String::isEmpty))
-                return erro(400, "Preencha todos os dados do processo");
+            if (valores.size() != esperados) return erro(400, "Preencha todos os dados do processo");
             JsonArray dados = new JsonArray();
             int i = 0;
             for (int t : tipos) {
                 JsonObject d = new JsonObject();
                 d.addProperty("Tipo", t);
                 JsonArray v = new JsonArray();
-                for (int k = 0; k < (t == 2 ? 2 : 1); k++) v.add(valores.get(i++));
+                for (int k = 0; k < (t == 2 ? 2 : 1); k++) v.add(t == 1 ? data(valores.get(i++)) : valores.get(i++));
                 d.add("Valores", v);
                 dados.add(d);
             }
@@ -142,6 +141,17 @@ final class ProcessoInternoRotas {
         o.addProperty("Ordem", 1);
         o.addProperty("DataAprovacao", data);
         return o;
+    }
+
+    private static final String[] MESES = {"JAN", "FEV", "MAR", "ABR", "MAI", "JUN", "JUL", "AGO", "SET", "OUT", "NOV", "DEZ"};
+
+    /** The date as the app shows and sends it ("06 MAR 2021 sábado") as yyyy-MM-ddT00:00:00; other text as it came. */
+    private static String data(String s) {
+        String[] p = s.trim().split(" ");
+        if (p.length < 3) return s;
+        int mes = java.util.Arrays.asList(MESES).indexOf(p[1].toUpperCase()) + 1;
+        if (mes == 0 || !p[0].matches("\\d{1,2}") || !p[2].matches("\\d{4}")) return s;
+        return String.format("%s-%02d-%02dT00:00:00", p[2], mes, Integer.parseInt(p[0]));
     }
 
     private static Object[] processo(int id) {

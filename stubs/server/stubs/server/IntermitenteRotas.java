@@ -85,7 +85,10 @@ final class IntermitenteRotas {
                 p.addProperty("foto", str(u.dados, "UrlFoto"));
                 p.addProperty("statusRegimeIntermitente", (int) num(u.dados, "StatusRegimeItermitente"));
                 p.addProperty("statusRegimeIntermitenteDescricao", num(u.dados, "StatusRegimeItermitente") == 1 ? "Standby" : "Ativo");
-                p.add("localTrabalho", new JsonArray());
+                // a worker may be called to any of the company's workplaces
+                JsonArray locais = new JsonArray();
+                for (JsonElement l : estado.seed.getAsJsonArray("locaisTrabalho")) locais.add((int) num(l.getAsJsonObject(), "Id"));
+                p.add("localTrabalho", locais);
                 p.addProperty("disponivel", inicio == null || fim == null || livre(u.id, inicio, fim));
                 p.add("cargo", cargo((int) num(u.dados, "IdCargo")));
                 a.add(p);

@@ -1,0 +1,109 @@
+package com.milavio.folhacerta.processosinternos
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.milavio.folhacerta.Calendario
+import com.milavio.folhacerta.InicioTest.Companion.ANA
+import com.milavio.folhacerta.InicioTest.Companion.BRUNO
+import com.milavio.folhacerta.Login
+import com.milavio.folhacerta.R
+import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.ausencias.AusenciasTest
+import com.milavio.folhacerta.ui.activities.AvaliacaoProcessoInternoActivity
+import com.milavio.folhacerta.ui.activities.AvisoAusenciaCalendarActivity
+import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.ui.activities.SolicitarNovoProcessoInternoActivity
+import com.milavio.folhacerta.ui.activities.abalateral.aprovacoes.AprovacoesPendentesResolvidasActivity
+import com.milavio.folhacerta.ui.viewmodels.abalateral.aprovacoes.AprovacoesPendentesResolvidasViewModel.LancamentoTipos
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalDate
+
+/** PI1, PI2: the employee requests an internal process and follows it; the manager approves it. */
+@RunWith(RobolectricTestRunner::class)
+class ProcessosInternosTest {
+
+    @Before
+    fun servidor() = Tela.iniciarServidor()
+
+    @Test
+    fun solicitadoPeloFuncionarioEAprovadoPeloGestor() {
+        // PI1: "Declaração de comparecimento" for tomorrow, with a message
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        meusProcessos(main)
+        main.findViewById<View>(R.id.tv_solicitar).performClick()
+        val solicitar = Tela.seguir(main) as SolicitarNovoProcessoInternoActivity
+        val processos = solicitar.findViewById<Spinner>(R.id.spinner_processos)
+        Tela.esperar { (processos.adapter?.count ?: 0) == 3 }
+        processos.setSelection(2)
+        Tela.esperar { solicitar.findViewById<View>(R.id.view_data).isShown }
+        solicitar.findViewById<View>(R.id.view_data).performClick()
+        val pedido = shadowOf(solicitar).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val calendario = Tela.abrir(AvisoAusenciaCalendarActivity::class.java, pedido.intent)
+        Tela.esperar { calendario.findViewById<View>(R.id.ausencia_calendar).isShown }
+        Calendario.tocar(calendario.window.decorView, LocalDate.now().plusDays(1))
+        shadowOf(calendario).clickMenuItem(R.id.calendar_today_open)
+        shadowOf(solicitar).receiveResult(pedido.intent, Activity.RESULT_OK, shadowOf(calendario).resultIntent)
+        solicitar.findViewById<EditText>(R.id.et_mensagem_processo).setText("Para a escola do meu filho")
+        solicitar.findViewById<View>(R.id.btn_solicitar_processo_interno).performClick()
+        Tela.esperar { solicitar.isFinishing }
+        assertTrue(solicitar.isFinishing)
+        meusProcessos(main)
+        Tela.esperar { Tela.textos(main).contains("Declaração de comparecimento") }
+        assertTrue(Tela.textos(main).containsAll(listOf("Declaração de comparecimento", "Em aprovação")))
+
+        // PI2: Bruno opens the pending internal processes and approves it
+        AusenciasTest.sair()
+        val gestor = Login.entrar(BRUNO, "bruno123")
+        AprovacoesPendentesResolvidasActivity.launchWith(gestor, 1, LancamentoTipos.TIPO_PROCESSOS_INTERNOS)
+        var aprovacoes = Tela.seguir(gestor)
+        primeiroItem(aprovacoes).performClick()
+        val avaliacao = Tela.seguir(aprovacoes) as AvaliacaoProcessoInternoActivity
+        assertTrue(Tela.textos(avaliacao).contains("Para a escola do meu filho"))
+        avaliacao.findViewById<View>(R.id.avaliar_processo_aprovar).performClick()
+        avaliacao.findViewById<View>(R.id.confirmar_aprovar).performClick()
+        Tela.esperar { avaliacao.isFinishing }
+        assertTrue(avaliacao.isFinishing)
+
+        // it is among the resolved ones, approved
+        AprovacoesPendentesResolvidasActivity.launchWith(gestor, 0, LancamentoTipos.TIPO_PROCESSOS_INTERNOS)
+        aprovacoes = Tela.seguir(gestor)
+        aprovacoes.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        Tela.esperar { Tela.textos(aprovacoes).any { it.equals("Aprovado", true) } }
+        assertTrue(Tela.textos(aprovacoes).any { it.equals("Aprovado", true) })
+    }
+
+    /** Opens "Processos internos" from the side menu and waits for the month's list, then a moment. */
+    private fun meusProcessos(main: MainActivity) {
+        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.mn_main_processos_internos))
+        Tela.esperar { main.findViewById<View>(R.id.tv_solicitar)?.isShown == true }
+        // the screen ignores taps within two seconds of the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
+    /** The first row of the approvals list, once loaded. */
+    private fun primeiroItem(tela: Activity): View {
+        var item: View? = null
+        Tela.esperar {
+            val lista = tela.findViewById<RecyclerView>(R.id.rv_aprovacoes)
+            lista?.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            lista?.layout(0, 0, 480, 800)
+            item = lista?.findViewHolderForAdapterPosition(0)?.itemView
+            item != null
+        }
+        return item!!
+    }
+}

@@ -1,0 +1,136 @@
+package com.milavio.folhacerta.sobreavisos
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.milavio.folhacerta.Calendario
+import com.milavio.folhacerta.InicioTest.Companion.ANA
+import com.milavio.folhacerta.InicioTest.Companion.BRUNO
+import com.milavio.folhacerta.Login
+import com.milavio.folhacerta.R
+import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.ausencias.AusenciasTest
+import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.DetalhesSobreavisoFragment
+import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.HistoricoSobreavisoFragment
+import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.ListagemSobreavisos2Fragment
+import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.NovoSobreavisoFragment
+import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.Sobreavisos2Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** O2, O1, O3: the employee registers an on-call night, sees it with its details and history; the manager approves it. */
+@RunWith(RobolectricTestRunner::class)
+class SobreavisosTest {
+
+    @Before
+    fun servidor() = Tela.iniciarServidor()
+
+    @Test
+    fun lancadoPeloFuncionarioEAprovadoPeloGestor() {
+        // O2: from "Meus sobreavisos", a new one for tomorrow, 22:00 to 06:00, with a reason and a message
+        var tela = abrir(ANA, "ana123", R.id.mn_main_meus_sobreavisos)
+        shadowOf(tela).clickMenuItem(R.id.mn_lancar)
+        val novo = atual<NovoSobreavisoFragment>(tela).requireView()
+        val motivo = novo.findViewById<Spinner>(R.id.sp_motivo)
+        Tela.esperar { motivo.adapter != null }
+        novo.findViewById<View>(R.id.fl_data).performClick()
+        escolherDia(LocalDate.now().plusDays(1))
+        Calendario.horario(novo.findViewById(R.id.tv_hora_inicial), 22)
+        Calendario.horario(novo.findViewById(R.id.tv_hora_final), 6)
+        motivo.setSelection(1)
+        Tela.esperar { novo.findViewById<TextView>(R.id.tv_motivo_selecionado).text == "Cobertura de escala" }
+        novo.findViewById<TextView>(R.id.edt_mensagem).text = "Cobrir a folga do Diego"
+        novo.findViewById<View>(R.id.btn_lancar_sobreaviso).performClick()
+        Tela.esperar { atualOuNulo<Sobreavisos2Fragment>(tela) != null }
+
+        // O1: it waits under "Para aprovar", with its details and its history
+        val lista = abrirAba(tela, "Para aprovar")
+        assertEquals(listOf("Ana Souza"), nomes(lista))
+        lista.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var detalhes = atual<DetalhesSobreavisoFragment>(tela).requireView()
+        Tela.esperar { detalhes.findViewById<TextView>(R.id.tv_status).text.isNotEmpty() }
+        assertEquals("Para Aprovar", detalhes.findViewById<TextView>(R.id.tv_status).text.toString())
+        assertEquals("Cobrir a folga do Diego", detalhes.findViewById<TextView>(R.id.tv_mensagem).text.toString())
+        assertEquals("22:00 - 06:00", detalhes.findViewById<TextView>(R.id.tv_hora_inicio_fim).text.toString())
+        detalhes.findViewById<View>(R.id.tv_ver_historico).performClick()
+        val historico = atual<HistoricoSobreavisoFragment>(tela).requireView().findViewById<RecyclerView>(R.id.rv_historico)
+        Tela.esperar { (historico.adapter?.itemCount ?: 0) > 0 }
+
+        // O3: Bruno, from the team's on-call, approves it
+        AusenciasTest.sair()
+        tela = abrir(BRUNO, "bruno123", R.id.mn_main_sobreavisos_equipe)
+        abrirAba(tela, "Para aprovar").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        detalhes = atual<DetalhesSobreavisoFragment>(tela).requireView()
+        val aprovar = detalhes.findViewById<TextView>(R.id.btn_aprovar)
+        Tela.esperar { aprovar.isShown }
+        aprovar.performClick()
+        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok).performClick()
+        Tela.esperar { detalhes.findViewById<TextView>(R.id.tv_status).text.toString() == "Aprovado" }
+        assertEquals("Aprovado", detalhes.findViewById<TextView>(R.id.tv_status).text.toString())
+        assertTrue(!aprovar.isShown)
+    }
+
+    /** Signs in and picks the side-menu item, which starts the on-call screen. */
+    private fun abrir(email: String, senha: String, item: Int): Activity {
+        val main = Login.entrar(email, senha) as MainActivity
+        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(item))
+        val tela = Tela.seguir(main)
+        Tela.esperar { atualOuNulo<Sobreavisos2Fragment>(tela)?.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 5 }
+        return tela
+    }
+
+    /** Selects the tab whose label holds [nome] and waits for its list. */
+    private fun abrirAba(tela: Activity, nome: String): RecyclerView {
+        val abas = atual<Sobreavisos2Fragment>(tela).requireView().findViewById<TabLayout>(R.id.tab_layout)
+        val aba = (0 until abas.tabCount).map { abas.getTabAt(it)!! }
+            .single { it.customView!!.findViewById<TextView>(R.id.tv_status).text.toString().equals(nome, true) }
+        aba.select()
+        lateinit var lista: RecyclerView
+        Tela.esperar {
+            // the pager's pages live in the activity's fragment manager; only the page on screen is resumed
+            val pagina = (tela as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it is ListagemSobreavisos2Fragment && it.isResumed }
+            pagina?.view?.findViewById<RecyclerView>(R.id.rv_funcionarios)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.also { lista = it } != null
+        }
+        lista.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        lista.layout(0, 0, 480, 800)
+        return lista
+    }
+
+    private fun nomes(lista: RecyclerView) =
+        (0 until lista.adapter!!.itemCount).map { lista.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_nome).text.toString() }
+
+    /** In the open date dialog: taps the day, then OK. */
+    private fun escolherDia(dia: LocalDate) {
+        val dialogo = Tela.dialogo()!!
+        Calendario.tocar(dialogo.window!!.decorView, dia)
+        dialogo.findViewById<View>(R.id.btn_ok).performClick()
+        Tela.esperar { Tela.dialogo() == null }
+    }
+
+    private inline fun <reified T : Fragment> atualOuNulo(tela: Activity): T? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = (tela as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as? T
+    }
+
+    private inline fun <reified T : Fragment> atual(tela: Activity): T {
+        var f: T? = null
+        Tela.esperar { atualOuNulo<T>(tela)?.takeIf { it.view != null }?.also { f = it } != null }
+        return f!!
+    }
+}

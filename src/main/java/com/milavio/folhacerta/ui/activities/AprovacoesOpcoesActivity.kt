@@ -190,7 +190,7 @@ class AprovacoesOpcoesActivity : Hilt_AprovacoesOpcoesActivity<ActivityAprovacoe
     if (item.itemId == android.R.id.home)
       // Up first collapses an expanded group and consumes the event. Only when nothing is expanded
       // does it fall through to the default handling.
-      if (this::opcoesAdapter.isInitialized && opcoesAdapter.isAnyGroupExpanded) {
+      if (this::opcoesAdapter.isInitialized && opcoesAdapter.isAnyGroupExpanded()) {
 
         opcoesAdapter.esconderDetalhesFolha()
         return true

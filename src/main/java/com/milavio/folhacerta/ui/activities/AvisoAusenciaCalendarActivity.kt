@@ -124,7 +124,7 @@ class AvisoAusenciaCalendarActivity : Hilt_AvisoAusenciaCalendarActivity<Activit
                 }
 
                 override fun onFailure(error: String) {
-                    handleNetworkError(false, messageBody = error)
+                    handleNetworkError(false, errorMessage = error)
                 }
             })
     }

@@ -106,7 +106,7 @@ class DayOffCalendarActivity : Hilt_DayOffCalendarActivity<ActivityDayOffCalenda
             }
 
             override fun onFailure(error: String) {
-                handleNetworkError(false, messageBody = error)
+                handleNetworkError(false, errorMessage = error)
             }
         })
     }

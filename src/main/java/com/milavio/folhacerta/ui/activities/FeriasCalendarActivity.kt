@@ -154,7 +154,7 @@ class FeriasCalendarActivity : Hilt_FeriasCalendarActivity<ActivityFeriasCalenda
                 }
 
                 override fun onFailure(error: String) {
-                    handleNetworkError(false, messageBody = error)
+                    handleNetworkError(false, errorMessage = error)
                 }
             })
     }

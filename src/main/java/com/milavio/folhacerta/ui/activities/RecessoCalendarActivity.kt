@@ -129,7 +129,7 @@ class RecessoCalendarActivity : Hilt_RecessoCalendarActivity<ActivityRecessoCale
     @Subscribe
     fun onCalendarLoaded(event: OnRecessoCalendarLoaded) {
         if (!event.success || event.content == null) {
-            handleNetworkError(false, messageBody = event.message)
+            handleNetworkError(false, errorMessage = event.message)
             return
         }
         handleContentLoaded()
@@ -152,7 +152,7 @@ class RecessoCalendarActivity : Hilt_RecessoCalendarActivity<ActivityRecessoCale
 
     @Subscribe
     fun onCalendarError(event: OnRecessoCalendarError) {
-        handleNetworkError(false, messageBody = event.error)
+        handleNetworkError(false, errorMessage = event.error)
     }
 
     override fun onNetworkConnectionReturn() {

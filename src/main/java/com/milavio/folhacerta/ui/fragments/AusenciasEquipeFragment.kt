@@ -105,7 +105,7 @@ class AusenciasEquipeFragment :
       }
 
       override fun onFailure(error: String) {
-        handleNetworkError(false, messageBody = error)
+        handleNetworkError(false, errorMessage = error)
       }
     })
   }

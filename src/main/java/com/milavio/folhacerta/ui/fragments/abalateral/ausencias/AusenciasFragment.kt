@@ -205,7 +205,7 @@ class AusenciasFragment
 
             override fun onFailure(error: String) {
                 // On failure _dataSet keeps its earlier value, which may still be null.
-                handleNetworkError(false, messageBody = error)
+                handleNetworkError(false, errorMessage = error)
             }
         })
     }

@@ -77,7 +77,7 @@ class AusenciaMotivoEscolhaFragment :
                         override fun onFailure(error: String) {
                             // The toast is suppressed here; the error message is passed on to
                             // handleNetworkError instead.
-                            handleNetworkError(false, messageBody = error)
+                            handleNetworkError(false, errorMessage = error)
                         }
                     }
                     )

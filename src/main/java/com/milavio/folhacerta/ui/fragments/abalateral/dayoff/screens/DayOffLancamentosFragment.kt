@@ -86,7 +86,7 @@ class DayOffLancamentosFragment :
             }
 
             override fun onFailure(error: String) {
-                handleNetworkError(false, messageBody = error)
+                handleNetworkError(false, errorMessage = error)
             }
         })
     }

@@ -25,7 +25,8 @@ import static stubs.server.BackendServer.*;
  */
 final class AusenciaRotas {
     static final int EM_APROVACAO = 0, APROVADO = 1, REPROVADO = 2, CANCELADO = 3;
-    private static final String[] STATUS = {"Em aprovação", "Aprovado", "Reprovado", "Cancelado"};
+    /** As AusenciasFragment filters them: lower case. */
+    private static final String[] STATUS = {"em aprovação", "aprovado", "reprovado", "cancelado"};
     private static final Locale PT = new Locale("pt", "BR");
     private static final DateTimeFormatter BR = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
@@ -190,7 +191,7 @@ final class AusenciaRotas {
             synchronized (estado) { estado.ausencias.remove(a); }
             return sucessoMonolito();
         });
-        // approvals (legacy "lançamentos"): absence notices are tipo 4, day-offs tipo 2 (DayOffRotas)
+        // approvals (legacy "lançamentos"): absence notices are tipo 4, day-offs tipo 2 (DayOffRotas), vacations 1 and recess 3 (RecessoRotas)
         rota("GET CarregarLancamentos", r -> {
             boolean pendentes = Boolean.parseBoolean(r.q("pendentes"));
             int tipo = r.qInt("tipoLancamento", 4);
@@ -200,6 +201,7 @@ final class AusenciaRotas {
                     for (JsonObject aus : lista(u.id))
                         if ((aus.get("status").getAsInt() == EM_APROVACAO) == pendentes) a.add(aprovacaoJson(aus));
             if (tipo == 2) DayOffRotas.lancamentosEquipe(r.usuario, pendentes).forEach(a::add);
+            if (tipo == RecessoRotas.FERIAS || tipo == RecessoRotas.RECESSO) RecessoRotas.lancamentosEquipe(r.usuario, tipo, pendentes).forEach(a::add);
             JsonObject o = sucessoMonolito();
             o.add("Lancamentos", a);
             return o;
@@ -209,6 +211,8 @@ final class AusenciaRotas {
                     : "true".equals(r.q("cancelamento")) ? CANCELADO : -1;
             if (novo < 0) return erro(400, "Informe aprovação, reprovação ou cancelamento");
             if (r.qInt("tipo", 0) == 2) return DayOffRotas.alterarStatus(r, novo);
+            if (r.qInt("tipo", 0) == RecessoRotas.FERIAS || r.qInt("tipo", 0) == RecessoRotas.RECESSO)
+                return RecessoRotas.alterarStatus(r, r.qInt("tipo", 0), novo == APROVADO, novo == REPROVADO, novo == CANCELADO);
             if (r.qInt("tipo", 0) != 4) return erro(400, "Tipo de lançamento não suportado");
             JsonObject a = porId(r.qInt("id", 0));
             if (a == null) return erro(404, "Lançamento não encontrado");

@@ -355,6 +355,7 @@ public final class BackendServer {
         EquipeRotas.registrar();
         EventoRotas.registrar();
         DayOffRotas.registrar();
+        RecessoRotas.registrar();
         SobreavisoRotas.registrar();
         GestaoRotas.registrar();
         KioskRotas.registrar();

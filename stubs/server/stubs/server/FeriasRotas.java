@@ -212,20 +212,24 @@ final class FeriasRotas {
             int ferias = 0;
             for (JsonObject o : equipe(r.usuario)) if ("ParaAprovar".equals(str(o, "status")) || "ParaCancelar".equals(str(o, "status"))) ferias++;
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"qtdeProcessoInterno", "qtdeFeriasMonolito", "qtdeMarcacao", "qtdeRecesso", "qtdeSobreaviso"})
+            for (String k : new String[]{"qtdeProcessoInterno", "qtdeMarcacao", "qtdeSobreaviso"})
                 d.addProperty(k, 0);
+            int legado = RecessoRotas.pendentes(r.usuario, RecessoRotas.FERIAS), recessos = RecessoRotas.pendentes(r.usuario, RecessoRotas.RECESSO);
+            d.addProperty("qtdeFeriasMonolito", legado);
+            d.addProperty("qtdeRecesso", recessos);
             int ausencias = AusenciaRotas.pendentes(r.usuario), eventos = EventoRotas.pendentes(r.usuario), dayoffs = DayOffRotas.pendentes(r.usuario);
             d.addProperty("qtdeAusencia", ausencias);
             d.addProperty("qtdeDayOff", dayoffs);
             d.addProperty("qtdeEventos", eventos);
             d.addProperty("qtdeFeriasNovo", ferias);
-            d.addProperty("total", ferias + ausencias + eventos + dayoffs);
+            d.addProperty("total", ferias + ausencias + eventos + dayoffs + legado + recessos);
             return sucessoRest(d);
         });
     }
 
     /** Whether an approved vacation covers the day (the timesheet shows it as "Ferias"). */
     static boolean feriasNoDia(Usuario u, LocalDate dia) {
+        if (RecessoRotas.noDia(u, RecessoRotas.FERIAS, dia)) return true;
         for (JsonObject o : doUsuario(u.id))
             if ("Aprovada".equals(str(o, "status")) && !dia.isBefore(LocalDate.parse(str(o, "dataInicio").substring(0, 10)))
                     && !dia.isAfter(LocalDate.parse(str(o, "dataFim").substring(0, 10)))) return true;

@@ -207,12 +207,12 @@ final class AusenciaRotas {
             return o;
         });
         rota("POST AlterarStatusLancamento", r -> {
+            if (r.qInt("tipo", 0) == RecessoRotas.FERIAS || r.qInt("tipo", 0) == RecessoRotas.RECESSO)
+                return RecessoRotas.alterarStatus(r, r.qInt("tipo", 0), "true".equals(r.q("aprovacao")), "true".equals(r.q("reprovacao")), "true".equals(r.q("cancelamento")));
             int novo = "true".equals(r.q("aprovacao")) ? APROVADO : "true".equals(r.q("reprovacao")) ? REPROVADO
                     : "true".equals(r.q("cancelamento")) ? CANCELADO : -1;
             if (novo < 0) return erro(400, "Informe aprovação, reprovação ou cancelamento");
             if (r.qInt("tipo", 0) == 2) return DayOffRotas.alterarStatus(r, novo);
-            if (r.qInt("tipo", 0) == RecessoRotas.FERIAS || r.qInt("tipo", 0) == RecessoRotas.RECESSO)
-                return RecessoRotas.alterarStatus(r, r.qInt("tipo", 0), novo == APROVADO, novo == REPROVADO, novo == CANCELADO);
             if (r.qInt("tipo", 0) != 4) return erro(400, "Tipo de lançamento não suportado");
             JsonObject a = porId(r.qInt("id", 0));
             if (a == null) return erro(404, "Lançamento não encontrado");

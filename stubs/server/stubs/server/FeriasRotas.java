@@ -212,17 +212,14 @@ final class FeriasRotas {
             int ferias = 0;
             for (JsonObject o : equipe(r.usuario)) if ("ParaAprovar".equals(str(o, "status")) || "ParaCancelar".equals(str(o, "status"))) ferias++;
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"qtdeProcessoInterno", "qtdeMarcacao", "qtdeSobreaviso"})
+            for (String k : new String[]{"qtdeProcessoInterno", "qtdeFeriasMonolito", "qtdeMarcacao", "qtdeRecesso", "qtdeSobreaviso"})
                 d.addProperty(k, 0);
-            int legado = RecessoRotas.pendentes(r.usuario, RecessoRotas.FERIAS), recessos = RecessoRotas.pendentes(r.usuario, RecessoRotas.RECESSO);
-            d.addProperty("qtdeFeriasMonolito", legado);
-            d.addProperty("qtdeRecesso", recessos);
             int ausencias = AusenciaRotas.pendentes(r.usuario), eventos = EventoRotas.pendentes(r.usuario), dayoffs = DayOffRotas.pendentes(r.usuario);
             d.addProperty("qtdeAusencia", ausencias);
             d.addProperty("qtdeDayOff", dayoffs);
             d.addProperty("qtdeEventos", eventos);
             d.addProperty("qtdeFeriasNovo", ferias);
-            d.addProperty("total", ferias + ausencias + eventos + dayoffs + legado + recessos);
+            d.addProperty("total", ferias + ausencias + eventos + dayoffs);
             return sucessoRest(d);
         });
     }

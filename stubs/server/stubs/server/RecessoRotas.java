@@ -151,9 +151,6 @@ final class RecessoRotas {
         return sucessoMonolito();
     }
 
-    /** Pending requests of a kind in the manager's team. */
-    static int pendentes(Usuario gestor, int tipo) { return lancamentosEquipe(gestor, tipo, true).size(); }
-
     /** Whether an approved request of a kind takes the day. */
     static boolean noDia(Usuario u, int tipo, LocalDate dia) {
         for (JsonObject l : doUsuario(u.id, tipo))

@@ -424,6 +424,9 @@ final class RecessoRotas {
         return o;
     }
 
+    /** A date as the legacy services write it: "/Date(milliseconds)/" (local time). */
+    private static String dataJson(LocalDateTime d) { return "/Date(" + d.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + ")/"; }
+
     /** A request as RecessoLancamento / FeriasLancamento. */
     private static JsonObject json(JsonObject l) {
         int tipo = l.get("tipo").getAsInt(), s = l.get("status").getAsInt();
@@ -434,15 +437,15 @@ final class RecessoRotas {
         o.addProperty("Id", l.get("id").getAsInt());
         o.addProperty("Ano", l.get("ano").getAsInt());
         o.addProperty("Dias", l.get("dias").getAsInt());
-        o.addProperty("DataInicioPeriodo", ini + "T00:00:00");
-        o.addProperty("DataFimPeriodo", fim + "T00:00:00");
+        o.addProperty("DataInicioPeriodo", dataJson(ini.atStartOfDay()));
+        o.addProperty("DataFimPeriodo", dataJson(fim.atStartOfDay()));
         o.addProperty("DescricaoDataInicioPeriodo", ini.format(BR));
         o.addProperty("DescricaoDataFimPeriodo", fim.format(BR));
         o.addProperty("DescricaoPeriodo", ini.format(BR) + " a " + fim.format(BR));
         o.addProperty("Descricao", tipo == FERIAS ? "Férias" : "Recesso");
         o.add("Usuario", usuarioJson(u));
         o.addProperty("Observacao", str(l, "observacao"));
-        o.addProperty("DataCadastro", cad.toString());
+        o.addProperty("DataCadastro", dataJson(cad));
         o.addProperty("DescricaoDataCadastro", cad.format(BR));
         o.addProperty("HoraDataCadastro", String.format("%02d:%02d", cad.getHour(), cad.getMinute()));
         o.addProperty("ObservacaoGestor", str(l, "observacaoGestor"));

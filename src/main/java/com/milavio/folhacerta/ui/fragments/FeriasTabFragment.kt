@@ -12,6 +12,7 @@ import com.milavio.folhacerta.rest.events.OnFeriasResult
 import com.milavio.folhacerta.service.ICal
 import com.milavio.folhacerta.ui.adapter.ferias.FeriasHistoricoAdapter
 import com.milavio.folhacerta.ui.adapter.ferias.FeriasStatusAdapter
+import com.milavio.folhacerta.ui.events.OnSalvarAgendaClick
 import com.milavio.folhacerta.ui.events.OnSalvarAgendaHistoricoClick
 import com.milavio.folhacerta.ui.widgets.stepview.FeriasVerticalStepDecoration
 import dagger.hilt.android.AndroidEntryPoint
@@ -115,6 +116,12 @@ class FeriasTabFragment : Hilt_FeriasTabFragment<FragmentFeriasStatusEHistoricoB
             return
         }
         PermissionsController.requestPermission(this, PermissionsController.Permissions.ARMAZENAMENTO, PERMISSIONS_ARMAZENAMENTO_REQUEST_CODE)
+    }
+
+    /** The status tab's button posts OnSalvarAgendaClick with the same dates: saved the same way. */
+    @Subscribe
+    fun salvarAgenda(event: OnSalvarAgendaClick) {
+        salvarAgenda(OnSalvarAgendaHistoricoClick(event.dataCadastro, event.dataInicio, event.dataFim))
     }
 
     /**

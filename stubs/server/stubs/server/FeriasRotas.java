@@ -212,8 +212,10 @@ final class FeriasRotas {
             int ferias = 0;
             for (JsonObject o : equipe(r.usuario)) if ("ParaAprovar".equals(str(o, "status")) || "ParaCancelar".equals(str(o, "status"))) ferias++;
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"qtdeProcessoInterno", "qtdeFeriasMonolito", "qtdeMarcacao", "qtdeRecesso", "qtdeSobreaviso"})
+            for (String k : new String[]{"qtdeProcessoInterno", "qtdeMarcacao", "qtdeSobreaviso"})
                 d.addProperty(k, 0);
+            d.addProperty("qtdeFeriasMonolito", RecessoRotas.lancamentosEquipe(r.usuario, RecessoRotas.FERIAS, true).size());
+            d.addProperty("qtdeRecesso", RecessoRotas.lancamentosEquipe(r.usuario, RecessoRotas.RECESSO, true).size());
             int ausencias = AusenciaRotas.pendentes(r.usuario), eventos = EventoRotas.pendentes(r.usuario), dayoffs = DayOffRotas.pendentes(r.usuario);
             d.addProperty("qtdeAusencia", ausencias);
             d.addProperty("qtdeDayOff", dayoffs);

@@ -25,7 +25,7 @@ import static stubs.server.BackendServer.*;
  * (AlterarStatusLancamento, tipo 1 vacation, 3 recess). Cancelling an approved vacation waits for the manager
  * ("em cancelamento").
  */
-final class RecessoRotas {
+public final class RecessoRotas {
     static final int FERIAS = 1, RECESSO = 3;
     static final int EM_APROVACAO = 1, APROVADO = 2, REPROVADO = 3, CANCELADO = 4, EM_CANCELAMENTO = 5;
     private static final String[] STATUS = {"", "em aprovação", "aprovado", "reprovado", "cancelado", "em cancelamento"};
@@ -291,6 +291,13 @@ final class RecessoRotas {
     }
 
     // ---------------------------------------------------------------- state
+
+    /** The requests of a kind (1 vacation, 3 recess) as kept, for tests that check what the app stored. */
+    public static synchronized List<JsonObject> lancamentos(int tipo) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject l : lista()) if (l.get("tipo").getAsInt() == tipo) r.add(l.deepCopy());
+        return r;
+    }
 
     private static synchronized List<JsonObject> lista() {
         if (de != estado) { de = estado; lancamentos.clear(); }

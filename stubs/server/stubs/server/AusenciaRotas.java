@@ -25,7 +25,8 @@ import static stubs.server.BackendServer.*;
  */
 final class AusenciaRotas {
     static final int EM_APROVACAO = 0, APROVADO = 1, REPROVADO = 2, CANCELADO = 3;
-    private static final String[] STATUS = {"Em aprovação", "Aprovado", "Reprovado", "Cancelado"};
+    /** As AusenciasFragment filters them: lower case. */
+    private static final String[] STATUS = {"em aprovação", "aprovado", "reprovado", "cancelado"};
     private static final Locale PT = new Locale("pt", "BR");
     private static final DateTimeFormatter BR = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
@@ -190,7 +191,7 @@ final class AusenciaRotas {
             synchronized (estado) { estado.ausencias.remove(a); }
             return sucessoMonolito();
         });
-        // approvals (legacy "lançamentos"): absence notices are tipo 4, day-offs tipo 2 (DayOffRotas)
+        // approvals (legacy "lançamentos"): absence notices are tipo 4, day-offs tipo 2 (DayOffRotas), vacations 1 and recess 3 (RecessoRotas)
         rota("GET CarregarLancamentos", r -> {
             boolean pendentes = Boolean.parseBoolean(r.q("pendentes"));
             int tipo = r.qInt("tipoLancamento", 4);
@@ -200,11 +201,14 @@ final class AusenciaRotas {
                     for (JsonObject aus : lista(u.id))
                         if ((aus.get("status").getAsInt() == EM_APROVACAO) == pendentes) a.add(aprovacaoJson(aus));
             if (tipo == 2) DayOffRotas.lancamentosEquipe(r.usuario, pendentes).forEach(a::add);
+            if (tipo == RecessoRotas.FERIAS || tipo == RecessoRotas.RECESSO) RecessoRotas.lancamentosEquipe(r.usuario, tipo, pendentes).forEach(a::add);
             JsonObject o = sucessoMonolito();
             o.add("Lancamentos", a);
             return o;
         });
         rota("POST AlterarStatusLancamento", r -> {
+            if (r.qInt("tipo", 0) == RecessoRotas.FERIAS || r.qInt("tipo", 0) == RecessoRotas.RECESSO)
+                return RecessoRotas.alterarStatus(r, r.qInt("tipo", 0), "true".equals(r.q("aprovacao")), "true".equals(r.q("reprovacao")), "true".equals(r.q("cancelamento")));
             int novo = "true".equals(r.q("aprovacao")) ? APROVADO : "true".equals(r.q("reprovacao")) ? REPROVADO
                     : "true".equals(r.q("cancelamento")) ? CANCELADO : -1;
             if (novo < 0) return erro(400, "Informe aprovação, reprovação ou cancelamento");

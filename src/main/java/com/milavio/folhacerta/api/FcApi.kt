@@ -401,9 +401,9 @@ interface FcApi {
     fun alterPassword(
         @Header("Authorization") auth: String,
         @Field("usuarioId") userId: Int,
-        @Field("senha") password: String,
-        @Field("novaSenha") new_password: String,
-        @Field("urlFoto") urlFile: String
+        @Field("senha") password: String?,
+        @Field("novaSenha") new_password: String?,
+        @Field("urlFoto") urlFile: String?
     ): Observable<Response<EmptyPayload>>
 
     @Headers("Content-Type: application/json")

@@ -128,14 +128,14 @@ class EnviarPontoRequester @Inject constructor(
                 } else {
                     EventBus.getDefault().post(
                         OnMarcarPontoResult(
-                            success = true,
-                            message = "Ponto enviado com sucesso",
-                            ponto = pontoOnlineParaSalvar,
-                            beacons = beaconsDoPontoOnLineParaSalvar,
-                            wifis = wifisDoPontoOnLineParaSalvar,
-                            bytesFotoOfflineSalvar = bytesFotoOnlineEmCasoSalvarOffline,
-                            kiosk = kiosk, appId = appId,
-                            appDiaId = appDiaId, permiteMarcacaoOffline = permiteMarcacaoOffline
+                            true,
+                            "Ponto enviado com sucesso",
+                            pontoOnlineParaSalvar,
+                            beaconsDoPontoOnLineParaSalvar,
+                            wifisDoPontoOnLineParaSalvar,
+                            bytesFotoOnlineEmCasoSalvarOffline,
+                            kiosk, appId,
+                            appDiaId, permiteMarcacaoOffline
                         )
                     )
                     // The service-order save runs only after the point was accepted and the result

@@ -62,9 +62,8 @@ class FechamentoRequester @Inject constructor(
 
             if (!authorized) return@checkAuthorization
 
-            // Throws before any request is sent if ano or mes is null; query is passed as is and
-            // may be null.
-            api.getTotaisPeriodo("Bearer $accessToken", request.ano!!, request.mes!!, request.query)
+            // Throws before any request is sent if ano or mes is null; a null query is sent empty.
+            api.getTotaisPeriodo("Bearer $accessToken", request.ano!!, request.mes!!, request.query ?: "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onGetTotaisPeriodoResult, ::onGetTotaisPeriodoError)

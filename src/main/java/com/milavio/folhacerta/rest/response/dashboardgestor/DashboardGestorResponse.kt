@@ -49,6 +49,9 @@ data class DashboardGestorResponse(
         @SerializedName("qualParametroUsado")
         val qualParametroUsado: Boolean = true,
         @SerializedName("descricao")
-        val descricao: String = ""
+        val descricao: String = "",
+        // Filled in by the app from the approvals and timesheet-closing calls, not by this response.
+        var qtdOcorrencias: Int = 0,
+        var qtdEspelhosReprovadosGestor: Int = 0
     )
 }

@@ -133,7 +133,7 @@ abstract class NetworkViewModel: ViewModel() {
      * @param successMessage Message to display on toast if request is a small one
      * @param showSuccessToast If the small toast success message should be displayed
      */
-    protected fun onRequestFinished(successMessage: String? = null, showSuccessToast: Boolean = true) {
+    fun onRequestFinished(successMessage: String? = null, showSuccessToast: Boolean = true) {
 
         if (smallRequest) {
 
@@ -158,7 +158,7 @@ abstract class NetworkViewModel: ViewModel() {
      * and an `errorMessage`
      * @param showTentarNovamente If "Tentar Novamente" button is displayed
      */
-    protected fun onRequestFailure(titleMessage: String? = null, errorMessage: String? = null, showToast: Boolean = true, showTentarNovamente: Boolean = true) {
+    fun onRequestFailure(titleMessage: String? = null, errorMessage: String? = null, showToast: Boolean = true, showTentarNovamente: Boolean = true) {
 
         if (smallRequest) {
             progressDialog.dismiss()   //Dismisses the currently displaying progress dialog

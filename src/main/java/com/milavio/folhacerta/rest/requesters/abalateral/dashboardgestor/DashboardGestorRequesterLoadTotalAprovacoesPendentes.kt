@@ -18,7 +18,7 @@ private fun loadTotalAprovacoesPendentes(
     payloadFechamentoEspelhos: FechamentoPeriodosResponse
 ) = requester.aprovacoesRequester.getTotalAprovacoesPendentes(
     onResult = { successPendentes, dataPendentes, errorMessagePendentes ->
-        totais.qtdOcorrencias = dataPendentes?.qtdOcorrencias ?: -1
+        totais.qtdOcorrencias = dataPendentes?.total ?: -1
         totais.qtdEspelhosReprovadosGestor = totalFechamentos
         onResult.invoke(
             true,

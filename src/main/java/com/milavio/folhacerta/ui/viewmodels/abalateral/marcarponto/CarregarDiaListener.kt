@@ -16,7 +16,7 @@ class CarregarDiaListener(private val model: MarcarPontoViewModel, private val a
     ApiResultListener<NovoDiaPayload, ErrorRequest> {
     override fun onSuccess(payload: NovoDiaPayload) {
         model.saveDiaResult(activity, payload)
-        model.onRequestFinished(showFeedback = false)
+        model.onRequestFinished(showSuccessToast = false)
         // The second flag is true only when the day has no punch times and no offline punches are
         // stored.
         model.eventMarcacaoEnabled.emit(true to (payload.data.horariosMarcacoes.isEmpty() && !model.preferences.hasPontosOffline()))
@@ -31,7 +31,7 @@ class CarregarDiaListener(private val model: MarcarPontoViewModel, private val a
         // Any failure other than an empty payload disables punching with both flags false.
         model.eventMarcacaoEnabled.emit(false to false)
         if (error.type == "ERROR_TYPE_USUARIO_INATIVO") {
-            model.onRequestFailure(message = "Seu usuário está inativo!")
+            model.onRequestFailure(errorMessage = "Seu usuário está inativo!")
             // Preferences are cleared after the failure is reported and before the inactive-user
             // dialog is emitted.
             model.preferences.clear()
@@ -39,7 +39,7 @@ class CarregarDiaListener(private val model: MarcarPontoViewModel, private val a
         } else {
             // A null or empty server message falls back to the default error string.
             val msg = if (!TextUtils.isEmpty(error.msg)) error.msg else activity.getString(R.string.tErrorDefault)
-            model.onRequestFailure(message = msg)
+            model.onRequestFailure(errorMessage = msg)
         }
     }
 }

@@ -103,7 +103,7 @@ class HistoricoMarcacaoRequester(
                 tipoMarcacao = if (isConsiderar) null else 5,
                 identificadorColetor = if (action.equalsAny(ACTION_JUSTIFICAR_PONTO, ACTION_DESCONSIDERAR_PONTO)) 1 else null,
                 diaSeguinte = diaSeguinte
-            ).getRequestBody()
+            ).requestBody
         }
 
         // Anything not listed, including ACTION_JUSTIFICAR_PONTO, falls back to "AlterarMarcacao".

@@ -94,10 +94,10 @@ class OrdemServicoDialog(
         ordemServicoRequester.validarOrdemServico(
             ordemServico,
             object : ApiResultListener<Pair<Boolean, String>, String> {
-                override fun onSuccess(payload: Pair<Boolean, String>?) {
+                override fun onSuccess(payload: Pair<Boolean, String>) {
                     btnConfirmar.isEnabled = true
                     // The server answers with the order's number only when the order exists.
-                    if (payload == null || !payload.first) {
+                    if (!payload.first) {
                         mostrarErro("Ordem de serviço não encontrada")
                         return
                     }
@@ -105,9 +105,9 @@ class OrdemServicoDialog(
                     listener(payload.second)
                 }
 
-                override fun onFailure(error: String?) {
+                override fun onFailure(error: String) {
                     btnConfirmar.isEnabled = true
-                    mostrarErro(error ?: "Não foi possível validar a ordem de serviço")
+                    mostrarErro(error.ifEmpty { "Não foi possível validar a ordem de serviço" })
                 }
             })
     }

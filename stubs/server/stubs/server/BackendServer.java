@@ -258,7 +258,12 @@ public final class BackendServer {
             r.usuario.config().addProperty("AceitouTermos", Boolean.parseBoolean(str(r.json(), "aceiteTermos")));
             return sucessoMonolito();
         });
-        rota("POST AtualizarLogin", r -> sucessoMonolito());
+        // the device's push token (registrationId), kept on the signed-in user
+        rota("POST AtualizarLogin", r -> {
+            r.usuario.dados.addProperty("DeviceId", r.q("deviceId"));
+            r.usuario.dados.addProperty("RegistrationId", r.q("registrationId"));
+            return sucessoMonolito();
+        });
         // configuration and user data
         rota("GET configuration/disponibilidade", r -> {
             JsonObject o = new JsonObject();

@@ -126,7 +126,7 @@ final class KioskRotas {
     }
 
     /** The enrolments of the current state (a reset of the server empties them). */
-    private static Map<Integer, List<double[]>> biometrias() {
+    static Map<Integer, List<double[]>> biometrias() {
         if (estadoDasBiometrias != estado) {
             biometrias.clear();
             estadoDasBiometrias = estado;

@@ -864,7 +864,7 @@ class MarcarPontoKioskActivity :
     companion object {
         private const val CONFIG_LOCATION = 7193
         private const val EXTRA_BITMAP_URL = "extra-bitmap-url"
-        private const val EXTRA_MARCAR_COM_FOTO = "marcar-com-foto"
+        private const val EXTRA_MARCAR_COM_FOTO = "extra-marcar-com-foto"
         private const val EXTRA_LIST_KIOSK = "extra-lista-kiosk"
         private const val EXTRA_KIOSK_NOME = "extra-kiosk-nome"
         private const val EXTRA_KIOSK_PCD = "extra-kiosk-pcd"

@@ -33,7 +33,7 @@ internal class SetApiResponseKioskCheck
         // succeeds even when the value is Alerta.
         if(payload.usuario!!.usuarioKiosk
             && appInfo2.disponibilidadeModoKiosk==DisponibilidadeModoKiosk.Desativado) {
-            requester.listener.onFailure(ErrorRequest(msg = "MODO_KIOSK_DESATIVADO"));
+            requester.listener.onFailure(ErrorRequest(msg = "MODO_KIOSK_DESATIVADO", type = "MODO_KIOSK_DESATIVADO"));
         }else {
             requester.listener.onSuccess(payload)
         }

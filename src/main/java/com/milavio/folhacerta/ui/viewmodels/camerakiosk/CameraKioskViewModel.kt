@@ -317,6 +317,8 @@ class CameraKioskViewModel @Inject constructor(
         // app, then kiosk[0] to kiosk[2]. When the kiosk list is empty, nothing is added, not even
         // the app entry.
         val dataListt = response.payload.result.kiosk
+        // Each answer replaces the list: the start screen asks again on every resume
+        dataSet.clear()
         if (dataListt.isNotEmpty()) {
             // Index -1 adds the app's own entry ahead of the kiosk entries
             var i = -1

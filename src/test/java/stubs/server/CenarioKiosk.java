@@ -1,0 +1,45 @@
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Test set-up and checks on the back-end stand-in's state for the kiosk and background jobs. */
+public final class CenarioKiosk {
+
+    private CenarioKiosk() {
+    }
+
+    /** The company's kiosk availability (configuration/disponibilidade: 1 normal, 2 alert, 3 disabled). */
+    public static void disponibilidade(int valor) {
+        BackendServer.estado.seed.getAsJsonObject("empresa").addProperty("disponibilidadeKiosk", valor);
+    }
+
+    /** How many face photos the back-end holds for the user (facial-biometrics). */
+    public static int rostosCadastrados(String email) {
+        Map<Integer, List<double[]>> biometrias = KioskRotas.biometrias();
+        synchronized (biometrias) {
+            List<double[]> fotos = biometrias.get(Cenario.usuario(email).id);
+            return fotos == null ? 0 : fotos.size();
+        }
+    }
+
+    /** The punches the back-end stored for the user (MarcarPonto3). */
+    public static List<JsonObject> marcacoes(String email) {
+        int id = Cenario.usuario(email).id;
+        List<JsonObject> r = new ArrayList<>();
+        synchronized (BackendServer.estado) {
+            for (JsonObject m : BackendServer.estado.marcacoes)
+                if (m.get("usuarioId").getAsInt() == id) r.add(m);
+        }
+        return r;
+    }
+
+    /** The push token (AtualizarLogin's registrationId) the back-end holds for the user, or null. */
+    public static String tokenPush(String email) {
+        JsonObject dados = Cenario.usuario(email).dados;
+        return dados.has("RegistrationId") ? dados.get("RegistrationId").getAsString() : null;
+    }
+}

@@ -209,6 +209,7 @@ final class AusenciaRotas {
                     : "true".equals(r.q("cancelamento")) ? CANCELADO : -1;
             if (novo < 0) return erro(400, "Informe aprovação, reprovação ou cancelamento");
             if (r.qInt("tipo", 0) == 2) return DayOffRotas.alterarStatus(r, novo);
+            if (r.qInt("tipo", 0) == 5 && novo != CANCELADO) return GestaoRotas.alterarStatusMarcacao(r, novo == APROVADO);
             if (r.qInt("tipo", 0) != 4) return erro(400, "Tipo de lançamento não suportado");
             JsonObject a = porId(r.qInt("id", 0));
             if (a == null) return erro(404, "Lançamento não encontrado");

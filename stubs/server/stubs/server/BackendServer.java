@@ -627,7 +627,7 @@ public final class BackendServer {
     /** The users a manager answers for (the seed's gestorId). */
     static List<Usuario> subordinados(Usuario gestor) {
         List<Usuario> r = new ArrayList<>();
-        for (Usuario u : estado.usuarios.values()) if (u.gestorId == gestor.id) r.add(u);
+        for (Usuario u : estado.usuarios.values()) if (u.gestorId == gestor.id || GestaoRotas.delegou(u.gestorId, gestor.id)) r.add(u);
         return r;
     }
 

@@ -219,7 +219,9 @@ final class FeriasRotas {
             d.addProperty("qtdeDayOff", dayoffs);
             d.addProperty("qtdeEventos", eventos);
             d.addProperty("qtdeFeriasNovo", ferias);
-            d.addProperty("total", ferias + ausencias + eventos + dayoffs);
+            int marcacoes = GestaoRotas.marcacoesPendentes(r.usuario);
+            d.addProperty("qtdeMarcacao", marcacoes);
+            d.addProperty("total", ferias + ausencias + eventos + dayoffs + marcacoes);
             return sucessoRest(d);
         });
     }

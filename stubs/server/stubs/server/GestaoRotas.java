@@ -90,6 +90,10 @@ final class GestaoRotas {
             return sucessoMonolito();
         });
 
+        // the networks and beacons of the company's workplaces, that the clock-in checks (read after M8 saves them)
+        rota("GET CarregarWiFis", r -> listaDosLocais(r.alvo("usuarioId"), "WiFis"));
+        rota("GET CarregarBeacons", r -> listaDosLocais(r.alvo("usuarioId"), "Beacons"));
+
         // ---- documents to sign (D1): the list (history or not), the original file and signing
         rota("GET documento-assinatura/usuario", r -> {
             Usuario u = r.alvo("UsuarioId");
@@ -235,12 +239,6 @@ final class GestaoRotas {
             p.addProperty("hasPrevious", pg > 1);
             return sucessoRest(p);
         });
-        rota("GET total", r -> {
-            JsonObject d = new JsonObject();
-            d.addProperty("total", 0);
-            d.add("totaisPeriodo", new JsonArray());
-            return sucessoRest(d);
-        });
 
         // ---- contact information of the company (X5)
         rota("GET InformacoesContato", r -> {
@@ -272,6 +270,54 @@ final class GestaoRotas {
         d.addProperty("marcacoesPendentes", justificadas);
         d.addProperty("eventosLancados", eventos);
         return d;
+    }
+
+    /** Approves (aprovacao) or refuses (reprovacao) a justified punch of the manager's team (AlterarStatusLancamento, tipo 5). */
+    static Object alterarStatusMarcacao(Req r, boolean aprovar) {
+        synchronized (estado) {
+            for (JsonObject m : estado.marcacoes) {
+                if ((int) num(m, "id") != r.qInt("id", 0)) continue;
+                Usuario dono = estado.usuarios.get((int) num(m, "usuarioId"));
+                if (dono == null || !subordinados(r.usuario).contains(dono)) return erro(403, "Sem permissão para este lançamento");
+                if (!str(m, "statusAprovacao").isEmpty()) return erro(400, "Lançamento já avaliado");
+                m.addProperty("statusAprovacao", aprovar ? "Aprovado" : "Reprovado");
+                m.addProperty("observacaoGestor", r.q("observacao") == null ? "" : r.q("observacao"));
+                return sucessoMonolito();
+            }
+        }
+        return erro(404, "Lançamento não encontrado");
+    }
+
+    /** Justified punches of the manager's team waiting for a decision (the approvals badge). */
+    static int marcacoesPendentes(Usuario gestor) {
+        int n = 0;
+        List<Usuario> equipe = subordinados(gestor);
+        synchronized (estado) {
+            for (JsonObject m : estado.marcacoes)
+                if (equipe.contains(estado.usuarios.get((int) num(m, "usuarioId"))) && str(m, "statusAprovacao").isEmpty()
+                        && (bool(m, "justificada") || !str(m, "observacao").isEmpty())) n++;
+        }
+        return n;
+    }
+
+    /** Whether the manager gestorId delegated the team to the manager delegadoId. */
+    static boolean delegou(int gestorId, int delegadoId) {
+        synchronized (estado) {
+            Map<Integer, List<Integer>> d = DELEGACOES.get(estado);
+            return d != null && d.containsKey(gestorId) && d.get(gestorId).contains(delegadoId);
+        }
+    }
+
+    private static JsonObject listaDosLocais(Usuario u, String lista) {
+        JsonArray a = new JsonArray();
+        synchronized (estado) {
+            for (JsonElement e : estado.seed.getAsJsonArray("locaisTrabalho"))
+                if (!e.getAsJsonObject().has("EmpresaId") || e.getAsJsonObject().get("EmpresaId").getAsInt() == u.empresaId())
+                    a.addAll(e.getAsJsonObject().getAsJsonArray(lista).deepCopy());
+        }
+        JsonObject o = sucessoMonolito();
+        o.add(lista, a);
+        return o;
     }
 
     private static List<Integer> delegados(Usuario gestor) {

@@ -153,7 +153,7 @@ final class PontoRotas {
 
     /** Everyone sees themself, a manager its team, a kiosk account the people of its company. */
     static boolean podeVer(Usuario quem, Usuario alvo) {
-        return quem.id == alvo.id || alvo.gestorId == quem.id || bool(quem.dados, "UsuarioKiosk") && quem.empresaId() == alvo.empresaId();
+        return quem.id == alvo.id || alvo.gestorId == quem.id || GestaoRotas.delegou(alvo.gestorId, quem.id) || bool(quem.dados, "UsuarioKiosk") && quem.empresaId() == alvo.empresaId();
     }
 
     // ---------------------------------------------------------------- clock-in

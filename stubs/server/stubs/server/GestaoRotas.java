@@ -194,7 +194,7 @@ final class GestaoRotas {
                 t.addProperty("Foto", str(u.dados, "UrlFoto"));
                 t.addProperty("Mes", hoje.getMonthValue());
                 t.addProperty("Ano", hoje.getYear());
-                t.addProperty("QuantidadePontos", total);
+                t.addProperty("QuantidadePontos", pendentes ? ids.size() : total);
                 t.addProperty("QuantidadeAprovados", aprovados);
                 t.addProperty("QuantidadeReprovados", reprovados);
                 t.add("PontosPendentes_Ids", GSON.toJsonTree(ids));

@@ -5,6 +5,7 @@ import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.rest.requesters.abalateral.dashboardgestor.DashboardGestorRequester.DashboardGestorItemTipos.TIPO_FECHAMENTO_ESPELHOS
 import com.milavio.folhacerta.rest.requesters.abalateral.dashboardgestor.DashboardGestorRequester.DashboardGestorItemTipos.TIPO_PENDENTES_APROVACAO
 import com.milavio.folhacerta.rest.requesters.abalateral.dashboardgestor.DashboardGestorRequester.DashboardGestorItemTipos.TIPO_PONTO_FALTANDO
@@ -26,8 +27,10 @@ class DashboardGestorTest {
 
     @Test
     fun totaisDoDashboard() {
-        Login.entrar(BRUNO, "bruno123")
-        val tela = Tela.abrir(DashboardGestorActivity::class.java)
+        val main = Login.entrar(BRUNO, "bruno123")
+        Toque.menu(main, R.id.mn_main_dashboard_gestor)
+        val tela = Tela.seguir(main)
+        assertTrue(Tela.descrever(tela), tela is DashboardGestorActivity)
         var lista: RecyclerView? = null
         Tela.esperar {
             lista = tela.findViewById(R.id.rv_dashboard)

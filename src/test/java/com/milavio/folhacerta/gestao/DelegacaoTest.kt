@@ -1,25 +1,18 @@
 package com.milavio.folhacerta.gestao
 
-import androidx.navigation.fragment.NavHostFragment
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
-import com.milavio.folhacerta.model.payloads.EmptyPayload
-import com.milavio.folhacerta.model.payloads.delegacaoGestao.CarregarDelegacaoGestorResponse
-import com.milavio.folhacerta.rest.requesters.DelegacaoGestorRequester
-import com.milavio.folhacerta.rest.requesters.DelegacaoGestorRequester.AcaoDelegacaoError
-import com.milavio.folhacerta.ui.activities.abalateral.delegacaogestao.DelegacaoDeGestaoActivity
-import com.milavio.folhacerta.ui.fragments.abalateral.delegacaodegestao.GestoresDelegadosFragment
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.CenarioGestao
 
-/** M7: the manager delegates the team to another manager, sees it among his delegates, and revokes it. */
+/** M7: the manager delegates the team to another manager, who then sees it as his; then he revokes it. */
 @RunWith(RobolectricTestRunner::class)
 class DelegacaoTest {
 
@@ -28,34 +21,41 @@ class DelegacaoTest {
 
     @Test
     fun delegarERevogar() {
-        Login.entrar(BRUNO, "bruno123")
-        val tela = Tela.abrir(DelegacaoDeGestaoActivity::class.java)
-        val requester = gestoresDelegados(tela).delegacaoGestorRequester
+        var tela = delegacao()
+        Toque.tocar(tela, R.id.btn_delegar_gestao)
+        Toque.tocar(tela, "Diego Rocha")
+        Toque.tocar(tela, R.id.btn_validar)
+        Toque.tocar(tela, R.id.btn_ok)
+        // back on the delegates' list, which now holds Diego
+        Tela.esperar { tela.findViewById<android.view.View>(R.id.btn_delegar_gestao)?.isShown == true && "Diego Rocha" in Tela.textos(tela) }
+        assertTrue(Tela.descrever(tela), "Diego Rocha" in Tela.textos(tela))
+        assertTrue(CenarioGestao.delegou(BRUNO, DIEGO))
 
-        val diego = paraDelegar(requester).single { it.nome == "Diego Rocha" }
-        val (_, erro) = resposta<EmptyPayload, AcaoDelegacaoError> { requester.adicionarDelegacao(diego.id, it) }
-        assertNull(erro)
-        assertEquals(listOf(diego.id), delegados(requester))
-        assertTrue(paraDelegar(requester).none { it.id == diego.id })
+        // Diego's team now has Bruno's employees
+        Toque.sair()
+        val main = Login.entrar(DIEGO, "diego123")
+        Toque.menu(main, R.id.mn_main_minha_equipe)
+        Tela.esperar { "Ana Souza" in Tela.textos(main) }
+        assertTrue(Tela.descrever(main), Tela.textos(main).containsAll(listOf("Ana Souza", "Carla Dias")))
 
-        val (_, erroRemover) = resposta<EmptyPayload, AcaoDelegacaoError> { requester.removerDelegacao(diego.id, it) }
-        assertNull(erroRemover)
-        assertEquals(emptyList<Int>(), delegados(requester))
+        Toque.sair()
+        tela = delegacao()
+        Toque.tocar(tela, "Diego Rocha")
+        Toque.tocar(tela, R.id.btn_ok)
+        Tela.esperar { !CenarioGestao.delegou(BRUNO, DIEGO) }
+        assertFalse(CenarioGestao.delegou(BRUNO, DIEGO))
+        Tela.esperar { tela.findViewById<android.view.View>(R.id.ll_sem_delegacao).isShown }
+        assertTrue(Tela.descrever(tela), tela.findViewById<android.view.View>(R.id.ll_sem_delegacao).isShown)
     }
 
-    private fun gestoresDelegados(tela: DelegacaoDeGestaoActivity): GestoresDelegadosFragment {
-        val host = tela.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        Tela.esperar { host.childFragmentManager.fragments.isNotEmpty() }
-        // The screen loads its own list first; the requester keeps one listener, so its answer comes before ours.
-        Tela.esperar(3) { false }
-        return host.childFragmentManager.fragments.first() as GestoresDelegadosFragment
+    /** Bruno's delegation screen, from the side menu. */
+    private fun delegacao(): android.app.Activity {
+        val main = Login.entrar(BRUNO, "bruno123")
+        Toque.menu(main, R.id.mn_main_delegacao_gestao)
+        return Tela.seguir(main)
     }
 
-    private fun paraDelegar(requester: DelegacaoGestorRequester) =
-        resposta<CarregarDelegacaoGestorResponse, String> { requester.getGestoresParaDelegar("", 0, 15, it) }
-            .let { (lista, erro) -> assertNull(erro, erro); lista!!.usuariosResumidos }
-
-    private fun delegados(requester: DelegacaoGestorRequester) =
-        resposta<CarregarDelegacaoGestorResponse, String> { requester.getGestoresDelegados(it) }
-            .let { (lista, erro) -> assertNull(erro, erro); lista!!.usuariosResumidos.map { it.id } }
+    companion object {
+        const val DIEGO = "diego@boamassa.com.br"
+    }
 }

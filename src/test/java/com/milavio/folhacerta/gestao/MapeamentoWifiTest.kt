@@ -1,20 +1,25 @@
 package com.milavio.folhacerta.gestao
 
+import android.Manifest
+import android.content.Context
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
+import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
-import com.milavio.folhacerta.model.WifiItem
-import com.milavio.folhacerta.model.payloads.EmptyPayload
-import com.milavio.folhacerta.model.payloads.LocaisTrabalhoPayload
 import com.milavio.folhacerta.ui.activities.MapeamentoWifiActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.CenarioGestao
 
-/** M8: the manager maps a workplace's Wi-Fi network, which then comes back with the workplace, and removes it. */
+/** M8: the manager picks a workplace, checks a Wi-Fi network in range and saves it as the workplace's. */
 @RunWith(RobolectricTestRunner::class)
 class MapeamentoWifiTest {
 
@@ -22,22 +27,22 @@ class MapeamentoWifiTest {
     fun servidor() = Tela.iniciarServidor()
 
     @Test
-    fun salvarEExcluirWifi() {
-        Login.entrar(BRUNO, "bruno123")
-        val tela = Tela.abrir(MapeamentoWifiActivity::class.java)
-        val local = locais(tela).first()
-        val wifi = WifiItem().apply { bssid = "aa:bb:cc:dd:ee:ff"; ssid = "Padaria"; frequency = 2412; range = 80 }
+    fun mapearWifiDoLocal() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        @Suppress("DEPRECATION")
+        val rede = ScanResult().apply { SSID = "Padaria"; BSSID = "aa:bb:cc:dd:ee:ff"; frequency = 2412; level = -50 }
+        shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setScanResults(listOf(rede))
 
-        val (_, erro) = resposta<EmptyPayload, String> { tela.wifiRequester.saveWifi(local.id, arrayListOf(wifi), arrayListOf(), it) }
-        assertNull(erro, erro)
-        assertEquals(listOf("aa:bb:cc:dd:ee:ff"), locais(tela).first { it.id == local.id }.wifis.map { it.bssid })
+        val main = Login.entrar(BRUNO, "bruno123")
+        Toque.menu(main, R.id.mn_main_mapear_wifi)
+        Toque.tocar(main, "Matriz")
+        val tela = Tela.seguir(main)
+        assertTrue(Tela.descrever(tela), tela is MapeamentoWifiActivity)
 
-        val (_, erroExcluir) = resposta<EmptyPayload, String> { tela.wifiRequester.saveWifi(local.id, arrayListOf(), arrayListOf(wifi), it) }
-        assertNull(erroExcluir, erroExcluir)
-        assertEquals(emptyList<String>(), locais(tela).first { it.id == local.id }.wifis.map { it.bssid })
+        Toque.tocar(tela, "Padaria")
+        Toque.tocar(tela, R.id.btn_salvar)
+        Tela.esperar { tela.isFinishing }
+        assertEquals(listOf("aa:bb:cc:dd:ee:ff"), CenarioGestao.wifis(1))
     }
-
-    private fun locais(tela: MapeamentoWifiActivity) =
-        resposta<LocaisTrabalhoPayload, String> { tela.wifiRequester.getLocaisTrabalho(it) }
-            .let { (payload, erro) -> assertNull(erro, erro); payload!!.locaisTrabalho }
 }

@@ -1,0 +1,80 @@
+package com.milavio.folhacerta.meupainel
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import com.milavio.folhacerta.InicioTest.Companion.ANA
+import com.milavio.folhacerta.Login
+import com.milavio.folhacerta.R
+import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.gestao.Toque
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Cenario
+import stubs.server.CenarioGestao
+import java.io.File
+
+/** X1-X3: the employee's own panel (today's punches, managers), her e-mail and phone, her profile photo. */
+@RunWith(RobolectricTestRunner::class)
+class MeuPainelTest {
+
+    @Before
+    fun servidor() = Tela.iniciarServidor()
+
+    private fun painel(): Activity {
+        val main = Login.entrar(ANA, "ana123")
+        Toque.menu(main, R.id.mn_main_meu_painel)
+        Tela.esperar { "Bruno Lima" in Tela.textos(main) }
+        return main
+    }
+
+    @Test
+    fun meuPainel() {
+        CenarioGestao.marcacaoDeHoje(ANA, "07:55", null)
+        val main = painel()
+        Tela.esperar { "07:55" in Tela.textos(main) }
+        val textos = Tela.textos(main)
+        assertTrue(textos.toString(), textos.containsAll(listOf("Ana Souza", "Padeira", "Produção", "07:55", "Bruno Lima")))
+    }
+
+    @Test
+    fun mudarEmailETelefone() {
+        val main = painel()
+        Toque.tocar(main, R.id.tv_mudar_email_telefone)
+        val dialogo = Tela.dialogo()!!
+        dialogo.findViewById<EditText>(R.id.edt_email).setText("ana.souza@boamassa.com.br")
+        dialogo.findViewById<EditText>(R.id.edt_telefone).setText("11977776666")
+        Toque.tocar(main, R.id.btn_ok)
+        Tela.esperar { Cenario.usuario(ANA).email() != ANA }
+        val ana = Cenario.usuario("ana.souza@boamassa.com.br")
+        assertEquals("(11) 97777-6666", ana.dados.get("Celular").asString)
+    }
+
+    @Test
+    fun mudarFotoDoPerfil() {
+        val main = painel()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val foto = File(RuntimeEnvironment.getApplication().cacheDir, "foto.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+
+        Toque.tocar(main, R.id.cv_editar_foto)
+        Toque.tocar(main, R.id.btn_escolher_imagem)
+        // The gallery answers with the chosen picture
+        val pedido = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, pedido.intent.action)
+        shadowOf(main).receiveResult(pedido.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(foto)))
+
+        Tela.esperar { Cenario.usuario(ANA).dados.get("UrlFoto")?.asString.orEmpty().isNotEmpty() }
+        val url = Cenario.usuario(ANA).dados.get("UrlFoto").asString
+        val enviada = java.net.URL(url).readBytes()
+        assertArrayEquals(byteArrayOf(1, 2, 3, 4), enviada)
+    }
+}

@@ -1,0 +1,60 @@
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
+/** Test set-up on the back-end stand-in's state for the manager's jobs: a punch of today, justified or not. */
+public final class CenarioGestao {
+
+    private CenarioGestao() {
+    }
+
+    /** Stores a punch of the user today at hora (HH:mm), as the clock-in and a justification leave it; returns its id. */
+    public static int marcacaoDeHoje(String email, String hora, String justificativa) {
+        BackendServer.Usuario u = Cenario.usuario(email);
+        LocalDate hoje = LocalDate.now();
+        JsonObject m = new JsonObject();
+        int id = BackendServer.estado.novoId();
+        m.addProperty("id", id);
+        m.addProperty("usuarioId", u.id);
+        m.addProperty("empresaId", u.empresaId());
+        m.addProperty("data", hoje.toString());
+        m.addProperty("hora", hora);
+        m.addProperty("dateTime", LocalDateTime.parse(hoje + "T" + hora).atZone(ZoneId.systemDefault()).toEpochSecond());
+        m.addProperty("tipo", 1);
+        m.addProperty("descricaoTipo", "Entrada");
+        if (justificativa != null) {
+            m.addProperty("justificada", true);
+            m.addProperty("observacao", justificativa);
+        }
+        synchronized (BackendServer.estado) { BackendServer.estado.marcacoes.add(m); }
+        return id;
+    }
+
+    /** The approval status a manager gave the punch ("" while pending). */
+    public static String statusAprovacao(int id) {
+        synchronized (BackendServer.estado) {
+            for (JsonObject m : BackendServer.estado.marcacoes)
+                if (m.get("id").getAsInt() == id) return BackendServer.str(m, "statusAprovacao");
+        }
+        return null;
+    }
+
+    /** The bssids saved for a workplace. */
+    public static java.util.List<String> wifis(int localId) {
+        java.util.List<String> r = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : BackendServer.estado.seed.getAsJsonArray("locaisTrabalho"))
+            if (e.getAsJsonObject().get("Id").getAsInt() == localId)
+                for (com.google.gson.JsonElement w : e.getAsJsonObject().getAsJsonArray("WiFis"))
+                    r.add(BackendServer.str(w.getAsJsonObject(), "Bssid"));
+        return r;
+    }
+
+    /** Whether the manager gestor delegated the team to the manager delegado. */
+    public static boolean delegou(String gestor, String delegado) {
+        return GestaoRotas.delegou(Cenario.usuario(gestor).id, Cenario.usuario(delegado).id);
+    }
+}

@@ -240,6 +240,48 @@ final class GestaoRotas {
             return sucessoRest(p);
         });
 
+        // ---- the legacy dashboard (M4 without the new engine): the month's totals and each card's employees
+        rota("GET CarregarTotaisDashboardGestor", r -> {
+            int mes = r.qInt("mes", LocalDate.now().getMonthValue()), ano = r.qInt("ano", LocalDate.now().getYear());
+            List<Usuario> equipe = subordinados(r.usuario);
+            int[] horas = new int[4];
+            for (Usuario u : equipe) { int[] h = horasDoMes(u, mes, ano); for (int i = 0; i < 4; i++) horas[i] += h[i]; }
+            JsonObject fig = figurasDoMes(equipe, mes, ano), t = new JsonObject();
+            t.add("MensagensPendentes", totalLegado("Pendentes de aprovação", String.valueOf(fig.get("marcacoesPendentes").getAsInt())));
+            t.add("MarcacoesPontoFaltando", totalLegado("Marcações faltando", String.valueOf(fig.get("marcacoesFaltando").getAsInt())));
+            t.add("BancoHoras", totalLegado("Banco de horas", (horas[0] < 0 ? "-" : "") + PontoRotas.hhmm(horas[0])));
+            t.add("HorasExtras", totalLegado("Horas extras", PontoRotas.hhmm(horas[1])));
+            t.add("HorasAtrasos", totalLegado("Horas de atraso", PontoRotas.hhmm(horas[2])));
+            JsonObject intervalos = totalLegado("Intervalos abaixo do esperado", "");
+            intervalos.addProperty("Resultado", horas[3]);
+            t.add("IntervalosAbaixoEsperado", intervalos);
+            JsonObject o = sucessoMonolito();
+            o.addProperty("TituloTotaisDashboardGestor", String.format(Locale.ROOT, "%02d/%d", mes, ano));
+            o.add("TotaisDashboardGestor", t);
+            return o;
+        });
+        String[] detalhes = {"CarregarMacacoesFaltando", "CarregarBancoHoras", "CarregarHorasExtras", "CarregarHorasAtrasos", "CarregarIntervalosAbaixoEsperado"};
+        for (int k = 0; k < detalhes.length; k++) {
+            int qual = k;
+            rota("GET " + detalhes[k], r -> {
+                int mes = r.qInt("mes", LocalDate.now().getMonthValue()), ano = r.qInt("ano", LocalDate.now().getYear());
+                JsonArray l = new JsonArray();
+                for (Usuario u : subordinados(r.usuario)) {
+                    int[] h = horasDoMes(u, mes, ano);
+                    String resultado = qual == 0 ? String.valueOf(figurasDoMes(List.of(u), mes, ano).get("marcacoesFaltando").getAsInt())
+                            // the hour cards in minutes, as the list formats them
+                            : qual == 4 ? PontoRotas.hhmm(h[3]) : String.valueOf(h[qual == 1 ? 0 : qual == 2 ? 1 : 2]);
+                    if (qual == 0 && resultado.equals("0") || qual == 2 && h[1] == 0 || qual == 3 && h[2] == 0 || qual == 4 && h[3] == 0) continue;
+                    JsonObject j = resumido(u);
+                    j.addProperty("Resultado", resultado);
+                    l.add(j);
+                }
+                JsonObject o = sucessoMonolito();
+                o.add("UsuariosResumidos", l);
+                return o;
+            });
+        }
+
         // ---- contact information of the company (X5)
         rota("GET InformacoesContato", r -> {
             JsonObject o = sucessoMonolito();
@@ -252,12 +294,16 @@ final class GestaoRotas {
 
     /** A month's figures of some employees: punches missing today, justified punches, events posted. */
     private static JsonObject figurasDoMes(List<Usuario> equipe, int mes, int ano) {
-        int faltando = 0, justificadas = 0, eventos = 0;
+        int faltando = 0, justificadas = 0, pendentes = 0, eventos = 0;
         LocalDate hoje = LocalDate.now();
         for (Usuario u : equipe) {
             synchronized (estado) {
                 for (JsonObject m : estado.marcacoes)
-                    if ((int) num(m, "usuarioId") == u.id && noMes(str(m, "data"), mes, ano) && !str(m, "observacao").isEmpty()) justificadas++;
+                    if ((int) num(m, "usuarioId") == u.id && noMes(str(m, "data"), mes, ano)
+                            && (bool(m, "justificada") || !str(m, "observacao").isEmpty())) {
+                        justificadas++;
+                        if (str(m, "statusAprovacao").isEmpty()) pendentes++;
+                    }
                 for (JsonObject e : estado.eventos)
                     if ((int) num(e, "usuarioId") == u.id) eventos++;
             }
@@ -267,7 +313,8 @@ final class GestaoRotas {
         JsonObject d = new JsonObject();
         d.addProperty("marcacoesFaltando", faltando);
         d.addProperty("marcacoesJustificadas", justificadas);
-        d.addProperty("marcacoesPendentes", justificadas);
+        d.addProperty("marcacoesPendentes", pendentes);
+        d.addProperty("qualParametroUsado", true);
         d.addProperty("eventosLancados", eventos);
         return d;
     }
@@ -317,6 +364,32 @@ final class GestaoRotas {
         }
         JsonObject o = sucessoMonolito();
         o.add(lista, a);
+        return o;
+    }
+
+    /** A month's minutes of an employee, from the days with complete punches: balance, overtime, lateness, break short of the schedule's. */
+    private static int[] horasDoMes(Usuario u, int mes, int ano) {
+        int[] h = new int[4];
+        LocalDate fim = java.time.YearMonth.of(ano, mes).atEndOfMonth();
+        for (LocalDate d = LocalDate.of(ano, mes, 1); !d.isAfter(fim); d = d.plusDays(1)) {
+            Integer saldo = PontoRotas.marcacoesDoDia(u, d).isEmpty() ? null : PontoRotas.saldo(u, d);
+            if (saldo == null) continue;
+            h[0] += saldo;
+            if (saldo > 0) h[1] += saldo; else h[2] -= saldo;
+            List<JsonObject> ms = PontoRotas.marcacoesDoDia(u, d);
+            List<String> esp = PontoRotas.esperadas(u, d);
+            if (ms.size() >= 4 && esp.size() >= 4)
+                h[3] += Math.max(0, PontoRotas.minutos(esp.get(2)) - PontoRotas.minutos(esp.get(1))
+                        - (PontoRotas.minutos(str(ms.get(2), "hora")) - PontoRotas.minutos(str(ms.get(1), "hora"))));
+        }
+        return h;
+    }
+
+    private static JsonObject totalLegado(String titulo, String resultado) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Titulo", titulo);
+        o.addProperty("SubtituloNegrito", "");
+        o.addProperty("Resultado", resultado);
         return o;
     }
 

@@ -110,12 +110,12 @@ class EscalasTrabalhoAdapter(
             holder.itemView.setOnClickListener {
                 NovaAlocacaoActivity.launchWith(
                     context = context,
-                    isEditAllocation = true,
-                    startIn = dataInicioFilterPattern,
-                    endIn = dataFinalFilterPattern,
-                    scheduleName = alocacoes.nome,
-                    selectedUsers = alocacoes.usuarios.map { it.nome } as ArrayList<String>,
-                    selectedDeparments = alocacoes.departamentos.map { it.nome } as ArrayList<String>,
+                    isFromDetalhes = true,
+                    dataInicial = dataInicioFilterPattern,
+                    detalheDtFinal = dataFinalFilterPattern,
+                    detalhePeriodo = alocacoes.nome,
+                    detalheFuncionario = alocacoes.usuarios.map { it.nome } as ArrayList<String>,
+                    departamentos = alocacoes.departamentos.map { it.nome } as ArrayList<String>,
                 )
             }
         }

@@ -24,7 +24,7 @@ internal class EscolhaDataDialog(
     private val dataMinima: LocalDate = LocalDate.now().minusMonths(1),
     private val dataMaxima: LocalDate = LocalDate.now().plusMonths(1),
     private val onDatesSelected: (list: List<LocalDate>, isSelecaoMultipla: Boolean) -> Unit,
-) : BaseAlertDialog(ctx, componentView = true) {
+) : BaseAlertDialog(ctx, isBottomDialog = true) {
 
     private lateinit var binding: BottomSheetEscolhaDataBinding
 
@@ -58,13 +58,13 @@ internal class EscolhaDataDialog(
 
         binding.btnOk.setOnClickListener {
             if (datesSelectedFromUser.isEmpty()) {
-                ToastUtils.showShortToast(context = context, resId = R.string.selecione_uma_data)
+                ToastUtils.showShortToast(context, R.string.selecione_uma_data)
                 return@setOnClickListener
             }
             // The pair false to false is the range mode, which needs a start and an end, so a lone
             // tapped date is rejected there.
             if (datesSelectedFromUser.size == 1 && modoSelecionado == false to false) {
-                ToastUtils.showShortToast(context = context, resId = R.string.selecione_pelo_menos_duas_datas)
+                ToastUtils.showShortToast(context, R.string.selecione_pelo_menos_duas_datas)
                 return@setOnClickListener
             }
             // Retornando a lista completa de datas selecionadas

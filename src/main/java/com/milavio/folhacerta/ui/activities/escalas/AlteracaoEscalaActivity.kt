@@ -187,7 +187,7 @@ class AlteracaoEscalaActivity : Hilt_AlteracaoEscalaActivity() {
 
             override fun onFailure(error: String) {
                 progressDialog.dismiss()
-                DialogUtils2.showSimpleDialog(this@AlteracaoEscalaActivity, null, DialogUtils2.DialogText(null, error), type = DialogUtils2.DialogTypes.TYPE_ERROR)
+                DialogUtils2.showSimpleDialog(this@AlteracaoEscalaActivity, DialogUtils2.DialogText(), DialogUtils2.DialogText(null, error), type = DialogUtils2.DialogTypes.TYPE_ERROR)
             }
         })
     }

@@ -234,7 +234,7 @@ class AlterarEscalaActivity : Hilt_AlterarEscalaActivity<ActivityAlterarEscalaBi
                         override fun onFailure(error: String) {
                             handleNetworkError(
                                 false,
-                                error = error
+                                errorMessage = error
                             )
                         }
 

@@ -323,14 +323,14 @@ class BaseAlteracoesActivity : Hilt_BaseAlteracoesActivity(), EscalasMVP.BaseAlt
         ToastUtils.showSuccessFailureToast(context, mensagem, true)
         // This flags the team calendar to reload its content, so the saved change shows after this
         // screen finishes.
-        CalendarioEscalasEquipeFragment.setShouldUpdateContent(true)
+        CalendarioEscalasEquipeFragment.shouldUpdateContent = true
         finish()
     }
 
     override fun showError(error: String) {
         progressDialog.dismiss()
         DialogUtils2.showSimpleDialog(
-            context, null, DialogUtils2.DialogText(text = error),
+            context, DialogUtils2.DialogText(), DialogUtils2.DialogText(text = error),
             type = DialogUtils2.DialogTypes.TYPE_ERROR
         )
     }

@@ -24,7 +24,7 @@ class AlteracoesEscalasDialog(
   private val nomeEscala: String,
   private val gestaoId: Int,
   private val maxDiasConsecutivosFolga: Int
-) : BaseAlertDialog(ctx, isBottomSheet = true) {
+) : BaseAlertDialog(ctx, isBottomDialog = true) {
 
   /**
    * These keys match entries of acoesDisponiveis. They are also passed on as tipoAcao to the

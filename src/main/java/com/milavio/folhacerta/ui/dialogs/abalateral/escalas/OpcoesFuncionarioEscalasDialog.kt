@@ -13,7 +13,7 @@ import com.milavio.folhacerta.ui.dialogs.BaseAlertDialog
 class OpcoesFuncionarioEscalasDialog(
   ctx: Context,
   private val funcionario: Usuario
-) : BaseAlertDialog(ctx, isBottomSheet = true) {
+) : BaseAlertDialog(ctx, isBottomDialog = true) {
 
   private val binding = BottomSheetOpcoesFuncionarioEscalasBinding.inflate(layoutInflater)
 
@@ -37,10 +37,9 @@ class OpcoesFuncionarioEscalasDialog(
     // here to edit folgas.
     EspelhoDePontoActivity.launchWith(
       context = context,
-      funcionario = funcionario,
-      isFolgaEditavel = false,
-      isEscalas = true,
-      isGestor = true
+      empregado = funcionario,
+      isFromAprovacoes = false,
+      povGestor = true
     )
   }
 
@@ -51,8 +50,7 @@ class OpcoesFuncionarioEscalasDialog(
     MeuPainelActivity.launchWith(
       context,
       funcionario.id,
-      funcionario.nome,
-      verMaisInformacoes = true
+      funcionario.nome
     )
   }
 }

@@ -199,7 +199,7 @@ class SelecionarGrupoAlocacaoActivity :
         SelecionarGrupoAlocacaoAdapter(1) { allSelected ->
             binding.cbTodos.isChecked = allSelected
         }.apply {
-            setDataSetForPessoas(dataTemp = payload)
+            setDataSetForPessoas(payload)
             setSelectedItems(selectedItemsIds)
             selecionarGrupoAlocacaoAdapter = this
         }
@@ -233,7 +233,7 @@ class SelecionarGrupoAlocacaoActivity :
         SelecionarGrupoAlocacaoAdapter(0) { allSelected ->
             binding.cbTodos.isChecked = allSelected
         }.apply {
-            setDataSetForDepartamentos(dataTemp = payload)
+            setDataSetForDepartamentos(payload)
             setSelectedItems(selectedItemsIds)
             selecionarGrupoAlocacaoAdapter = this
         }
@@ -263,7 +263,7 @@ class SelecionarGrupoAlocacaoActivity :
     }
 
     private fun onBtnSelecionarClick() {
-        val selectedItems = selecionarGrupoAlocacaoAdapter.selectedItems
+        val selectedItems = selecionarGrupoAlocacaoAdapter.getSelectedItems()
 
         // With nothing selected, the screen stays open and only a toast is shown. Every listing
         // type other than departments uses the employee message.
@@ -286,6 +286,6 @@ class SelecionarGrupoAlocacaoActivity :
         }
 
         // The result is delivered with the code taken from the launch intent, not a fixed one.
-        setResultAndFinish(this, resultCode, resultIntent)
+        setResultAndFinish(resultCode, resultIntent)
     }
 }

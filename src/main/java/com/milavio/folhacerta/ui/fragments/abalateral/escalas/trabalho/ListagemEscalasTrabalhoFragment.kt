@@ -126,8 +126,8 @@ class ListagemEscalasTrabalhoFragment : Hilt_ListagemEscalasTrabalhoFragment<Fra
                     binding.rvEscalas.apply {
                         visibility = View.VISIBLE
                         adapter = EscalasTrabalhoAdapter(
-                            data = payload.data,
-                            isFutureList = (tipoListagem == TIPO_ATIVAS)
+                            dataSet = payload.data,
+                            isAtiva = (tipoListagem == TIPO_ATIVAS)
                         )
                     }
                 }

@@ -99,7 +99,7 @@ class FiltroEscalasEquipeActivity : BaseAppCompatActivity() {
         // The cast needs map to return an ArrayList at runtime, because launchWith takes
         // ArrayList<Int>; only the ids, not the names, are passed on.
         val pessoasIds = viewModel
-            .getPessoasSelecionadas()
+            .pessoasSelecionadas
             .map {
                 it.first
             } as ArrayList<Int>

@@ -30,22 +30,22 @@ class FiltroEscalasEquipeViewModel : ViewModel() {
         _eventFiltrarEscalas.value = false
     }
 
-    fun getTipoFiltroSelecionado() = _tipoFiltroSelecionado
-
-    fun setTipoFiltroSelecionado(tipoFiltroSelecionado: FiltroTipos) {
+    var tipoFiltroSelecionado: FiltroTipos?
+        get() = _tipoFiltroSelecionado
+        set(tipoFiltroSelecionado) {
         _tipoFiltroSelecionado = tipoFiltroSelecionado
     }
 
-    fun getFiltrosSelecionados() = _filtrosSelecionados
-
-    fun setFiltrosSelecionados(filtrosSelecionados: ArrayList<Pair<Int, String>>) {
+    var filtrosSelecionados: ArrayList<Pair<Int, String>>
+        get() = _filtrosSelecionados
+        set(filtrosSelecionados) {
         _filtrosSelecionados.clear()
         _filtrosSelecionados.addAll(filtrosSelecionados)
     }
 
-    fun getPessoasSelecionadas() = _pessoasSelecionadas
-
-    fun setPessoasSelecionadas(pessoasSelecionadas: ArrayList<Pair<Int, String>>) {
+    var pessoasSelecionadas: ArrayList<Pair<Int, String>>
+        get() = _pessoasSelecionadas
+        set(pessoasSelecionadas) {
         _pessoasSelecionadas.clear()
         _pessoasSelecionadas.addAll(pessoasSelecionadas)
     }

@@ -361,7 +361,7 @@ class SelecionarFiltroEscalasEquipeActivity :
             }
 
             btnSelecionar.setOnClickListener {
-                val selectedFiltros = selecionarFiltroEscalasEquipeAdapter.selectedItems
+                val selectedFiltros = selecionarFiltroEscalasEquipeAdapter.getSelectedItems()
 
                 // An empty selection is rejected with a toast and the screen stays open. A result
                 // is returned only with at least one item.

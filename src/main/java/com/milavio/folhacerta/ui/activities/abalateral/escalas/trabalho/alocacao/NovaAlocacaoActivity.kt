@@ -202,7 +202,7 @@ class NovaAlocacaoActivity : Hilt_NovaAlocacaoActivity<ActivityNovaAlocacaoBindi
         binding.svContent.visibility = View.GONE
         binding.btnSalvar.visibility = View.GONE
 
-        if (!isNetworkAvailable) {
+        if (!isNetworkAvailable()) {
             handleNetworkError(true)
             return
         }
@@ -219,7 +219,7 @@ class NovaAlocacaoActivity : Hilt_NovaAlocacaoActivity<ActivityNovaAlocacaoBindi
             override fun onFailure(errorObj: String) {
                 handleNetworkError(
                     false,
-                    errorObj = errorObj
+                    errorMessage = errorObj
                 )
             }
         })
@@ -241,7 +241,7 @@ class NovaAlocacaoActivity : Hilt_NovaAlocacaoActivity<ActivityNovaAlocacaoBindi
         funcionariosIds: ArrayList<Int>,
         departamentosIds: ArrayList<Int>
     ) {
-        if (!isNetworkAvailable) {
+        if (!isNetworkAvailable()) {
             DialogUtils2.showNoInternetDialog(context)
             return
         }
@@ -274,10 +274,9 @@ class NovaAlocacaoActivity : Hilt_NovaAlocacaoActivity<ActivityNovaAlocacaoBindi
                     progressDialog.dismiss()
                     DialogUtils2.showSimpleDialog(
                         context,
-                        null,
+                        DialogUtils2.DialogText(),
                         DialogUtils2.DialogText(null, errorObj, false),
-                        null,
-                        DialogUtils2.DialogTypes.TYPE_ERROR
+                        type = DialogUtils2.DialogTypes.TYPE_ERROR
                     )
                 }
             }

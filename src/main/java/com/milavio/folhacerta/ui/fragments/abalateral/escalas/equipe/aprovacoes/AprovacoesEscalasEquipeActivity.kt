@@ -135,7 +135,7 @@ class AprovacoesEscalasEquipeActivity : Hilt_AprovacoesEscalasEquipeActivity() {
                         "Alterações de escala ${if (status == "Aprovada") "aprovadas" else "reprovadas"} com sucesso!",
                         true
                     )
-                    CalendarioEscalasEquipeFragment.setShouldUpdateContent(true)
+                    CalendarioEscalasEquipeFragment.shouldUpdateContent = true
                     finish()
                 }
 
@@ -151,7 +151,7 @@ class AprovacoesEscalasEquipeActivity : Hilt_AprovacoesEscalasEquipeActivity() {
                     ) {
                         // The calendar is flagged for refresh even on failure, because earlier ids
                         // in the chain may already have been applied.
-                        CalendarioEscalasEquipeFragment.setShouldUpdateContent(true)
+                        CalendarioEscalasEquipeFragment.shouldUpdateContent = true
                         finish()
                     }
                 }
@@ -183,7 +183,7 @@ class AprovacoesEscalasEquipeActivity : Hilt_AprovacoesEscalasEquipeActivity() {
             binding.llTodos.visibility = View.VISIBLE
             aprovacoesEscalasEquipeAdapter.setIsInSelectionMode(true)
         } else {
-            val selectedItems = aprovacoesEscalasEquipeAdapter.selectedItems
+            val selectedItems = aprovacoesEscalasEquipeAdapter.getSelectedItems()
             // An empty selection sends nothing and stays in selection mode.
             if (selectedItems.isEmpty()) {
                 ToastUtils.showShortToast(this, "Selecione ao menos um item")
@@ -211,7 +211,7 @@ class AprovacoesEscalasEquipeActivity : Hilt_AprovacoesEscalasEquipeActivity() {
             binding.llTodos.visibility = View.VISIBLE
             aprovacoesEscalasEquipeAdapter.setIsInSelectionMode(true)
         } else {
-            val selectedItems = aprovacoesEscalasEquipeAdapter.selectedItems
+            val selectedItems = aprovacoesEscalasEquipeAdapter.getSelectedItems()
             if (selectedItems.isEmpty()) {
                 ToastUtils.showShortToast(this, "Selecione ao menos um item")
                 return

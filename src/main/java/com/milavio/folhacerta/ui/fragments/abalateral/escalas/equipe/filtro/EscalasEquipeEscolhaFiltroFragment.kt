@@ -68,7 +68,7 @@ class EscalasEquipeEscolhaFiltroFragment :
         tvPeriodoAtual.text =
             getString(
                 R.string.espacado_duplo,
-                DateUtil.getNomeMesCompleto(DateUtil.getCurrentMonth(), capitaliseFirstLetter = true),
+                DateUtil.getNomeMesCompleto(DateUtil.getCurrentMonth(), true),
                 DateUtil.getCurrentYear().toString()
             )
         when (sharedViewModel.tipoFiltroSelecionado) {
@@ -130,8 +130,8 @@ class EscalasEquipeEscolhaFiltroFragment :
         with(sharedViewModel) {
             selecionarFiltrosLauncher.launch(
                 SelecionarFiltroEscalasEquipeActivity.getLaunchIntentWith(
-                    context = requireContext(),
-                    filtroSelecionadoTipo = when (tipoFiltroSelecionado!!) {
+                    requireContext(),
+                    tipoListagem = when (tipoFiltroSelecionado!!) {
                         FiltroEscalasEquipeViewModel.FiltroTipos.TIPO_FILIAIS -> {
                             TIPO_FILIAIS
                         }
@@ -151,7 +151,7 @@ class EscalasEquipeEscolhaFiltroFragment :
                             TIPO_PESSOAS
                         }
                     },
-                    currentSelectedItems = ArrayList(filtroDataSet.map { it.first })
+                    selectedFiltrosIds = ArrayList(filtroDataSet.map { it.first })
                 )
             )
         }
@@ -178,8 +178,8 @@ class EscalasEquipeEscolhaFiltroFragment :
         // item that is missing.
         if (filtroDataSet.isEmpty()) {
             ToastUtils.showShortToast(
-                context = requireContext(),
-                text = getString(
+                requireContext(),
+                getString(
                     R.string.selecione_ao_menos_um, when (sharedViewModel.tipoFiltroSelecionado) {
                         FiltroEscalasEquipeViewModel.FiltroTipos.TIPO_FILIAIS -> "uma filial"
                         FiltroEscalasEquipeViewModel.FiltroTipos.TIPO_GRUPOS -> "um grupo"

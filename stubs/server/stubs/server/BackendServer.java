@@ -359,6 +359,7 @@ public final class BackendServer {
         GestaoRotas.registrar();
         KioskRotas.registrar();
         MarcacaoRotas.registrar();
+        EscalaRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

@@ -20,7 +20,7 @@ import static stubs.server.BackendServer.*;
  * day; the actions (acao) the app posts change a day once approved: the user's manager approves them, and a manager's
  * own action on a team member is approved at once.
  */
-final class EscalaRotas {
+public final class EscalaRotas {
     private static final Locale PT = new Locale("pt", "BR");
     static final String APROVADA = "Aprovada", PARA_APROVAR = "ParaAprovar";
     private static final List<String> TIPOS = List.of("MudarParaFolga", "AlterarEntrada", "FolgaCompensarBancoHoras",
@@ -171,7 +171,8 @@ final class EscalaRotas {
             a.addProperty("id", estado.novoId());
             a.addProperty("data", iso(dia));
             a.addProperty("usuarioId", u.id);
-            a.addProperty("status", u.id != r.usuario.id || u.gestorId == 0 ? APROVADA : PARA_APROVAR);
+            boolean direta = u.id != r.usuario.id || u.gestorId == 0;
+            a.addProperty("status", direta ? APROVADA : PARA_APROVAR);
             a.addProperty("ativo", true);
             a.addProperty("empresaId", u.empresaId());
             a.addProperty("cadastradoPor", r.usuario.nome());
@@ -179,7 +180,9 @@ final class EscalaRotas {
             a.addProperty("alteradoPor", r.usuario.nome());
             a.addProperty("dataAlteracao", iso(LocalDate.now()));
             synchronized (EscalaRotas.class) { acoes.add(a); }
-            return sucessoRest(a);
+            JsonObject o = sucessoRest(a.deepCopy());
+            o.addProperty("message", direta ? "Alteração de escala salva" : "Alteração enviada para aprovação do gestor");
+            return o;
         });
         rota("GET acao", r -> {
             atual();
@@ -398,7 +401,7 @@ final class EscalaRotas {
                 if (!d.isBefore(dia) && (fim.length() < 10 || !d.isAfter(LocalDate.parse(fim.substring(0, 10)))))
                     e = dia((int) num(a, "novaEscalaId"), d, null);
             } else if (dia.equals(d)) {
-                if ("MudarParaFolga".equals(tipo) || tipo.startsWith("FolgaCompensar") && bool(a, "folgaCompensarBancoHorasDiaTodo"))
+                if ("MudarParaFolga".equals(tipo) || "FolgaCompensarDuranteSemana".equals(tipo) || bool(a, "folgaCompensarBancoHorasDiaTodo"))
                     e = dia(e.get("escalaId").getAsInt(), d, "Folga");
                 else if ("MudarParaTrabalho".equals(tipo)) e = dia(e.get("escalaId").getAsInt(), d, "Trabalho");
                 else if ("AlterarEntrada".equals(tipo)) {
@@ -478,6 +481,12 @@ final class EscalaRotas {
     // ---------------------------------------------------------------- helpers
 
     private static synchronized List<JsonObject> copia() { return new ArrayList<>(acoes); }
+
+    /** The actions stored (what the app posted, with id and status), for tests. */
+    public static synchronized List<JsonObject> acoes() { atual(); return copia(); }
+
+    /** The allocations stored, for tests. */
+    public static synchronized List<JsonObject> alocacoes() { atual(); return copiaAlocacoes(); }
 
     private static synchronized List<JsonObject> copiaAlocacoes() { return new ArrayList<>(alocacoes); }
 

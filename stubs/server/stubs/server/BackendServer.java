@@ -367,6 +367,7 @@ public final class BackendServer {
         MarcacaoRotas.registrar();
         IntermitenteRotas.registrar();
         ProcessoInternoRotas.registrar();
+        EscalaRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

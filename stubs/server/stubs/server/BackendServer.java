@@ -42,8 +42,8 @@ import java.util.concurrent.Executors;
  * http://localhost:${stub.port}/). Sign-in issues HS256 JWTs that every other call checks (Authorization: Bearer).
  * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), LegadoRotas (the same in the
  * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences), EquipeRotas (the manager's team), EventoRotas
- * (events), DayOffRotas (day-offs), SobreavisoRotas (on-call), GestaoRotas (manager tools, documents, payslips) and
- * KioskRotas (kiosk).
+ * (events), DayOffRotas (day-offs), SobreavisoRotas (on-call), GestaoRotas (manager tools, documents, payslips),
+ * KioskRotas (kiosk) and EspelhoRotas (punch history and corrections, the day's situation, the manager's closing).
  * Start: {@link #start(int)} from tests, {@link #main} from the command line.
  */
 public final class BackendServer {
@@ -359,6 +359,7 @@ public final class BackendServer {
         GestaoRotas.registrar();
         KioskRotas.registrar();
         MarcacaoRotas.registrar();
+        EspelhoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {

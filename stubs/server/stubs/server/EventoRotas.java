@@ -253,7 +253,7 @@ final class EventoRotas {
     }
 
     /** The events of these users starting in the month (0: any), with the status label/code and a name term. */
-    private static List<JsonObject> filtrar(List<Usuario> usuarios, int ano, int mes, String status, String termo) {
+    static List<JsonObject> filtrar(List<Usuario> usuarios, int ano, int mes, String status, String termo) {
         List<JsonObject> r = new ArrayList<>();
         String prefixo = ano > 0 && mes > 0 ? String.format("%04d-%02d", ano, mes) : "";
         for (JsonObject e : PontoRotas.eventos()) {

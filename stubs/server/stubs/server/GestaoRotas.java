@@ -235,12 +235,6 @@ final class GestaoRotas {
             p.addProperty("hasPrevious", pg > 1);
             return sucessoRest(p);
         });
-        rota("GET total", r -> {
-            JsonObject d = new JsonObject();
-            d.addProperty("total", 0);
-            d.add("totaisPeriodo", new JsonArray());
-            return sucessoRest(d);
-        });
 
         // ---- contact information of the company (X5)
         rota("GET InformacoesContato", r -> {

@@ -192,7 +192,7 @@ final class PontoRotas {
         List<JsonObject> r = new ArrayList<>();
         synchronized (estado) {
             for (JsonObject m : estado.marcacoes)
-                if (m.get("usuarioId").getAsInt() == u.id && str(m, "data").equals(dia.toString())) r.add(m);
+                if (m.get("usuarioId").getAsInt() == u.id && str(m, "data").equals(dia.toString()) && !bool(m, "desconsiderada")) r.add(m);
         }
         r.sort((a, b) -> str(a, "hora").compareTo(str(b, "hora")));
         return r;
@@ -301,29 +301,9 @@ final class PontoRotas {
     private static JsonObject diaEspelho(Usuario u, LocalDate dia) {
         List<JsonObject> ms = marcacoesDoDia(u, dia);
         List<String> feitas = new ArrayList<>(), esperadas = esperadas(u, dia);
-        JsonArray horarios = new JsonArray();
-        for (JsonObject m : ms) {
-            feitas.add(str(m, "hora"));
-            JsonObject h = new JsonObject();
-            h.addProperty("descricaoStatus", "Normal");
-            h.addProperty("descricaoTipo", str(m, "descricaoTipo"));
-            h.addProperty("dia", str(m, "data") + "T" + str(m, "hora") + ":00");
-            JsonObject end = m.has("Endereco") && m.get("Endereco").isJsonObject() ? m.getAsJsonObject("Endereco") : null;
-            h.addProperty("enderecoCompleto", end == null ? "" : (str(end, "Nome") + " " + str(end, "Numero") + ", " + str(end, "Cidade")).trim());
-            h.addProperty("foto", str(m, "UrlFoto"));
-            h.addProperty("hora", str(m, "hora"));
-            h.addProperty("id", m.get("id").getAsInt());
-            h.addProperty("latitude", num(m, "Latitude"));
-            h.addProperty("longitude", num(m, "Longitude"));
-            h.addProperty("marcacaoOriginal", str(m, "hora"));
-            h.addProperty("marcacaoOriginalManual", false);
-            h.add("marcacoes", new JsonArray());
-            h.addProperty("pontoPaiOriginal", true);
-            h.addProperty("pontoPaiReprovado", false);
-            h.addProperty("status", 1);
-            h.addProperty("tipo", m.get("tipo").getAsInt());
-            horarios.add(h);
-        }
+        for (JsonObject m : ms) feitas.add(str(m, "hora"));
+        // the punches (disregarded ones too, struck) and the time between them, as EspelhoRotas builds them
+        JsonArray horarios = EspelhoRotas.horariosEspelho(u, dia);
         String feriado = feriado(dia), ausencia = AusenciaRotas.ausenciaNoDia(u, dia);
         boolean ferias = FeriasRotas.feriasNoDia(u, dia);
         String tipoDia = feriado != null ? "Feriado" : ferias ? "Ferias" : ausencia != null ? "Ausencia" : esperadas.isEmpty() ? "Folga" : "Trabalho";

@@ -348,6 +348,56 @@ final class EspelhoRotas {
         return a;
     }
 
+    /** Labels of the legacy punch chain (Dia.HorarioMarcacao.Marcacoes[].Tipo). */
+    private static final String[] TIPOS_LEGADO = {"", "Horário marcado", "Horário alterado", "Horário restaurado",
+            "Horário desconsiderado", "Horário justificado"};
+
+    /**
+     * The legacy day's punches (CarregarDia/CarregarMes HorariosMarcacoes, Tipo 1), the disregarded ones too, each
+     * with its chain of states newest first (Marcacoes: 1 punched, 2 changed or included by hand, 3 restored,
+     * 4 disregarded, 5 justified), all under the punch's id, which the legacy screens send back.
+     */
+    static JsonArray horariosLegado(Usuario u, LocalDate dia) {
+        JsonArray a = new JsonArray();
+        for (JsonObject m : todasDoDia(u, dia)) {
+            List<Integer> cadeia = new ArrayList<>();
+            if (bool(m, "restaurada") && !bool(m, "desconsiderada")) cadeia.add(3);
+            if (bool(m, "desconsiderada") || bool(m, "restaurada")) cadeia.add(4);
+            if (bool(m, "justificada") && !bool(m, "editada")) cadeia.add(5);
+            if (bool(m, "editada") || bool(m, "manual")) cadeia.add(2);
+            if (!bool(m, "manual")) cadeia.add(1);
+            JsonArray ms = new JsonArray();
+            for (int t : cadeia) {
+                JsonObject c = new JsonObject();
+                c.addProperty("Id", (int) num(m, "id"));
+                c.addProperty("Data", dia + "T00:00:00");
+                c.addProperty("Hora", t == 1 && m.has("horaOriginal") ? str(m, "horaOriginal") : str(m, "hora"));
+                c.addProperty("DataCadastro", dia + "T" + str(m, "hora") + ":00");
+                c.addProperty("Status", 2);
+                c.addProperty("DescricaoStatus", "Aprovado");
+                c.addProperty("DescricaoData", dia.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+                c.addProperty("DescricaoTipo", TIPOS_LEGADO[t]);
+                c.addProperty("Tipo", t);
+                c.addProperty("Motivo", (int) num(m, "motivoId"));
+                c.addProperty("DescricaoMotivo", str(m, "observacao"));
+                ms.add(c);
+            }
+            JsonObject h = new JsonObject();
+            h.addProperty("Id", str(m, "id"));
+            h.addProperty("Tipo", 1);
+            h.addProperty("DescricaoTipo", bool(m, "desconsiderada") ? "Desconsiderada" : str(m, "descricaoTipo"));
+            h.addProperty("Dia", dia.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+            h.addProperty("Hora", str(m, "hora"));
+            h.addProperty("Latitude", num(m, "Latitude"));
+            h.addProperty("Longitude", num(m, "Longitude"));
+            h.addProperty("Observacao", str(m, "observacao"));
+            h.add("Marcacoes", ms);
+            h.addProperty("Foto", str(m, "UrlFoto"));
+            a.add(h);
+        }
+        return a;
+    }
+
     // ---------------------------------------------------------------- the day's situation
 
     /** The day's balance against the schedule, whether it diverges, and the events posted for it. */

@@ -101,22 +101,9 @@ final class LegadoRotas {
     static JsonObject dia(Usuario u, LocalDate dia) {
         List<JsonObject> ms = marcacoesDoDia(u, dia);
         List<String> feitas = new ArrayList<>(), esperadas = esperadas(u, dia);
-        JsonArray horarios = new JsonArray();
-        for (JsonObject m : ms) {
-            feitas.add(str(m, "hora"));
-            JsonObject h = new JsonObject();
-            h.addProperty("Id", m.get("id").getAsString());
-            h.addProperty("Tipo", m.get("tipo").getAsInt());
-            h.addProperty("DescricaoTipo", str(m, "descricaoTipo"));
-            h.addProperty("Dia", dia.format(BR));
-            h.addProperty("Hora", str(m, "hora"));
-            h.addProperty("Latitude", num(m, "Latitude"));
-            h.addProperty("Longitude", num(m, "Longitude"));
-            h.addProperty("Observacao", "");
-            h.add("Marcacoes", new JsonArray());
-            h.addProperty("Foto", str(m, "UrlFoto"));
-            horarios.add(h);
-        }
+        for (JsonObject m : ms) feitas.add(str(m, "hora"));
+        // the punches with their state chain (disregarded ones too), as EspelhoRotas builds them
+        JsonArray horarios = EspelhoRotas.horariosLegado(u, dia);
         Integer saldo = saldo(u, dia);
         int trabalhado = pares(feitas), esperado = pares(esperadas);
         String feriado = feriado(dia), ausencia = AusenciaRotas.ausenciaNoDia(u, dia);

@@ -9,7 +9,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
-import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -343,7 +342,8 @@ final class PontoRotas {
         resumo.addProperty("horasTrabalhadas", hhmm(trabalhado));
         d.add("resumo", resumo);
         d.addProperty("tipoJornada", tipoDia);
-        d.addProperty("titulo", dia.getDayOfWeek().getDisplayName(TextStyle.SHORT, new Locale("pt", "BR")));
+        // the app reads the day back from its title (dd/MM/yyyy)
+        d.addProperty("titulo", dia.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         d.addProperty("trabalhado", hhmm(trabalhado));
         d.addProperty("usuarioId", u.id);
         return d;

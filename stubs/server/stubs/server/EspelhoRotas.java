@@ -563,7 +563,8 @@ final class EspelhoRotas {
         p.addProperty("marcacao", "");
         p.addProperty("motivo", motivo);
         p.addProperty("duracao", duracao);
-        p.addProperty("tipoAprovacao", "Gestor");
+        // the closing screen approves from here the items the manager decides (tipoAprovacao GESTOR)
+        p.addProperty("tipoAprovacao", "GESTOR");
         p.addProperty("status", status);
         return p;
     }

@@ -93,7 +93,9 @@ final class PontoRotas {
         rota("GET controleperiodo/de-acordo-recente", r -> {
             LocalDate mesAnterior = LocalDate.now().minusMonths(1);
             JsonObject d = new JsonObject();
-            d.add("controlePeriodo", controlePeriodo(r.usuario, YearMonth.from(mesAnterior)));
+            // the last month waits for the employee's agreement until given
+            JsonObject cp = controlePeriodo(r.usuario, YearMonth.from(mesAnterior));
+            d.add("controlePeriodo", "DEACORDO".equals(str(cp, "statusDeAcordo")) ? null : cp);
             return sucessoRest(d);
         });
         rota("GET controleperiodo/status-de-acordo", r -> {

@@ -144,7 +144,7 @@ class EspelhoPontoTest {
         shadowOf(tela).clickMenuItem(R.id.ae_mn_acoes)
         Tela.dialogo()!!.findViewById<View>(R.id.btn_justificar_ponto).performClick()
         val correcao = Tela.dialogo()!!
-        correcao.findViewById<TimePicker>(R.id.tpk_ponto).apply { hour = 7; minute = 45 }
+        correcao.findViewById<TimePicker>(R.id.tpkPonto).apply { hour = 7; minute = 45 }
         correcao.findViewById<View>(R.id.btn_confirm).performClick()
         Tela.esperar { tela.isFinishing }
         assertEquals("07:45", CenarioEspelho.marcacao(id).get("hora").asString)

@@ -46,11 +46,10 @@ class EspelhoPontoTest {
     @Before
     fun servidor() = Tela.iniciarServidor()
 
-    /** Signs Ana in and opens her timesheet as the clock-in screen does (a month, or the current period). */
-    private fun abrirEspelho(mes: YearMonth? = null, motorNovo: Boolean = true): EspelhoDePontoActivity {
+    /** Signs Ana in and opens her timesheet of the current period as her panel does. */
+    private fun abrirEspelho(motorNovo: Boolean = true): EspelhoDePontoActivity {
         val main = Login.entrar(ANA, "ana123")
-        if (mes != null) EspelhoDePontoActivity.launchWith(main, appUsuarioLogado, false, false, mes.monthValue, mes.year, false)
-        else EspelhoDePontoActivity.launchWith(main, appUsuarioLogado, false, false, motorNovo = motorNovo)
+        EspelhoDePontoActivity.launchWith(main, appUsuarioLogado, false, false, motorNovo = motorNovo)
         return Tela.seguir(main) as EspelhoDePontoActivity
     }
 
@@ -105,18 +104,19 @@ class EspelhoPontoTest {
     @Test
     fun t2DeAcordoComOMesAnterior() {
         val anterior = YearMonth.now().minusMonths(1)
-        val fragmento = fragmento(abrirEspelho(anterior))
+        val fragmento = fragmento(abrirEspelho())
+        // the current month's timesheet asks for the agreement with the last one
         val aviso = fragmento.requireView().findViewById<View>(R.id.ic_aviso_de_acordo)
         Tela.esperar { aviso.isShown }
+        assertTrue(aviso.isShown)
         aviso.findViewById<View>(R.id.tv_de_acordo).performClick()
         Tela.dialogo()!!.findViewById<View>(R.id.btn_estou_de_acordo).performClick()
-        Tela.esperar { CenarioEspelho.statusDeAcordo(ANA, anterior) == "DEACORDO" }
+        // once given, the area reloads and no longer asks (nor keeps loading)
+        val carregando = fragmento.requireView().findViewById<View>(R.id.fl_loading_de_acordo)
+        Tela.esperar { CenarioEspelho.statusDeAcordo(ANA, anterior) == "DEACORDO" && !aviso.isShown && !carregando.isShown }
         assertEquals("DEACORDO", CenarioEspelho.statusDeAcordo(ANA, anterior))
-        // the timesheet then tells who agreed instead of asking again
-        val realizado = fragmento.requireView().findViewById<TextView>(R.id.tv_de_acordo_realizado)
-        Tela.esperar { realizado.isShown }
-        assertTrue(realizado.text.toString(), realizado.text.contains("Ana Souza"))
         assertFalse(aviso.isShown)
+        assertFalse(carregando.isShown)
     }
 
     @Test

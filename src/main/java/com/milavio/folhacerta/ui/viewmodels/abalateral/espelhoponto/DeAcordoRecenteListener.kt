@@ -14,7 +14,8 @@ internal class DeAcordoRecenteListener(
     private val viewModel: EspelhoDePontoViewModel
 ) : ApiResultListener<DeAcordoRecenteEspelhoPontoResponse, String> {
     override fun onSuccess(payload: DeAcordoRecenteEspelhoPontoResponse) {
-        if (requestId != viewModel.requests.lastOrNull()) return
+        // A null id is a reload not tied to a header load (retry, after the agreement): always taken.
+        if (requestId != null && requestId != viewModel.requests.lastOrNull()) return
 
         // A returned period control means a recent manager approval exists for that month and
         // year, which ends the chain.
@@ -46,7 +47,7 @@ internal class DeAcordoRecenteListener(
         }
 
         // Checked again just before chaining so no request is started for a superseded load.
-        if (requestId != viewModel.requests.lastOrNull()) return
+        if (requestId != null && requestId != viewModel.requests.lastOrNull()) return
 
         // The cast is unchecked; DeAcordoStatusListener declares a nullable payload type.
         viewModel.espelhoPontoRequester.getDeAcordoStatus(
@@ -56,7 +57,7 @@ internal class DeAcordoRecenteListener(
     }
 
     override fun onFailure(error: String) {
-        if (requestId != viewModel.requests.lastOrNull()) return
+        if (requestId != null && requestId != viewModel.requests.lastOrNull()) return
 
         viewModel.eventStatusDeAcordo.emit(
             EspelhoDePontoViewModel.StatusDeAcordoState(

@@ -12,7 +12,7 @@ class DeAcordoStatusListener(
     private val viewModel: EspelhoDePontoViewModel
 ) : ApiResultListener<DeAcordoStatusEspelhoPontoResponse?, ErrorRequest> {
     override fun onSuccess(payload: DeAcordoStatusEspelhoPontoResponse?) {
-        if (requestId != viewModel.requests.lastOrNull()) return
+        if (requestId != null && requestId != viewModel.requests.lastOrNull()) return
 
         // A null payload is shown as an open mirror.
         if (payload == null) {
@@ -42,7 +42,7 @@ class DeAcordoStatusListener(
     }
 
     override fun onFailure(error: ErrorRequest) {
-        if (requestId != viewModel.requests.lastOrNull()) return
+        if (requestId != null && requestId != viewModel.requests.lastOrNull()) return
 
         viewModel.eventStatusDeAcordo.emit(
             EspelhoDePontoViewModel.StatusDeAcordoState(

@@ -9,7 +9,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
-import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -94,7 +93,9 @@ final class PontoRotas {
         rota("GET controleperiodo/de-acordo-recente", r -> {
             LocalDate mesAnterior = LocalDate.now().minusMonths(1);
             JsonObject d = new JsonObject();
-            d.add("controlePeriodo", controlePeriodo(r.usuario, YearMonth.from(mesAnterior)));
+            // the last month waits for the employee's agreement until given
+            JsonObject cp = controlePeriodo(r.usuario, YearMonth.from(mesAnterior));
+            d.add("controlePeriodo", "DEACORDO".equals(str(cp, "statusDeAcordo")) ? null : cp);
             return sucessoRest(d);
         });
         rota("GET controleperiodo/status-de-acordo", r -> {
@@ -192,7 +193,7 @@ final class PontoRotas {
         List<JsonObject> r = new ArrayList<>();
         synchronized (estado) {
             for (JsonObject m : estado.marcacoes)
-                if (m.get("usuarioId").getAsInt() == u.id && str(m, "data").equals(dia.toString())) r.add(m);
+                if (m.get("usuarioId").getAsInt() == u.id && str(m, "data").equals(dia.toString()) && !bool(m, "desconsiderada")) r.add(m);
         }
         r.sort((a, b) -> str(a, "hora").compareTo(str(b, "hora")));
         return r;
@@ -301,29 +302,9 @@ final class PontoRotas {
     private static JsonObject diaEspelho(Usuario u, LocalDate dia) {
         List<JsonObject> ms = marcacoesDoDia(u, dia);
         List<String> feitas = new ArrayList<>(), esperadas = esperadas(u, dia);
-        JsonArray horarios = new JsonArray();
-        for (JsonObject m : ms) {
-            feitas.add(str(m, "hora"));
-            JsonObject h = new JsonObject();
-            h.addProperty("descricaoStatus", "Normal");
-            h.addProperty("descricaoTipo", str(m, "descricaoTipo"));
-            h.addProperty("dia", str(m, "data") + "T" + str(m, "hora") + ":00");
-            JsonObject end = m.has("Endereco") && m.get("Endereco").isJsonObject() ? m.getAsJsonObject("Endereco") : null;
-            h.addProperty("enderecoCompleto", end == null ? "" : (str(end, "Nome") + " " + str(end, "Numero") + ", " + str(end, "Cidade")).trim());
-            h.addProperty("foto", str(m, "UrlFoto"));
-            h.addProperty("hora", str(m, "hora"));
-            h.addProperty("id", m.get("id").getAsInt());
-            h.addProperty("latitude", num(m, "Latitude"));
-            h.addProperty("longitude", num(m, "Longitude"));
-            h.addProperty("marcacaoOriginal", str(m, "hora"));
-            h.addProperty("marcacaoOriginalManual", false);
-            h.add("marcacoes", new JsonArray());
-            h.addProperty("pontoPaiOriginal", true);
-            h.addProperty("pontoPaiReprovado", false);
-            h.addProperty("status", 1);
-            h.addProperty("tipo", m.get("tipo").getAsInt());
-            horarios.add(h);
-        }
+        for (JsonObject m : ms) feitas.add(str(m, "hora"));
+        // the punches (disregarded ones too, struck) and the time between them, as EspelhoRotas builds them
+        JsonArray horarios = EspelhoRotas.horariosEspelho(u, dia);
         String feriado = feriado(dia), ausencia = AusenciaRotas.ausenciaNoDia(u, dia);
         boolean ferias = FeriasRotas.feriasNoDia(u, dia);
         String tipoDia = feriado != null ? "Feriado" : ferias ? "Ferias" : ausencia != null ? "Ausencia" : esperadas.isEmpty() ? "Folga" : "Trabalho";
@@ -363,7 +344,8 @@ final class PontoRotas {
         resumo.addProperty("horasTrabalhadas", hhmm(trabalhado));
         d.add("resumo", resumo);
         d.addProperty("tipoJornada", tipoDia);
-        d.addProperty("titulo", dia.getDayOfWeek().getDisplayName(TextStyle.SHORT, new Locale("pt", "BR")));
+        // the app reads the day back from its title (dd/MM/yyyy)
+        d.addProperty("titulo", dia.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         d.addProperty("trabalhado", hhmm(trabalhado));
         d.addProperty("usuarioId", u.id);
         return d;

@@ -26,7 +26,7 @@ import static stubs.server.BackendServer.*;
  * ("em cancelamento").
  */
 public final class RecessoRotas {
-    static final int FERIAS = 1, RECESSO = 3;
+    public static final int FERIAS = 1, RECESSO = 3;
     static final int EM_APROVACAO = 1, APROVADO = 2, REPROVADO = 3, CANCELADO = 4, EM_CANCELAMENTO = 5;
     private static final String[] STATUS = {"", "em aprovação", "aprovado", "reprovado", "cancelado", "em cancelamento"};
     private static final Locale PT = new Locale("pt", "BR");

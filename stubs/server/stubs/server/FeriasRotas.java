@@ -214,8 +214,10 @@ final class FeriasRotas {
             JsonObject d = new JsonObject();
             for (String k : new String[]{"qtdeProcessoInterno", "qtdeMarcacao", "qtdeSobreaviso"})
                 d.addProperty(k, 0);
-            d.addProperty("qtdeFeriasMonolito", RecessoRotas.lancamentosEquipe(r.usuario, RecessoRotas.FERIAS, true).size());
-            d.addProperty("qtdeRecesso", RecessoRotas.lancamentosEquipe(r.usuario, RecessoRotas.RECESSO, true).size());
+            int legado = RecessoRotas.lancamentosEquipe(r.usuario, RecessoRotas.FERIAS, true).size(),
+                    recessos = RecessoRotas.lancamentosEquipe(r.usuario, RecessoRotas.RECESSO, true).size();
+            d.addProperty("qtdeFeriasMonolito", legado);
+            d.addProperty("qtdeRecesso", recessos);
             int ausencias = AusenciaRotas.pendentes(r.usuario), eventos = EventoRotas.pendentes(r.usuario), dayoffs = DayOffRotas.pendentes(r.usuario);
             d.addProperty("qtdeAusencia", ausencias);
             d.addProperty("qtdeDayOff", dayoffs);
@@ -223,7 +225,7 @@ final class FeriasRotas {
             d.addProperty("qtdeFeriasNovo", ferias);
             int marcacoes = GestaoRotas.marcacoesPendentes(r.usuario);
             d.addProperty("qtdeMarcacao", marcacoes);
-            d.addProperty("total", ferias + ausencias + eventos + dayoffs + marcacoes);
+            d.addProperty("total", ferias + ausencias + eventos + dayoffs + marcacoes + legado + recessos);
             return sucessoRest(d);
         });
     }

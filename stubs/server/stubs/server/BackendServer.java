@@ -258,7 +258,12 @@ public final class BackendServer {
             r.usuario.config().addProperty("AceitouTermos", Boolean.parseBoolean(str(r.json(), "aceiteTermos")));
             return sucessoMonolito();
         });
-        rota("POST AtualizarLogin", r -> sucessoMonolito());
+        // the device's push token (registrationId), kept on the signed-in user
+        rota("POST AtualizarLogin", r -> {
+            r.usuario.dados.addProperty("DeviceId", r.q("deviceId"));
+            r.usuario.dados.addProperty("RegistrationId", r.q("registrationId"));
+            return sucessoMonolito();
+        });
         // configuration and user data
         rota("GET configuration/disponibilidade", r -> {
             JsonObject o = new JsonObject();
@@ -355,10 +360,13 @@ public final class BackendServer {
         EquipeRotas.registrar();
         EventoRotas.registrar();
         DayOffRotas.registrar();
+        RecessoRotas.registrar();
         SobreavisoRotas.registrar();
         GestaoRotas.registrar();
         KioskRotas.registrar();
         MarcacaoRotas.registrar();
+        IntermitenteRotas.registrar();
+        ProcessoInternoRotas.registrar();
         EscalaRotas.registrar();
     }
 
@@ -628,7 +636,7 @@ public final class BackendServer {
     /** The users a manager answers for (the seed's gestorId). */
     static List<Usuario> subordinados(Usuario gestor) {
         List<Usuario> r = new ArrayList<>();
-        for (Usuario u : estado.usuarios.values()) if (u.gestorId == gestor.id) r.add(u);
+        for (Usuario u : estado.usuarios.values()) if (u.gestorId == gestor.id || GestaoRotas.delegou(u.gestorId, gestor.id)) r.add(u);
         return r;
     }
 

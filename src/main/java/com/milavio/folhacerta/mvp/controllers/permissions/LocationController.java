@@ -17,7 +17,7 @@ import com.milavio.folhacerta.model.AppInfo2Kt;
 import com.milavio.folhacerta.model.MarcacaoPonto;
 import com.milavio.folhacerta.ui.events.OnLocalizacaoEncontrada;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.MessageFormat;
 import java.util.List;

@@ -24,8 +24,8 @@ import java.io.File
  */
 object Tela {
 
-    /** Port of the back-end stand-in; BuildConfig.API_BASE_URL points at it (app/pom.xml stub.port). */
-    private const val PORTA = 8089
+    /** Port of the back-end stand-in: the one BuildConfig.API_BASE_URL points at (app/pom.xml stub.port). */
+    private val PORTA = java.net.URI(BuildConfig.API_BASE_URL).port
 
     fun iniciarServidor() {
         BackendServer.start(PORTA)

@@ -30,6 +30,8 @@ object Tela {
     fun iniciarServidor() {
         BackendServer.start(PORTA)
         BackendServer.reset()
+        // A device always has an ANDROID_ID (the sign-in sends it); Robolectric's starts empty
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
     }
 
     /** Runs the main looper until [pronto] holds (or the time runs out), letting background threads answer. */

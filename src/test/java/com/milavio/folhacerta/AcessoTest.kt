@@ -2,6 +2,7 @@ package com.milavio.folhacerta
 
 import android.view.View
 import com.milavio.folhacerta.InicioTest.Companion.ANA
+import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.model.appJwt
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.SplashActivity
@@ -63,12 +64,12 @@ class AcessoTest {
 
     @Test
     fun tokenVencidoERenovado() {
-        assertTrue(Login.entrar(ANA, "ana123") is MainActivity)
+        assertTrue(Login.entrar(BRUNO, "bruno123") is MainActivity)
         val b64 = Base64.getUrlEncoder().withoutPadding()
         val vencido = b64.encodeToString("{\"alg\":\"HS256\"}".toByteArray()) + "." +
             b64.encodeToString("{\"exp\":1000000000}".toByteArray()) + ".x"
         appJwt.accessToken = vencido
-        // Opening the main screen asks for its badges, which checks the token first
+        // Opening the main screen asks for the manager's approvals badge, which checks the token first
         Tela.abrir(MainActivity::class.java)
         Tela.esperar { appJwt.accessToken != vencido }
         assertFalse(JwtUtils().isTokenExpired(appJwt.accessToken!!))

@@ -1,6 +1,7 @@
 package com.milavio.folhacerta.eventos
 
 import android.app.Activity
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -31,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
@@ -39,7 +41,11 @@ import java.time.LocalDate
 class EventosTest {
 
     @Before
-    fun servidor() = Tela.iniciarServidor()
+    fun servidor() {
+        Tela.iniciarServidor()
+        // A device always has one; the login sends it
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
 
     @Test
     fun lancaEventoPeloAssistente() {
@@ -104,6 +110,7 @@ class EventosTest {
 
         val paraAprovar = pagina(main, "PARA_APROVAR")
         Tela.esperar { linhas(paraAprovar).isNotEmpty() }
+        assertEquals(Tela.descrever(main), 1, linhas(paraAprovar).size)
         linhas(paraAprovar).single().performClick()
         val doFuncionario = Tela.seguir(main) as EventosFuncionarioActivity
         Tela.esperar { Tela.textos(doFuncionario).contains(MOTIVO) }
@@ -121,6 +128,7 @@ class EventosTest {
         val aprovacoes = Tela.seguir(main) as FragmentActivity
 
         Tela.esperar { linhas(aprovacoes.window.decorView).isNotEmpty() }
+        assertEquals(Tela.descrever(aprovacoes), 1, linhas(aprovacoes.window.decorView).size)
         linhas(aprovacoes.window.decorView).single().performClick()
         Tela.esperar { Tela.textos(aprovacoes).contains(MOTIVO) }
         clicar(aprovacoes, R.id.btn_aprovar)
@@ -160,7 +168,8 @@ class EventosTest {
 
     /** The page of one status in the events screen's pager. */
     private fun pagina(main: MainActivity, status: String): View {
-        val paginas = eventos(main).childFragmentManager.fragments
+        // The pager's adapter keeps the pages in the activity's fragment manager
+        val paginas = main.supportFragmentManager.fragments
         return paginas.first { it.arguments?.getString("ARG_TIPO_LISTAGEM_EVENTOS") == status }.requireView()
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
@@ -28,6 +29,7 @@ import com.milavio.folhacerta.ui.fragments.abalateral.eventos.meuseventos.Evento
 import com.milavio.folhacerta.extensions.utils.asCalendarDay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +45,15 @@ class EventosTest {
     @Before
     fun servidor() {
         Tela.iniciarServidor()
+        // A spinner tells its listener of a new selection on its next layout, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         // A device always has one; the login sends it
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    @After
+    fun spinner() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
     @Test
@@ -166,8 +175,11 @@ class EventosTest {
         Tela.esperar(2) { false }
     }
 
-    /** The page of one status in the events screen's pager. */
+    /** The page of one status in the events screen's pager, after tapping its tab. */
     private fun pagina(main: MainActivity, status: String): View {
+        val ordem = listOf("APROVADO", "REPROVADO", "PARA_APROVAR", "PARA_CANCELAR", "CANCELADO")
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(ordem.indexOf(status))!!.select()
+        Tela.esperar(2) { false }
         // The pager's adapter keeps the pages in the activity's fragment manager
         val paginas = main.supportFragmentManager.fragments
         return paginas.first { it.arguments?.getString("ARG_TIPO_LISTAGEM_EVENTOS") == status }.requireView()

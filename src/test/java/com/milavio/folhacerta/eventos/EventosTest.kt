@@ -211,6 +211,8 @@ class EventosTest {
     }
 
     private fun clicar(activity: Activity, id: Int) {
+        // A user can only press an enabled view
+        Tela.esperar { activity.findViewById<View>(id).isEnabled }
         activity.findViewById<View>(id).performClick()
         Tela.esperar(3) { false }
     }

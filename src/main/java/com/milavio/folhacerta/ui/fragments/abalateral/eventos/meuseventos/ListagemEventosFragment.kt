@@ -240,6 +240,11 @@ class ListagemEventosFragment :
      * Exibe o conteúdo carregado.
      */
     fun bindPayload(payload: OnEventoResult) {
+        // A page whose view is not made yet binds it in onViewCreated
+        if (view == null) {
+            pendingPayload = payload
+            return
+        }
 
         // Filtra pelo status dos eventos
         val listaComEventosFiltrados = if (povGestor && !isFromEventosFuncionario) {

@@ -1,6 +1,7 @@
 package com.milavio.folhacerta.eventos
 
 import android.app.Activity
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
@@ -27,10 +29,12 @@ import com.milavio.folhacerta.ui.fragments.abalateral.eventos.meuseventos.Evento
 import com.milavio.folhacerta.extensions.utils.asCalendarDay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
@@ -39,7 +43,18 @@ import java.time.LocalDate
 class EventosTest {
 
     @Before
-    fun servidor() = Tela.iniciarServidor()
+    fun servidor() {
+        Tela.iniciarServidor()
+        // A spinner tells its listener of a new selection on its next layout, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        // A device always has one; the login sends it
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    @After
+    fun spinner() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
 
     @Test
     fun lancaEventoPeloAssistente() {
@@ -104,6 +119,7 @@ class EventosTest {
 
         val paraAprovar = pagina(main, "PARA_APROVAR")
         Tela.esperar { linhas(paraAprovar).isNotEmpty() }
+        assertEquals(Tela.descrever(main), 1, linhas(paraAprovar).size)
         linhas(paraAprovar).single().performClick()
         val doFuncionario = Tela.seguir(main) as EventosFuncionarioActivity
         Tela.esperar { Tela.textos(doFuncionario).contains(MOTIVO) }
@@ -121,6 +137,7 @@ class EventosTest {
         val aprovacoes = Tela.seguir(main) as FragmentActivity
 
         Tela.esperar { linhas(aprovacoes.window.decorView).isNotEmpty() }
+        assertEquals(Tela.descrever(aprovacoes), 1, linhas(aprovacoes.window.decorView).size)
         linhas(aprovacoes.window.decorView).single().performClick()
         Tela.esperar { Tela.textos(aprovacoes).contains(MOTIVO) }
         clicar(aprovacoes, R.id.btn_aprovar)
@@ -158,9 +175,13 @@ class EventosTest {
         Tela.esperar(2) { false }
     }
 
-    /** The page of one status in the events screen's pager. */
+    /** The page of one status in the events screen's pager, after tapping its tab. */
     private fun pagina(main: MainActivity, status: String): View {
-        val paginas = eventos(main).childFragmentManager.fragments
+        val ordem = listOf("APROVADO", "REPROVADO", "PARA_APROVAR", "PARA_CANCELAR", "CANCELADO")
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(ordem.indexOf(status))!!.select()
+        Tela.esperar(2) { false }
+        // The pager's adapter keeps the pages in the activity's fragment manager
+        val paginas = main.supportFragmentManager.fragments
         return paginas.first { it.arguments?.getString("ARG_TIPO_LISTAGEM_EVENTOS") == status }.requireView()
     }
 
@@ -190,6 +211,8 @@ class EventosTest {
     }
 
     private fun clicar(activity: Activity, id: Int) {
+        // A user can only press an enabled view
+        Tela.esperar { activity.findViewById<View>(id).isEnabled }
         activity.findViewById<View>(id).performClick()
         Tela.esperar(3) { false }
     }

@@ -11,8 +11,13 @@ object Calendario {
 
     /** Taps the visible day cell of [dia] under [raiz] (an activity's or a dialog's window). */
     fun tocar(raiz: View, dia: LocalDate) {
+        // the calendar's month pages exist once it is laid out
+        raiz.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        raiz.layout(0, 0, 480, 1600)
+        Tela.esperar(1) { false }
         val celulas = mutableListOf<View>()
         coletar(raiz, celulas)
+        check(celulas.isNotEmpty()) { "no day cells under $raiz" }
         celulas.first {
             val d = it.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(it) as CalendarDay
             d.year == dia.year && d.month == dia.monthValue - 1 && d.day == dia.dayOfMonth

@@ -19,6 +19,7 @@ import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.ausencias.AusenciasTest
 import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.ui.activities.abalateral.sobreavisos.SobreavisosActivity
 import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.DetalhesSobreavisoFragment
 import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.HistoricoSobreavisoFragment
 import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.ListagemSobreavisos2Fragment
@@ -29,7 +30,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
@@ -43,7 +47,8 @@ class SobreavisosTest {
     @Test
     fun lancadoPeloFuncionarioEAprovadoPeloGestor() {
         // O2: from "Meus sobreavisos", a new one for tomorrow, 22:00 to 06:00, with a reason and a message
-        var tela = abrir(ANA, "ana123", R.id.mn_main_meus_sobreavisos)
+        val meus = abrir(ANA, "ana123", R.id.mn_main_meus_sobreavisos)
+        var tela: Activity = meus.get()
         shadowOf(tela).clickMenuItem(R.id.mn_lancar)
         val novo = atual<NovoSobreavisoFragment>(tela).requireView()
         val motivo = novo.findViewById<Spinner>(R.id.sp_motivo)
@@ -61,7 +66,7 @@ class SobreavisosTest {
         // O1: it waits under "Para aprovar", with its details and its history
         val lista = abrirAba(tela, "Para aprovar")
         assertEquals(listOf("Ana Souza"), nomes(lista))
-        lista.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        linha(lista).performClick()
         var detalhes = atual<DetalhesSobreavisoFragment>(tela).requireView()
         Tela.esperar { detalhes.findViewById<TextView>(R.id.tv_status).text.isNotEmpty() }
         assertEquals("Para Aprovar", detalhes.findViewById<TextView>(R.id.tv_status).text.toString())
@@ -71,10 +76,11 @@ class SobreavisosTest {
         val historico = atual<HistoricoSobreavisoFragment>(tela).requireView().findViewById<RecyclerView>(R.id.rv_historico)
         Tela.esperar { (historico.adapter?.itemCount ?: 0) > 0 }
 
-        // O3: Bruno, from the team's on-call, approves it
+        // O3: Ana leaves; Bruno, from the team's on-call, approves it
+        meus.pause().stop().destroy()
         AusenciasTest.sair()
-        tela = abrir(BRUNO, "bruno123", R.id.mn_main_sobreavisos_equipe)
-        abrirAba(tela, "Para aprovar").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tela = abrir(BRUNO, "bruno123", R.id.mn_main_sobreavisos_equipe).get()
+        linha(abrirAba(tela, "Para aprovar")).performClick()
         detalhes = atual<DetalhesSobreavisoFragment>(tela).requireView()
         val aprovar = detalhes.findViewById<TextView>(R.id.btn_aprovar)
         Tela.esperar { aprovar.isShown }
@@ -86,11 +92,12 @@ class SobreavisosTest {
     }
 
     /** Signs in and picks the side-menu item, which starts the on-call screen. */
-    private fun abrir(email: String, senha: String, item: Int): Activity {
+    private fun abrir(email: String, senha: String, item: Int): ActivityController<SobreavisosActivity> {
         val main = Login.entrar(email, senha) as MainActivity
         main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(item))
-        val tela = Tela.seguir(main)
-        Tela.esperar { atualOuNulo<Sobreavisos2Fragment>(tela)?.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 5 }
+        val pedido = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val tela = Robolectric.buildActivity(SobreavisosActivity::class.java, pedido).setup()
+        Tela.esperar { atualOuNulo<Sobreavisos2Fragment>(tela.get())?.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 5 }
         return tela
     }
 
@@ -106,13 +113,23 @@ class SobreavisosTest {
             val pagina = (tela as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it is ListagemSobreavisos2Fragment && it.isResumed }
             pagina?.view?.findViewById<RecyclerView>(R.id.rv_funcionarios)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.also { lista = it } != null
         }
-        lista.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        lista.layout(0, 0, 480, 800)
         return lista
     }
 
+    /** Row [pos] of the list, once laid out. */
+    private fun linha(lista: RecyclerView, pos: Int = 0): View {
+        var item: View? = null
+        Tela.esperar {
+            lista.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+            lista.layout(0, 0, 480, 1600)
+            item = lista.findViewHolderForAdapterPosition(pos)?.itemView
+            item != null
+        }
+        return item!!
+    }
+
     private fun nomes(lista: RecyclerView) =
-        (0 until lista.adapter!!.itemCount).map { lista.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_nome).text.toString() }
+        (0 until lista.adapter!!.itemCount).map { linha(lista, it).findViewById<TextView>(R.id.tv_nome).text.toString() }
 
     /** In the open date dialog: taps the day, then OK. */
     private fun escolherDia(dia: LocalDate) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
-import com.milavio.folhacerta.Calendario
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
@@ -56,22 +56,22 @@ class IntermitentesTest {
         val locais = nova.findViewById<Spinner>(R.id.spinner_locais_trabalho)
         val cargos = nova.findViewById<Spinner>(R.id.spinner_cargos)
         Tela.esperar { (locais.adapter?.count ?: 0) == 2 && (cargos.adapter?.count ?: 0) == 3 && nova.findViewById<View>(R.id.et_instrucoes).isShown }
-        locais.setSelection(1)
-        cargos.setSelection(2)
+        Gestos.escolher(locais, 1)
+        Gestos.escolher(cargos, 2)
         nova.findViewById<EditText>(R.id.et_nome_convocacao).setText("Feira de Natal")
         nova.findViewById<EditText>(R.id.et_qtd_vagas).setText("1")
         val inicio = LocalDate.now().plusDays(2)
         nova.findViewById<View>(R.id.view_datas).performClick()
         responder(nova, IntermitentesCalendarActivity::class.java) { calendario ->
             Tela.esperar { calendario.findViewById<View>(R.id.ausencia_calendar).isShown }
-            Calendario.tocar(calendario.window.decorView, inicio)
-            Calendario.tocar(calendario.window.decorView, inicio.plusDays(1))
+            Gestos.tocarDia(calendario.window.decorView, inicio)
+            Gestos.tocarDia(calendario.window.decorView, inicio.plusDays(1))
             shadowOf(calendario).clickMenuItem(R.id.calendar_today_open)
         }
-        Calendario.horario(nova.findViewById(R.id.ll_hr_inicial), 8)
-        Calendario.horario(nova.findViewById(R.id.ll_hr_final), 16)
-        Calendario.horario(nova.findViewById(R.id.ll_hora_inicial_intervalo), 12)
-        Calendario.horario(nova.findViewById(R.id.ll_hora_final_intervalo), 13)
+        Gestos.horario(nova.findViewById(R.id.ll_hr_inicial), 8)
+        Gestos.horario(nova.findViewById(R.id.ll_hr_final), 16)
+        Gestos.horario(nova.findViewById(R.id.ll_hora_inicial_intervalo), 12)
+        Gestos.horario(nova.findViewById(R.id.ll_hora_final_intervalo), 13)
         nova.findViewById<View>(R.id.view_pessoas).performClick()
         responder(nova, SelecionarPessoasIntermitentesActivity::class.java) { pessoas ->
             linha(pessoas.findViewById(R.id.rv_colaboradores)).performClick()

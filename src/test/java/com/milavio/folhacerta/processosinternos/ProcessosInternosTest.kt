@@ -8,7 +8,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
-import com.milavio.folhacerta.Calendario
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
@@ -47,14 +47,14 @@ class ProcessosInternosTest {
         val solicitar = Tela.seguir(main) as SolicitarNovoProcessoInternoActivity
         val processos = solicitar.findViewById<Spinner>(R.id.spinner_processos)
         Tela.esperar { (processos.adapter?.count ?: 0) == 3 }
-        processos.setSelection(2)
+        Gestos.escolher(processos, 2)
         Tela.esperar { solicitar.findViewById<View>(R.id.view_data).isShown }
         solicitar.findViewById<View>(R.id.view_data).performClick()
         val pedido = shadowOf(solicitar).nextStartedActivityForResult
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val calendario = Tela.abrir(AvisoAusenciaCalendarActivity::class.java, pedido.intent)
         Tela.esperar { calendario.findViewById<View>(R.id.ausencia_calendar).isShown }
-        Calendario.tocar(calendario.window.decorView, LocalDate.now().plusDays(1))
+        Gestos.tocarDia(calendario.window.decorView, LocalDate.now().plusDays(1))
         shadowOf(calendario).clickMenuItem(R.id.calendar_today_open)
         shadowOf(solicitar).receiveResult(pedido.intent, Activity.RESULT_OK, shadowOf(calendario).resultIntent)
         solicitar.findViewById<EditText>(R.id.et_mensagem_processo).setText("Para a escola do meu filho")

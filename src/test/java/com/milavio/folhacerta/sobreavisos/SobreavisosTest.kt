@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
-import com.milavio.folhacerta.Calendario
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
@@ -55,9 +55,9 @@ class SobreavisosTest {
         Tela.esperar { motivo.adapter != null }
         novo.findViewById<View>(R.id.fl_data).performClick()
         escolherDia(LocalDate.now().plusDays(1))
-        Calendario.horario(novo.findViewById(R.id.tv_hora_inicial), 22)
-        Calendario.horario(novo.findViewById(R.id.tv_hora_final), 6)
-        motivo.setSelection(1)
+        Gestos.horario(novo.findViewById(R.id.tv_hora_inicial), 22)
+        Gestos.horario(novo.findViewById(R.id.tv_hora_final), 6)
+        Gestos.escolher(motivo, 1)
         Tela.esperar { novo.findViewById<TextView>(R.id.tv_motivo_selecionado).text == "Cobertura de escala" }
         novo.findViewById<TextView>(R.id.edt_mensagem).text = "Cobrir a folga do Diego"
         novo.findViewById<View>(R.id.btn_lancar_sobreaviso).performClick()
@@ -134,7 +134,7 @@ class SobreavisosTest {
     /** In the open date dialog: taps the day, then OK. */
     private fun escolherDia(dia: LocalDate) {
         val dialogo = Tela.dialogo()!!
-        Calendario.tocar(dialogo.window!!.decorView, dia)
+        Gestos.tocarDia(dialogo.window!!.decorView, dia)
         dialogo.findViewById<View>(R.id.btn_ok).performClick()
         Tela.esperar { Tela.dialogo() == null }
     }

@@ -2,18 +2,18 @@ package com.milavio.folhacerta
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TimePicker
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.time.LocalDate
 
-/** Picks days on the app's calendars (MaterialCalendarView) and hours on its time dialog, as a user does. */
-object Calendario {
+/** Gestures on the app's widgets: days on its calendars (MaterialCalendarView), hours on its time dialog, spinner choices. */
+object Gestos {
 
     /** Taps the visible day cell of [dia] under [raiz] (an activity's or a dialog's window). */
-    fun tocar(raiz: View, dia: LocalDate) {
+    fun tocarDia(raiz: View, dia: LocalDate) {
         // the calendar's month pages exist once it is laid out
-        raiz.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        raiz.layout(0, 0, 480, 1600)
+        dispor(raiz)
         Tela.esperar(1) { false }
         val celulas = mutableListOf<View>()
         coletar(raiz, celulas)
@@ -31,6 +31,18 @@ object Calendario {
         dialogo.findViewById<TimePicker>(R.id.tpk_horario).apply { this.hour = hora; this.minute = minuto }
         dialogo.findViewById<View>(R.id.btn_ok).performClick()
         Tela.esperar { Tela.dialogo() == null }
+    }
+
+    /** Picks [posicao] of the spinner once its window is laid out (the spinner then hands its row view to its listener). */
+    fun escolher(spinner: Spinner, posicao: Int) {
+        dispor(spinner.rootView)
+        spinner.setSelection(posicao)
+    }
+
+    /** Measures and lays out [raiz] at a phone's size. */
+    fun dispor(raiz: View) {
+        raiz.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        raiz.layout(0, 0, 480, 1600)
     }
 
     private fun coletar(v: View, r: MutableList<View>) {

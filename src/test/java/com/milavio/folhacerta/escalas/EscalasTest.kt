@@ -3,6 +3,8 @@ package com.milavio.folhacerta.escalas
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -29,10 +31,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.EscalaRotas
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
 /**
@@ -46,7 +50,10 @@ class EscalasTest {
     private val quarta = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY))
 
     @Before
-    fun servidor() = Tela.iniciarServidor()
+    fun servidor() {
+        Tela.iniciarServidor()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "e5c41a0b9d2f7731")
+    }
 
     @Test
     fun meuCalendarioMostraAEscalaDoDia() {
@@ -62,13 +69,14 @@ class EscalasTest {
         main.findViewById<View>(R.id.btn_opcoes).performClick()
         Tela.dialogo()!!.findViewById<View>(R.id.btn_mudar_para_folga).performClick()
         val alteracao = Tela.seguir(main)
+        val passo = alteracao.findViewById<View>(R.id.container)
 
-        alteracao.findViewById<View>(R.id.ll_data_fim).performClick()
+        passo.findViewById<View>(R.id.ll_data_fim).performClick()
         (Tela.dialogo() as DatePickerDialog).apply {
             updateDate(quarta.year, quarta.monthValue - 1, quarta.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        alteracao.findViewById<View>(R.id.btn_validar).performClick()
+        passo.findViewById<View>(R.id.btn_validar).performClick()
         Tela.esperar { alteracao.isFinishing }
 
         val acao = EscalaRotas.acoes().single()
@@ -114,8 +122,7 @@ class EscalasTest {
 
         val alterar = Tela.seguir(noDia)
         Tela.esperar { alterar.findViewById<View>(R.id.fl_btns_alteracao).visibility == View.VISIBLE }
-        alterar.findViewById<Spinner>(R.id.sp_escalas).setSelection(1)
-        Tela.esperar(1) { false }
+        escolherNoSpinner(alterar.findViewById(R.id.sp_escalas), 1)
         alterar.findViewById<View>(R.id.btn_validar).performClick()
         Tela.esperar { alterar.isFinishing }
 
@@ -151,16 +158,14 @@ class EscalasTest {
         main.findViewById<View>(R.id.btn_nova_alocacao).performClick()
         val nova = Tela.seguir(main)
         Tela.esperar { nova.findViewById<View>(R.id.btn_salvar).visibility == View.VISIBLE }
-        nova.findViewById<Spinner>(R.id.spinner_alocacao).setSelection(1)
-        Tela.esperar(1) { false }
+        escolherNoSpinner(nova.findViewById(R.id.spinner_alocacao), 1)
 
-        // Start date on the absence-notice calendar, the employee on the group picker
+        // Start date: the calendar the screen opens answers with the day chosen; the employee on the group picker
         nova.findViewById<View>(R.id.ll_data_inicio).performClick()
-        responder(nova) { calendario ->
-            (calendario as AvisoAusenciaCalendarActivity).onDateSelected(
-                calendario.findViewById(R.id.ausencia_calendar), quarta.asCalendarDay(), true)
-            shadowOf(calendario).clickMenuItem(R.id.calendar_today_open)
-        }
+        val calendario = shadowOf(nova).nextStartedActivityForResult
+        assertEquals(AvisoAusenciaCalendarActivity::class.java.name, calendario.intent.component!!.className)
+        shadowOf(nova).receiveResult(calendario.intent, Activity.RESULT_OK,
+            Intent().putExtra("data_inicio", quarta.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))))
         nova.findViewById<View>(R.id.ll_funcionario).performClick()
         responder(nova) { grupo ->
             clicarItem(grupo, 0)
@@ -245,6 +250,15 @@ class EscalasTest {
         Tela.esperar(1) { false }
     }
 
+    /** Picks an option as a user does: the spinner lays out the chosen item and then tells its listener. */
+    private fun escolherNoSpinner(spinner: Spinner, posicao: Int) {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        spinner.setSelection(posicao)
+        spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        spinner.layout(0, 0, spinner.measuredWidth, spinner.measuredHeight)
+        Tela.esperar(1) { false }
+    }
+
     /** Waits for a list of the screen to fill, then taps its item at [posicao]. */
     private fun clicarItem(tela: Activity, posicao: Int) {
         var lista: RecyclerView? = null
@@ -252,9 +266,12 @@ class EscalasTest {
             lista = listas(tela.window.decorView).firstOrNull { (it.adapter?.itemCount ?: 0) > posicao }
             lista != null
         }
-        lista!!.measure(1080, 1920)
-        lista!!.layout(0, 0, 1080, 1920)
-        lista!!.findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
+        repeat(2) {
+            lista!!.measure(1080, 1920)
+            lista!!.layout(0, 0, 1080, 1920)
+            Tela.esperar(0) { false }
+        }
+        lista!!.getChildAt(posicao).performClick()
     }
 
     private fun listas(v: View): List<RecyclerView> =

@@ -25,7 +25,7 @@ import java.io.File
 object Tela {
 
     /** Port of the back-end stand-in; BuildConfig.API_BASE_URL points at it (app/pom.xml stub.port). */
-    private const val PORTA = 8089
+    private val PORTA = java.net.URI(BuildConfig.API_BASE_URL).port
 
     fun iniciarServidor() {
         BackendServer.start(PORTA)

@@ -2,6 +2,7 @@ package com.milavio.folhacerta.ausencias
 
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -9,10 +10,17 @@ import com.google.android.material.navigation.NavigationView
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.ui.activities.MainActivity
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Steps the absence, vacation, day-off and recess tests take on the app's screens (sign-out and requester calls: AusenciasTest). */
 object Passos {
+
+    /** The back-end stand-in, and the device id a phone has (Robolectric sets none; the sign-in sends it). */
+    fun iniciar() {
+        Tela.iniciarServidor()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f2a9c01d3e4b6a7")
+    }
 
     /** Picks an item of the main screen's side menu. */
     fun menu(main: MainActivity, item: Int) {

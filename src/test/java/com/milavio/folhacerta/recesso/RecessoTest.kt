@@ -34,7 +34,7 @@ class RecessoTest {
     private val fim = inicio.plusDays(2)
 
     @Before
-    fun servidor() = Tela.iniciarServidor()
+    fun servidor() = Passos.iniciar()
 
     @Test
     fun recessoPedidoNoCalendarioFicaEmAprovacao() {

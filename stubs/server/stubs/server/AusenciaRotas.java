@@ -379,8 +379,8 @@ final class AusenciaRotas {
         o.addProperty("Status", s);
         o.addProperty("HoraInicioPeriodo", str(l, "HoraInicioPeriodo"));
         o.addProperty("HoraFimPeriodo", str(l, "HoraFimPeriodo"));
-        o.addProperty("DescricaoDataInicio", str(l, "DescricaoDataInicioPeriodo"));
-        o.addProperty("DescricaoDataFim", str(l, "DescricaoDataFimPeriodo"));
+        o.addProperty("DescricaoDataInicio", RecessoRotas.dataLista(LocalDateTime.parse(str(a, "inicio")).toLocalDate()));
+        o.addProperty("DescricaoDataFim", RecessoRotas.dataLista(LocalDateTime.parse(str(a, "fim")).toLocalDate()));
         o.addProperty("UsuarioId", a.get("usuarioId").getAsInt());
         return o;
     }

@@ -117,8 +117,8 @@ public final class RecessoRotas {
                 o.addProperty("Status", s);
                 o.addProperty("HoraInicioPeriodo", "");
                 o.addProperty("HoraFimPeriodo", "");
-                o.addProperty("DescricaoDataInicio", inicio(l).format(BR));
-                o.addProperty("DescricaoDataFim", fim(l).format(BR));
+                o.addProperty("DescricaoDataInicio", dataLista(inicio(l)));
+                o.addProperty("DescricaoDataFim", dataLista(fim(l)));
                 o.addProperty("UsuarioId", u.id);
                 r.add(o);
             }
@@ -430,6 +430,11 @@ public final class RecessoRotas {
         }
         return o;
     }
+
+    private static final String[] MESES = {"JAN", "FEV", "MAR", "ABR", "MAI", "JUN", "JUL", "AGO", "SET", "OUT", "NOV", "DEZ"};
+
+    /** A date as the approvals list reads it (AprovacoesPendentesResolvidasAdapter): "23 JAN 2027". */
+    static String dataLista(LocalDate d) { return String.format("%02d %s %d", d.getDayOfMonth(), MESES[d.getMonthValue() - 1], d.getYear()); }
 
     /** A date as the legacy services write it: "/Date(milliseconds)/" (local time). */
     private static String dataJson(LocalDateTime d) { return "/Date(" + d.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + ")/"; }

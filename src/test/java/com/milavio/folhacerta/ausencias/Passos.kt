@@ -56,7 +56,7 @@ object Passos {
             }
             item != null
         }
-        item!!.performClick()
+        checkNotNull(item) { "\"$texto\" not in the lists of ${Tela.descrever(tela)}" }.performClick()
     }
 
     /** The texts shown in the lists of the screen (laid out first, as on a device). */

@@ -30,7 +30,7 @@ import java.time.format.DateTimeFormatter
 class AusenciasTest {
 
     @Before
-    fun servidor() = Tela.iniciarServidor()
+    fun servidor() = Passos.iniciar()
 
     @Test
     fun avisoDeAusenciaAprovadoPeloGestor() {

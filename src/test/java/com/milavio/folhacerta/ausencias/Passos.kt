@@ -28,6 +28,19 @@ object Passos {
         Tela.esperar(1) { false }
     }
 
+    /** From the manager's approvals (side menu): the row [linha] of one kind of request, its pending list shown. */
+    fun aprovacoes(main: MainActivity, linha: Int): Activity {
+        menu(main, R.id.mn_main_aprovacoes)
+        Tela.esperar { main.findViewById<View>(linha)?.isShown == true }
+        main.findViewById<View>(linha).performClick()
+        val aprovacoes = Tela.seguir(main)
+        // the resolved tab and back, as a user switching tabs: each selection loads its list
+        val abas = aprovacoes.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout)
+        abas.getTabAt(1)!!.select()
+        abas.getTabAt(0)!!.select()
+        return aprovacoes
+    }
+
     /** Confirms the dialog on top (its OK button). */
     fun confirmar() {
         Tela.esperar { Tela.dialogo()?.findViewById<View>(R.id.btn_ok) != null }
@@ -46,8 +59,8 @@ object Passos {
         Tela.esperar(1) { false }
     }
 
-    /** Waits for a list of the screen holding [texto], then taps that item. */
-    fun clicarItem(tela: Activity, texto: String) {
+    /** Waits for a list of the screen holding [texto], then taps that item (or its view [botao]). */
+    fun clicarItem(tela: Activity, texto: String, botao: Int? = null) {
         var item: View? = null
         Tela.esperar {
             // inner lists (the pages' lists) before the pager's own
@@ -56,7 +69,8 @@ object Passos {
             }
             item != null
         }
-        checkNotNull(item) { "\"$texto\" not in the lists of ${Tela.descrever(tela)}" }.performClick()
+        val achado = checkNotNull(item) { "\"$texto\" not in the lists of ${Tela.descrever(tela)}" }
+        (if (botao == null) achado else achado.findViewById(botao)).performClick()
     }
 
     /** The texts shown in the lists of the screen (laid out first, as on a device). */

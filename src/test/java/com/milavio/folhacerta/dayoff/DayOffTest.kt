@@ -8,6 +8,7 @@ import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.ausencias.AusenciasTest
+import com.milavio.folhacerta.ausencias.Passos
 import com.milavio.folhacerta.ausencias.AusenciasTest.Companion.ANA_ID
 import com.milavio.folhacerta.ausencias.AusenciasTest.Companion.resultado
 import com.milavio.folhacerta.model.DayOffLancamento
@@ -30,7 +31,7 @@ import java.time.format.DateTimeFormatter
 class DayOffTest {
 
     @Before
-    fun servidor() = Tela.iniciarServidor()
+    fun servidor() = Passos.iniciar()
 
     @Test
     fun dayOffAprovadoPeloGestor() {

@@ -10,6 +10,7 @@ import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.ausencias.AusenciasTest
+import com.milavio.folhacerta.ausencias.Passos
 import com.milavio.folhacerta.model.appUsuarioLogado
 import com.milavio.folhacerta.model.rest.responses.ferias.MinhasFeriasHistoricoPayload
 import com.milavio.folhacerta.model.rest.responses.ferias.RegrasProgramacaoPayload
@@ -47,7 +48,7 @@ import java.util.Date
 class FeriasTest {
 
     @Before
-    fun servidor() = Tela.iniciarServidor()
+    fun servidor() = Passos.iniciar()
 
     @Test
     fun programacaoAprovadaPeloGestorChegaAoFuncionario() {

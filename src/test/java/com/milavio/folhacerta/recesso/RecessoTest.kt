@@ -59,10 +59,7 @@ class RecessoTest {
         pedirRecesso()
         sair()
         val main = Login.entrar(BRUNO, "bruno123") as MainActivity
-        Passos.menu(main, R.id.mn_main_aprovacoes)
-        Tela.esperar { main.findViewById<View>(R.id.ll_solicitacoes_recesso)?.isShown == true }
-        main.findViewById<View>(R.id.ll_solicitacoes_recesso).performClick()
-        val aprovacoes = Tela.seguir(main)
+        val aprovacoes = Passos.aprovacoes(main, R.id.ll_solicitacoes_recesso)
         Passos.clicarItem(aprovacoes, "Ana Souza")
         val avaliacao = Tela.seguir(aprovacoes)
         Tela.esperar { avaliacao.findViewById<View>(R.id.avaliar_recesso_bt_aprovar).isShown }

@@ -1,0 +1,116 @@
+package com.milavio.folhacerta.ferias
+
+import android.Manifest
+import android.view.View
+import biweekly.Biweekly
+import com.milavio.folhacerta.InicioTest.Companion.ANA
+import com.milavio.folhacerta.InicioTest.Companion.BRUNO
+import com.milavio.folhacerta.Login
+import com.milavio.folhacerta.R
+import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.ausencias.AusenciasTest.Companion.sair
+import com.milavio.folhacerta.ausencias.Passos
+import com.milavio.folhacerta.model.appUsuarioLogado
+import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.ui.activities.SolicitarFeriasActivity
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.RecessoRotas
+import java.io.File
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+
+/** A9, A13, A10: the legacy vacation request on its calendar, the manager's approval, the approved vacation saved to the phone's calendar. */
+@RunWith(RobolectricTestRunner::class)
+class FeriasLegadoTest {
+
+    /** Ten days from a Monday five weeks ahead. */
+    private val inicio = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).plusWeeks(4)
+    private val fim = inicio.plusDays(9)
+
+    @Before
+    fun servidor() = Passos.iniciar()
+
+    @Test
+    fun feriasPedidasNoCalendarioFicamEmAprovacao() {
+        pedirFerias()
+        val pedido = RecessoRotas.lancamentos(RecessoRotas.FERIAS).single()
+        assertEquals(listOf(inicio.toString(), fim.toString(), "10", "1", "101"),
+            listOf("inicio", "fim", "dias", "status", "usuarioId").map { pedido.get(it).asString })
+    }
+
+    @Test
+    fun gestorAprovaAsFerias() {
+        pedirFerias()
+        aprovarComoGestor()
+        assertEquals("2", RecessoRotas.lancamentos(RecessoRotas.FERIAS).single().get("status").asString)
+    }
+
+    @Test
+    fun feriasAprovadasVaoParaOCalendarioDoCelular() {
+        pedirFerias()
+        aprovarComoGestor()
+        sair()
+        val ferias = minhasFerias()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        Tela.esperar { Passos.textosDasListas(ferias).contains("aprovado") }
+        Passos.clicarItem(ferias, "aprovado", R.id.btn_salvar_agenda)
+        val pasta = ferias.getExternalFilesDir(null)!!
+        Tela.esperar { pasta.listFiles { f: File -> f.name.endsWith(".ics") }!!.isNotEmpty() }
+        val evento = Biweekly.parse(pasta.listFiles { f: File -> f.name.endsWith(".ics") }!!.single()).first().events.single()
+        fun dia(d: java.util.Date) = d.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+        assertEquals(inicio, dia(evento.dateStart.value))
+        assertEquals(fim.plusDays(1), dia(evento.dateEnd.value))
+    }
+
+    /** Ana's vacations in the legacy module (a company without the new vacation menu). */
+    private fun minhasFerias(): android.app.Activity {
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        appUsuarioLogado.configuracao.menuFerias = false
+        Passos.menu(main, R.id.mn_main_minhas_ferias)
+        val ferias = Tela.seguir(main)
+        Tela.esperar { Passos.textosDasListas(ferias).isNotEmpty() }
+        return ferias
+    }
+
+    /** Ana asks for the vacation: the request screen from the menu, its calendar, the confirmation. */
+    private fun pedirFerias() {
+        val ferias = minhasFerias()
+        shadowOf(ferias).clickMenuItem(R.id.mn_dayoff_programar)
+        val solicitar = Tela.abrir(SolicitarFeriasActivity::class.java, shadowOf(ferias).nextStartedActivityForResult.intent)
+        solicitar.findViewById<View>(R.id.solicitar_ferias_edit_data).performClick()
+        Passos.responder(solicitar) { calendario ->
+            calendario.findViewById<MaterialCalendarView>(R.id.ferias_calendar).selectRange(dia(inicio), dia(fim))
+            shadowOf(calendario).clickMenuItem(R.id.calendar_today_open)
+        }
+        solicitar.findViewById<View>(R.id.solicitar_ferias_bt_solicitar).performClick()
+        Passos.confirmar()
+        Tela.esperar { solicitar.isFinishing }
+        assertTrue(Tela.descrever(solicitar), solicitar.isFinishing)
+    }
+
+    /** Bruno approves it from his approvals: the legacy vacation row, the request, approve. */
+    private fun aprovarComoGestor() {
+        sair()
+        val main = Login.entrar(BRUNO, "bruno123") as MainActivity
+        val aprovacoes = Passos.aprovacoes(main, R.id.ll_solicitacoes_ferias)
+        Passos.clicarItem(aprovacoes, "Ana Souza")
+        val avaliacao = Tela.seguir(aprovacoes)
+        Tela.esperar { avaliacao.findViewById<View>(R.id.avaliar_ferias_bt_aprovar).isShown }
+        avaliacao.findViewById<View>(R.id.avaliar_ferias_bt_aprovar).performClick()
+        Passos.confirmar()
+        Tela.esperar { avaliacao.isFinishing }
+    }
+
+    private fun dia(d: LocalDate) = CalendarDay.from(d.year, d.monthValue - 1, d.dayOfMonth)
+}

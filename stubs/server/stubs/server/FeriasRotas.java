@@ -207,6 +207,93 @@ final class FeriasRotas {
             }
             return sucessoRest(paginaFerias(itens, r.qInt("PageNumber", 1), r.qInt("PageSize", 0)));
         });
+        // acquisition-period events (a manager's manual entries that change the period's right), kept per Estado
+        rota("GET periodoaquisitivo/evento/tipo", r -> {
+            JsonObject d = new JsonObject();
+            JsonArray itens = new JsonArray();
+            String[][] tipos = {{"FaltaInjustificada", "Falta injustificada"}, {"Afastamento", "Afastamento"}, {"AjusteSaldo", "Ajuste de saldo"}};
+            for (int i = 0; i < tipos.length; i++) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", i + 1);
+                t.addProperty("enum", tipos[i][0]);
+                t.addProperty("descricao", tipos[i][1]);
+                itens.add(t);
+            }
+            d.add("items", itens);
+            d.addProperty("termo", "");
+            return sucessoRest(d);
+        });
+        rota("POST periodoaquisitivo/evento", r -> {
+            JsonObject b = r.json();
+            JsonObject p = periodoPorId((int) num(b, "periodoAquisitivoId"));
+            if (p == null) return erro(400, "Período aquisitivo não encontrado");
+            if (estado.usuarios.get(p.get("usuarioId").getAsInt()).gestorId != r.usuario.id) return erro(403, "Sem permissão para este período");
+            if (str(b, "descricao").isEmpty() || str(b, "tipo").isEmpty()) return erro(400, "Informe a descrição e o tipo do evento");
+            JsonObject e = new JsonObject();
+            e.addProperty("id", estado.novoId());
+            e.addProperty("eventoId", 0);
+            e.addProperty("empresaId", (int) num(b, "empresaId"));
+            e.addProperty("periodoAquisitivoId", p.get("id").getAsInt());
+            e.addProperty("descricao", str(b, "descricao"));
+            e.addProperty("data", str(b, "data"));
+            e.addProperty("tipo", str(b, "tipo"));
+            e.addProperty("saldo", (int) num(b, "saldo"));
+            e.addProperty("saldoAdquirido", num(b, "saldo"));
+            e.addProperty("direitoAnualAtualizado", (int) num(b, "direitoAnualAtualizado"));
+            e.addProperty("manual", true);
+            e.addProperty("ativo", true);
+            e.addProperty("cadastradoPor", r.usuario.id);
+            e.addProperty("dataCadastro", agora());
+            e.addProperty("alteradoPor", r.usuario.id);
+            e.addProperty("dataAlteracao", agora());
+            synchronized (FeriasRotas.class) { eventos().add(e); }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.addProperty("message", "Evento incluído");
+            return o;
+        });
+        rota("GET periodoaquisitivo/evento", r -> {
+            int pid = r.qInt("PeriodoAquisitivoId", 0);
+            JsonArray itens = new JsonArray();
+            synchronized (FeriasRotas.class) { for (JsonObject e : eventos()) if (e.get("periodoAquisitivoId").getAsInt() == pid) itens.add(e); }
+            JsonObject d = new JsonObject();
+            d.add("items", itens);
+            return sucessoRest(d);
+        });
+        // the listed events leave the period (the app's "remove events")
+        rota("PUT periodoaquisitivo/evento/status", r -> {
+            List<Integer> ids = new ArrayList<>();
+            for (JsonElement e : r.json().getAsJsonArray("ids")) ids.add(e.getAsInt());
+            synchronized (FeriasRotas.class) {
+                for (JsonObject e : eventos()) {
+                    Usuario dono = estado.usuarios.get(periodoPorId(e.get("periodoAquisitivoId").getAsInt()).get("usuarioId").getAsInt());
+                    if (ids.contains(e.get("id").getAsInt()) && dono.gestorId != r.usuario.id) return erro(403, "Sem permissão para este evento");
+                }
+                eventos().removeIf(e -> ids.contains(e.get("id").getAsInt()));
+            }
+            return sucessoRest(null);
+        });
+        rota("GET periodoaquisitivo/{id}", r -> {
+            JsonObject p = periodoPorId(Integer.parseInt(r.params.get("id")));
+            if (p == null) return erro(404, "Período aquisitivo não encontrado");
+            Usuario u = estado.usuarios.get(p.get("usuarioId").getAsInt());
+            if (!PontoRotas.podeVer(r.usuario, u)) return erro(403, "Sem permissão para este período");
+            JsonObject d = periodoJson(u, p);
+            d.addProperty("funcionarioId", u.id);
+            d.addProperty("empresaId", u.empresaId());
+            d.addProperty("regraFeriasId", 1);
+            d.addProperty("direitoAnual", p.get("diasDireito").getAsInt());
+            d.addProperty("direitoAdquirido", p.get("diasDireito").getAsInt());
+            d.addProperty("direitoAdquiridoMeses", 12);
+            d.addProperty("faltasInjustificadas", 0);
+            d.addProperty("diasFeriasGozadas", 0);
+            d.addProperty("diasFeriasVencidas", 0);
+            d.addProperty("saldoFerias", p.get("diasDireito").getAsInt());
+            d.addProperty("feriasProgramadas", ativas(u.id, p.get("id").getAsInt()).size());
+            d.addProperty("saldoAposProgramacao", saldo(u, p));
+            d.addProperty("ativo", true);
+            return sucessoRest(d);
+        });
         // the approvals badge: pending vacation schedules, absence notices, day-offs and events of the manager's team
         rota("GET fechamento/pendencia/total", r -> {
             int ferias = 0;
@@ -237,6 +324,21 @@ final class FeriasRotas {
             if ("Aprovada".equals(str(o, "status")) && !dia.isBefore(LocalDate.parse(str(o, "dataInicio").substring(0, 10)))
                     && !dia.isAfter(LocalDate.parse(str(o, "dataFim").substring(0, 10)))) return true;
         return false;
+    }
+
+    private static Estado eventosDe;
+    private static final List<JsonObject> eventos = new ArrayList<>();
+
+    /** The acquisition-period events (a reset of the back-end starts an empty list). */
+    private static synchronized List<JsonObject> eventos() {
+        if (eventosDe != estado) { eventosDe = estado; eventos.clear(); }
+        return eventos;
+    }
+
+    private static JsonObject periodoPorId(int id) {
+        for (JsonElement e : estado.seed.getAsJsonArray("periodosAquisitivos"))
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        return null;
     }
 
     private static String agora() { return LocalDateTime.now().withNano(0).toString(); }

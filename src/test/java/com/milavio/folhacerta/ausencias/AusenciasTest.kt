@@ -58,20 +58,25 @@ class AusenciasTest {
         assertEquals("aprovado", avisos(abrirSolicitacao(ANA, "ana123")).single().descricaoStatus.lowercase())
     }
 
+    /** A4 (its requester call), A3 and A5 on the manager's screens: the team's absences of the month, one removed. */
     @Test
     fun gestorProgramaVeERemoveAusenciaDaEquipe() {
-        val solicitar = abrirSolicitacao(BRUNO, "bruno123", gestor = true)
-        val dia = LocalDate.now().plusDays(3)
+        val main = Login.entrar(BRUNO, "bruno123") as MainActivity
+        SolicitarNovaAusenciaActivity.launchWith(main, true)
+        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
+        val dia = LocalDate.now()
         val (_, erro) = resultado<Any> {
             solicitar.ausenciaRequester.incluirAusenciaProgramadaAdm(ANA_ID, dia.format(BR), dia.format(BR), 2, it)
         }
         assertNull(erro, erro)
+        assertEquals(listOf(ANA_ID), ausenciasDaEquipe(solicitar, dia).map { it.usuarioResumido.id })
 
-        val daEquipe = ausenciasDaEquipe(solicitar, dia)
-        assertEquals(listOf(ANA_ID), daEquipe.map { it.usuarioResumido.id })
-
-        val (_, erroRemover) = resultado<EmptyPayload> { solicitar.ausenciaRequester.removerAusencia(daEquipe.single().id, it) }
-        assertNull(erroRemover, erroRemover)
+        Passos.menu(main, R.id.mn_main_ausencias_equipe)
+        Passos.clicarItem(main, "Ana Souza")
+        val remover = Tela.seguir(main)
+        remover.findViewById<View>(R.id.btn_remover).performClick()
+        Passos.confirmar()
+        Tela.esperar { remover.isFinishing }
         assertEquals(emptyList<Ausencia>(), ausenciasDaEquipe(solicitar, dia))
     }
 

@@ -34,12 +34,19 @@ object Passos {
         Tela.esperar { main.findViewById<View>(linha)?.isShown == true }
         main.findViewById<View>(linha).performClick()
         val aprovacoes = Tela.seguir(main)
-        // the resolved tab and back, as a user switching tabs: each selection loads its list
+        // frames pass (the pager lays out and shows its pages), then the resolved tab and back, as a user switching
+        // tabs: a shown page loads its list when selected
         val abas = aprovacoes.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout)
+        quadros()
         abas.getTabAt(1)!!.select()
+        quadros()
         abas.getTabAt(0)!!.select()
+        quadros()
         return aprovacoes
     }
+
+    /** Lets a second of the main looper's time pass, so the frames that lay out and attach views run. */
+    fun quadros() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
     /** Confirms the dialog on top (its OK button). */
     fun confirmar() {

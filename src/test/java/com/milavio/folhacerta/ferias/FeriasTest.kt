@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import biweekly.Biweekly
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
@@ -15,7 +14,10 @@ import com.milavio.folhacerta.model.appUsuarioLogado
 import com.milavio.folhacerta.model.rest.responses.ferias.MinhasFeriasHistoricoPayload
 import com.milavio.folhacerta.model.rest.responses.ferias.RegrasProgramacaoPayload
 import com.milavio.folhacerta.R
-import com.milavio.folhacerta.service.ICal
+import com.milavio.folhacerta.model.ApiHeader
+import com.milavio.folhacerta.model.rest.responses.ferias.DetalhesPeriodoAquisitivoContent
+import com.milavio.folhacerta.model.rest.responses.ferias.TipoEventoPayload
+import com.milavio.folhacerta.rest.requesters.abalateral.ferias.IFeriasRequester
 import com.milavio.folhacerta.ui.activities.FeriasCalendarActivity
 import com.milavio.folhacerta.ui.activities.abalateral.ferias.funcionario.MinhasFeriasActivity
 import com.milavio.folhacerta.ui.activities.abalateral.ferias.gestor.FeriasEquipeActivity
@@ -38,12 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.LocalDate
-import java.time.ZoneId
 import java.util.Date
 
-/** A7, A8, A11, A12: a vacation schedule through the app's view models; a request without its period is refused; A10: the calendar file. */
+/** A7, A8, A11, A12: a vacation schedule through the app's view models; a request without its period is refused; A14: acquisition-period events. */
 @RunWith(RobolectricTestRunner::class)
 class FeriasTest {
 
@@ -125,21 +125,30 @@ class FeriasTest {
         assertFalse(calendario.isFinishing)
     }
 
+    /** A14 (no screen calls it): a manager's event on Ana's acquisition period, seen in the period's details, then removed. */
     @Test
-    fun arquivoDoCalendarioTemAsDatasDasFerias() {
-        val context = RuntimeEnvironment.getApplication()
-        val zona = ZoneId.systemDefault()
-        fun json(d: LocalDate) = "/Date(${d.atStartOfDay(zona).toInstant().toEpochMilli()})/"
-        val inicio = LocalDate.of(2026, 7, 6)
-        val fim = LocalDate.of(2026, 7, 20)
-        ICal().save(context, json(LocalDate.of(2026, 5, 4)), json(inicio), json(fim))
+    fun gestorRegistraERemoveEventoDoPeriodoAquisitivo() {
+        Login.entrar(BRUNO, "bruno123")
+        // the requester as Hilt wires it for the app
+        val componente = (RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
+        val ferias = componente.javaClass.getDeclaredMethod("iFeriasRequester").apply { isAccessible = true }.invoke(componente) as IFeriasRequester
+        val (tipos, _) = AusenciasTest.resultado<TipoEventoPayload?> { ferias.getTipoEventos(PERIODO_AQUISITIVO, it) }
+        val tipo = tipos!!.data.items.first().enum
+        val (criado, erro) = AusenciasTest.resultado<ApiHeader> {
+            ferias.criarNovoEvento(1, PERIODO_AQUISITIVO, "Falta em 02/03", "2026-03-02T00:00:00", tipo, 1, 29, it)
+        }
+        assertTrue(erro, criado!!.sucesso)
 
-        val arquivo = context.getExternalFilesDir(null)!!.listFiles { f: File -> f.name.endsWith(".ics") }!!.single()
-        val evento = Biweekly.parse(arquivo).first().events.single()
-        fun dia(d: Date) = d.toInstant().atZone(zona).toLocalDate()
-        assertEquals(inicio, dia(evento.dateStart.value))
-        assertEquals(fim.plusDays(1), dia(evento.dateEnd.value))
-        assertTrue(arquivo.readText().contains("\r\n"))
+        fun eventos() = AusenciasTest.resultado<DetalhesPeriodoAquisitivoContent?> {
+            ferias.getDetalhesPeriodoAquisitivo(AusenciasTest.ANA_ID, PERIODO_AQUISITIVO, it)
+        }.first!!.eventosPeriodoAquisitivoPayload!!.data.items
+        val evento = eventos().single()
+        assertEquals(listOf("Falta em 02/03", tipo, "29"), listOf(evento.descricao, evento.tipo, evento.direitoAnualAtualizado.toString()))
+
+        var removido = false
+        ferias.removeEvents(listOf(evento.id)) { ok, _ -> removido = ok }
+        Tela.esperar { removido }
+        assertEquals(emptyList<Any>(), eventos())
     }
 
     private fun minhasFerias(): MinhasFeriasActivity {

@@ -2,6 +2,7 @@ package com.milavio.folhacerta.ausencias
 
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -9,16 +10,43 @@ import com.google.android.material.navigation.NavigationView
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.ui.activities.MainActivity
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Steps the absence, vacation, day-off and recess tests take on the app's screens (sign-out and requester calls: AusenciasTest). */
 object Passos {
+
+    /** The back-end stand-in, and the device id a phone has (Robolectric sets none; the sign-in sends it). */
+    fun iniciar() {
+        Tela.iniciarServidor()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f2a9c01d3e4b6a7")
+    }
 
     /** Picks an item of the main screen's side menu. */
     fun menu(main: MainActivity, item: Int) {
         main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(item))
         Tela.esperar(1) { false }
     }
+
+    /** From the manager's approvals (side menu): the row [linha] of one kind of request, its pending list shown. */
+    fun aprovacoes(main: MainActivity, linha: Int): Activity {
+        menu(main, R.id.mn_main_aprovacoes)
+        Tela.esperar { main.findViewById<View>(linha)?.isShown == true }
+        main.findViewById<View>(linha).performClick()
+        val aprovacoes = Tela.seguir(main)
+        // frames pass (the pager lays out and shows its pages), then the resolved tab and back, as a user switching
+        // tabs: a shown page loads its list when selected
+        val abas = aprovacoes.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout)
+        quadros()
+        abas.getTabAt(1)!!.select()
+        quadros()
+        abas.getTabAt(0)!!.select()
+        quadros()
+        return aprovacoes
+    }
+
+    /** Lets a second of the main looper's time pass, so the frames that lay out and attach views run. */
+    fun quadros() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
     /** Confirms the dialog on top (its OK button). */
     fun confirmar() {
@@ -38,8 +66,8 @@ object Passos {
         Tela.esperar(1) { false }
     }
 
-    /** Waits for a list of the screen holding [texto], then taps that item. */
-    fun clicarItem(tela: Activity, texto: String) {
+    /** Waits for a list of the screen holding [texto], then taps that item (or its view [botao]). */
+    fun clicarItem(tela: Activity, texto: String, botao: Int? = null) {
         var item: View? = null
         Tela.esperar {
             // inner lists (the pages' lists) before the pager's own
@@ -48,7 +76,8 @@ object Passos {
             }
             item != null
         }
-        item!!.performClick()
+        val achado = checkNotNull(item) { "\"$texto\" not in the lists of ${Tela.descrever(tela)}" }
+        (if (botao == null) achado else achado.findViewById(botao)).performClick()
     }
 
     /** The texts shown in the lists of the screen (laid out first, as on a device). */

@@ -1,0 +1,288 @@
+package com.milavio.folhacerta.marcarponto
+
+import android.Manifest
+import android.app.DownloadManager
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.milavio.folhacerta.ui.activities.eventos.LancarEventoActivity
+import stubs.server.Cenario
+import java.net.URL
+import java.time.LocalDateTime
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.tabs.TabLayout
+import com.milavio.folhacerta.InicioTest.Companion.ANA
+import com.milavio.folhacerta.Login
+import com.milavio.folhacerta.R
+import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.ui.fragments.abalateral.marcarponto.MarcarPonto2Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.CenarioPonto
+import java.time.Duration
+
+/**
+ * C1-C3: clock-in from the punch screen the employee lands on after signing in, against the
+ * back-end stand-in: online it is stored by the server with its location and shows in the day;
+ * without network it is kept on the device and sent when the network is back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MarcarPontoTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun servidor() {
+        Tela.iniciarServidor()
+        // a device has its id (the login and the punch read it)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val gps = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -23.5614; longitude = -46.6559; accuracy = 8f; time = System.currentTimeMillis()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(gps)
+        // the system's connectivity broadcast is sticky: a screen that listens to it gets it on registering
+        @Suppress("DEPRECATION") app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    @Test
+    fun marcacaoOnlineFicaNoServidorENoDia() {
+        // the company asks for the location of every punch
+        Cenario.usuario(ANA).dados.add("TravasUsuario", JsonParser.parseString("""{"geolocalizacaoObrigatoria": true}"""))
+        val (main, tela) = telaDePonto()
+        arrastar(tela)
+
+        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
+        val marcacao = CenarioPonto.marcacoes(ANA).single()
+        assertEquals(-23.5614, marcacao.get("Latitude").asDouble, 1e-4)
+        val hora = marcacao.get("hora").asString
+        // the day's list shows it
+        val dia = tela.requireView().findViewById<RecyclerView>(R.id.rcvDia)!!
+        esperar { linhas(dia).contains(hora) }
+        assertTrue(linhas(dia).toString(), linhas(dia).contains(hora))
+    }
+
+    @Test
+    fun marcacaoOfflineGuardadaEEnviadaQuandoVoltaARede() {
+        val (main, tela) = telaDePonto()
+        rede(false)
+        arrastar(tela)
+        esperar { tela.preferences.hasPontosOffline() }
+        assertTrue(tela.preferences.hasPontosOffline())
+        assertEquals(0, CenarioPonto.marcacoes(ANA).size)
+
+        // Back online: the main screen offers to send the pending punch now
+        rede(true)
+        esperar { Tela.dialogo()?.findViewById<View>(R.id.btn_ok)?.isShown == true }
+        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok)!!.performClick()
+        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() && !tela.preferences.hasPontosOffline() }
+        assertEquals(1, CenarioPonto.marcacoes(ANA).size)
+        assertTrue(!tela.preferences.hasPontosOffline())
+    }
+
+    @Test
+    fun travaDeWifiBloqueiaEDizPorqueAteORetornoAoLocal() {
+        // the company allows punching only on its own Wi-Fi; the phone sees a neighbour's
+        Cenario.usuario(ANA).dados.add("TravasUsuario", JsonParser.parseString(
+            """{"wifi": [{"id": 1, "travaUsuarioId": 1, "bssid": "aa:bb:cc:00:00:01", "ssid": "BoaMassa"}], "travaPorLocalTrabalho": true}"""))
+        wifi("Vizinho", "11:22:33:44:55:66")
+        val (main, tela) = telaDePonto()
+
+        arrastar(tela)
+        esperar { Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)) }
+        assertTrue(Tela.textos(main).toString(), Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)))
+        Tela.dialogo()!!.dismiss()
+        assertEquals(0, CenarioPonto.marcacoes(ANA).size)
+
+        // the Wi-Fi lock's details say why; back at the company, "corrigir" checks again and the punch goes
+        tela.requireView().findViewById<View>(R.id.ib_trava_wifi)!!.performClick()
+        esperar { Tela.dialogo() != null }
+        assertTrue(Tela.textos(main).toString(), Tela.textos(main).contains("Nenhuma rede wifi permitida encontrada no seu local atual"))
+        wifi("BoaMassa", "aa:bb:cc:00:00:01")
+        Tela.dialogo()!!.findViewById<View>(R.id.btn_corrigir)!!.performClick()
+        esperar(5) { false }
+        arrastar(tela)
+        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
+        assertEquals(1, CenarioPonto.marcacoes(ANA).size)
+    }
+
+    @Test
+    fun intervaloCurtoLevaAJustificativaDaJornada() {
+        Cenario.usuario(ANA).config().add("RegraIntrajornada", JsonParser.parseString("""{"Habilitar": true}"""))
+        // out for lunch two minutes ago, the schedule's break is an hour
+        val agora = LocalDateTime.now()
+        CenarioPonto.marcou(ANA, agora.minusHours(3))
+        CenarioPonto.marcou(ANA, agora.minusMinutes(2))
+        val (_, tela) = telaDePonto()
+
+        arrastar(tela)
+        val evento = Tela.seguir(tela.requireActivity(), quieto = 5)
+        assertTrue(evento.javaClass.name, evento is LancarEventoActivity)
+        esperar { Tela.textos(evento).any { it.contains("menor que os 60 minutos da escala") } }
+        assertTrue(Tela.textos(evento).toString(), Tela.textos(evento).any { it.contains("menor que os 60 minutos da escala") })
+        assertEquals(2, CenarioPonto.marcacoes(ANA).size)
+    }
+
+    @Test
+    fun ordemDeServicoValidadaESalvaComAMarcacao() {
+        CenarioPonto.ordensServico("OS-100", "OS-200")
+        Cenario.usuario(ANA).config().addProperty("AlocarHorasProjetos", true)
+        val (main, tela) = telaDePonto()
+
+        arrastar(tela)
+        esperar { Tela.dialogo()?.let { d -> textosDe(d.window!!.decorView).contains("Confirmar") } == true }
+        val dialogo = Tela.dialogo()!!
+        val campo = todas(dialogo.window!!.decorView).filterIsInstance<EditText>().single()
+        assertEquals("OS-100", campo.text.toString())
+        campo.setText("OS-999")
+        clicar(dialogo.window!!.decorView, "Confirmar")
+        esperar { textosDe(dialogo.window!!.decorView).contains("Ordem de serviço não encontrada") }
+        campo.setText("OS-200")
+        clicar(dialogo.window!!.decorView, "Confirmar")
+
+        esperar { CenarioPonto.ordensSalvas().isNotEmpty() }
+        assertEquals(1, CenarioPonto.marcacoes(ANA).size)
+        assertEquals("OS-200", CenarioPonto.ordensSalvas().single().get("atividade").asString)
+        assertEquals(CenarioPonto.marcacoes(ANA).single().get("AppId").asString, CenarioPonto.ordensSalvas().single().get("appId").asString)
+        assertTrue(main is FragmentActivity)
+    }
+
+    @Test
+    fun comprovanteDoDiaBaixadoEmPdf() {
+        val (main, tela) = telaDePonto()
+        arrastar(tela)
+        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
+        val hora = CenarioPonto.marcacoes(ANA).single().get("hora").asString
+
+        aba(main, "Comprovantes")
+        main.findViewById<View>(R.id.ic_comprovante_hoje)!!.findViewById<View>(R.id.btn_baixar_pdf)!!.performClick()
+        esperar { Tela.dialogo()?.findViewById<View>(R.id.btn_baixar_pdf)?.isShown == true }
+        Tela.dialogo()!!.findViewById<View>(R.id.btn_baixar_pdf)!!.performClick()
+        esperar { Tela.dialogo() == null || true }
+
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        val url = shadowOf(downloads.getRequest(downloads.requestCount.toLong())).uri.toString()
+        val pdf = URL(url).readBytes().toString(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF"))
+        assertTrue(pdf, pdf.contains(hora))
+    }
+
+    @Test
+    fun mapaDeHojeMostraAMarcacao() {
+        val (main, tela) = telaDePonto()
+        arrastar(tela)
+        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
+        val hora = CenarioPonto.marcacoes(ANA).single().get("hora").asString
+
+        aba(main, "Mapa")
+        esperar { main.findViewById<TextView>(R.id.tv_hr_entrada)?.text?.toString() == hora }
+        assertEquals(hora, main.findViewById<TextView>(R.id.tv_hr_entrada)!!.text.toString())
+    }
+
+    // ------------------------------------------------------------------ the screen
+
+    /** Signs in as the employee, who lands on the punch screen, and waits for the day to load. */
+    private fun telaDePonto(): Pair<FragmentActivity, MarcarPonto2Fragment> {
+        val main = Login.entrar(ANA, "ana123") as FragmentActivity
+        var tela: MarcarPonto2Fragment? = null
+        esperar {
+            tela = fragmento(main.supportFragmentManager, MarcarPonto2Fragment::class.java)
+            // the day is loaded once its punches (or their absence) are listed
+            tela?.view?.let { it.findViewById<View>(R.id.tv_sem_marcacoes)!!.isShown || it.findViewById<View>(R.id.rcvDia)!!.isShown } == true
+        }
+        assertTrue(Tela.descrever(main), tela?.view?.findViewById<View>(R.id.sb_marcar_ponto)?.isShown == true)
+        return main to tela!!
+    }
+
+    /** Drags the punch button's knob to the end, then lets the countdown run out. */
+    private fun arrastar(tela: MarcarPonto2Fragment) {
+        val botao = tela.requireView().findViewById<View>(R.id.swp_view_button)!!
+        val t = SystemClock.uptimeMillis()
+        botao.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        botao.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 5000f, 1f, 0))
+    }
+
+    private fun rede(conectada: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setDefaultNetworkActive(conectada)
+        if (!conectada) shadowOf(cm).setActiveNetworkInfo(null)
+        @Suppress("DEPRECATION") app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    /** Like Tela.esperar, but lets the main looper's clock run too (the countdown and the clock tick on it). */
+    private fun esperar(segundos: Int = 20, pronto: () -> Boolean) {
+        val fim = System.currentTimeMillis() + segundos * 1000L
+        while (System.currentTimeMillis() < fim) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (pronto()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun aba(main: Activity, titulo: String) {
+        val abas = main.findViewById<TabLayout>(R.id.tablayout)!!
+        (0 until abas.tabCount).map { abas.getTabAt(it)!! }.first { it.text == titulo }.select()
+        esperar(3) { false }
+    }
+
+    private fun wifi(ssid: String, bssid: String) {
+        val r = ScanResult()
+        r.SSID = ssid
+        r.BSSID = bssid
+        r.level = -50
+        r.frequency = 2412
+        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(listOf(r))
+    }
+
+    /** The texts of every row of a list, each row bound as the list binds it. */
+    private fun linhas(lista: RecyclerView): List<String> {
+        @Suppress("UNCHECKED_CAST") val adapter = (lista.adapter ?: return emptyList()) as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).flatMap { i ->
+            val vh = adapter.onCreateViewHolder(lista, adapter.getItemViewType(i))
+            adapter.onBindViewHolder(vh, i)
+            todas(vh.itemView).filterIsInstance<TextView>().map { it.text.toString() }
+        }
+    }
+
+    private fun todas(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { todas(v.getChildAt(it)) } else emptyList()
+
+    private fun textosDe(v: View): List<String> =
+        todas(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun clicar(raiz: View, texto: String) {
+        todas(raiz).filterIsInstance<TextView>().first { it.text.toString() == texto }.performClick()
+    }
+
+    private fun <T : Fragment> fragmento(fm: FragmentManager, classe: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (classe.isInstance(f)) return classe.cast(f)
+            fragmento(f.childFragmentManager, classe)?.let { return it }
+        }
+        return null
+    }
+}

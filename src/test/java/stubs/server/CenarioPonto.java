@@ -1,0 +1,56 @@
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Clock-in tests' view of the back-end stand-in: the punches it stored, a punch made earlier, the company's service orders. */
+public final class CenarioPonto {
+
+    private CenarioPonto() {
+    }
+
+    public static List<JsonObject> marcacoes(String email) {
+        int id = Cenario.usuario(email).id;
+        List<JsonObject> r = new ArrayList<>();
+        synchronized (BackendServer.estado) {
+            for (JsonObject m : BackendServer.estado.marcacoes)
+                if (m.get("usuarioId").getAsInt() == id) r.add(m);
+        }
+        return r;
+    }
+
+    /** A punch the user made before the test, at that moment. */
+    public static void marcou(String email, LocalDateTime quando) {
+        BackendServer.Usuario u = Cenario.usuario(email);
+        JsonObject m = new JsonObject();
+        m.addProperty("id", BackendServer.estado.novoId());
+        m.addProperty("usuarioId", u.id);
+        m.addProperty("empresaId", u.empresaId());
+        m.addProperty("data", quando.toLocalDate().toString());
+        m.addProperty("hora", quando.toLocalTime().withSecond(0).withNano(0).toString());
+        synchronized (BackendServer.estado) {
+            m.addProperty("tipo", BackendServer.estado.marcacoes.size() % 2 == 0 ? 1 : 2);
+            BackendServer.estado.marcacoes.add(m);
+        }
+    }
+
+    /** The company works with these service orders. */
+    public static void ordensServico(String... ordens) {
+        JsonArray a = new JsonArray();
+        for (String o : ordens) a.add(o);
+        BackendServer.estado.seed.getAsJsonObject("empresa").add("ordensServico", a);
+    }
+
+    /** Service orders saved with punches (atividade, appId, appDiaId). */
+    public static List<JsonObject> ordensSalvas() {
+        List<JsonObject> r = new ArrayList<>();
+        JsonElement s = BackendServer.estado.seed.get("ordensServicoSalvas");
+        if (s != null) for (JsonElement e : s.getAsJsonArray()) r.add(e.getAsJsonObject());
+        return r;
+    }
+}

@@ -226,10 +226,13 @@ class MarcarPontoTest {
         botao.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 5000f, 1f, 0))
     }
 
+    private val cm by lazy { app.getSystemService(ConnectivityManager::class.java)!! }
+    @Suppress("DEPRECATION") private val redeDoAparelho by lazy { cm.activeNetworkInfo }
+
     private fun rede(conectada: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
+        redeDoAparelho
         shadowOf(cm).setDefaultNetworkActive(conectada)
-        if (!conectada) shadowOf(cm).setActiveNetworkInfo(null)
+        shadowOf(cm).setActiveNetworkInfo(if (conectada) redeDoAparelho else null)
         @Suppress("DEPRECATION") app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 

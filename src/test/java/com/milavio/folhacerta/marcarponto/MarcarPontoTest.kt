@@ -110,6 +110,9 @@ class MarcarPontoTest {
             """{"wifi": [{"id": 1, "travaUsuarioId": 1, "bssid": "aa:bb:cc:00:00:01", "ssid": "BoaMassa"}], "travaPorLocalTrabalho": true}"""))
         wifi("Vizinho", "11:22:33:44:55:66")
         val (main, tela) = telaDePonto()
+        // the first time, a tutorial shows the lock indicators
+        esperar { tela.requireView().findViewById<View>(R.id.btn_entendi)!!.isShown }
+        tela.requireView().findViewById<View>(R.id.btn_entendi)!!.performClick()
 
         arrastar(tela)
         esperar { Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)) }
@@ -218,12 +221,15 @@ class MarcarPontoTest {
         return main to tela!!
     }
 
-    /** Drags the punch button's knob to the end, then lets the countdown run out. */
+    /** Drags the punch button's knob to the end and holds it there while the countdown runs out, then lets go. */
     private fun arrastar(tela: MarcarPonto2Fragment) {
         val botao = tela.requireView().findViewById<View>(R.id.swp_view_button)!!
         val t = SystemClock.uptimeMillis()
         botao.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         botao.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 5000f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val u = SystemClock.uptimeMillis()
+        botao.dispatchTouchEvent(MotionEvent.obtain(t, u, MotionEvent.ACTION_UP, 5000f, 1f, 0))
     }
 
     private val cm by lazy { app.getSystemService(ConnectivityManager::class.java)!! }

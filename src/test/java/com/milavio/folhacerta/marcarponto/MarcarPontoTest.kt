@@ -180,15 +180,16 @@ class MarcarPontoTest {
         esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
         val hora = CenarioPonto.marcacoes(ANA).single().get("hora").asString
 
+        // the user already let the app save files and notify
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES)
         aba(main, "Comprovantes")
         main.findViewById<View>(R.id.ic_comprovante_hoje)!!.findViewById<View>(R.id.btn_baixar_pdf)!!.performClick()
         esperar { Tela.dialogo()?.findViewById<View>(R.id.btn_baixar_pdf)?.isShown == true }
         Tela.dialogo()!!.findViewById<View>(R.id.btn_baixar_pdf)!!.performClick()
-        esperar { Tela.dialogo() == null || true }
 
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
-        val url = shadowOf(downloads.getRequest(downloads.requestCount.toLong())).uri.toString()
+        val url = (0L..1L).mapNotNull { downloads.getRequest(it) }.map { shadowOf(it).uri.toString() }.single()
         val pdf = URL(url).readBytes().toString(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF"))
         assertTrue(pdf, pdf.contains(hora))

@@ -1,38 +1,38 @@
 package com.milavio.folhacerta.marcarponto
 
 import android.Manifest
-import android.app.DownloadManager
-import android.net.wifi.ScanResult
-import android.net.wifi.WifiManager
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import com.google.gson.JsonParser
-import com.milavio.folhacerta.ui.activities.eventos.LancarEventoActivity
-import stubs.server.Cenario
-import java.net.URL
-import java.time.LocalDateTime
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.ui.activities.eventos.LancarEventoActivity
 import com.milavio.folhacerta.ui.fragments.abalateral.marcarponto.MarcarPonto2Fragment
+import java.net.URL
+import java.time.Duration
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,18 +41,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.Cenario
 import stubs.server.CenarioPonto
-import java.time.Duration
 
 /**
- * C1-C3: clock-in from the punch screen the employee lands on after signing in, against the
- * back-end stand-in: online it is stored by the server with its location and shows in the day;
- * without network it is kept on the device and sent when the network is back.
+ * The clock-in jobs from the punch screen the employee lands on after signing in, against the
+ * back-end stand-in: C1 online punch stored with its location and listed in the day; C2/C3 kept on
+ * the device without network and sent when it is back; C4 a Wi-Fi lock that blocks and says why;
+ * C6 the workday-rule warning; C7 the service order; C8 the day's receipt; C9 today's map.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarcarPontoTest {
 
-    private val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun servidor() {
@@ -126,7 +127,7 @@ class MarcarPontoTest {
         assertTrue(Tela.textos(main).toString(), Tela.textos(main).contains("Nenhuma rede wifi permitida encontrada no seu local atual"))
         wifi("BoaMassa", "aa:bb:cc:00:00:01")
         Tela.dialogo()!!.findViewById<View>(R.id.btn_corrigir)!!.performClick()
-        esperar(5) { false }
+        esperar(3) { false }
         arrastar(tela)
         esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
         assertEquals(1, CenarioPonto.marcacoes(ANA).size)
@@ -147,6 +148,12 @@ class MarcarPontoTest {
         esperar { Tela.textos(evento).any { it.contains("menor que os 60 minutos da escala") } }
         assertTrue(Tela.textos(evento).toString(), Tela.textos(evento).any { it.contains("menor que os 60 minutos da escala") })
         assertEquals(2, CenarioPonto.marcacoes(ANA).size)
+
+        // the company's rule warns and lets the punch go: it is sent once the user goes on
+        evento.findViewById<View>(R.id.btn_marcar_ponto)!!.performClick()
+        esperar { CenarioPonto.marcacoes(ANA).size == 3 }
+        assertTrue(evento.isFinishing)
+        assertEquals(3, CenarioPonto.marcacoes(ANA).size)
     }
 
     @Test

@@ -42,8 +42,8 @@ import java.util.concurrent.Executors;
  * http://localhost:${stub.port}/). Sign-in issues HS256 JWTs that every other call checks (Authorization: Bearer).
  * Routes live here (sign-in, user, files) and in PontoRotas (day, clock-in, timesheet), LegadoRotas (the same in the
  * legacy shapes), FeriasRotas (vacations), AusenciaRotas (absences), EquipeRotas (the manager's team), EventoRotas
- * (events), DayOffRotas (day-offs), SobreavisoRotas (on-call), GestaoRotas (manager tools, documents, payslips) and
- * KioskRotas (kiosk).
+ * (events), DayOffRotas (day-offs), SobreavisoRotas (on-call), GestaoRotas (manager tools, documents, payslips),
+ * KioskRotas (kiosk) and EspelhoRotas (punch history and corrections, the day's situation, the manager's closing).
  * Start: {@link #start(int)} from tests, {@link #main} from the command line.
  */
 public final class BackendServer {
@@ -258,7 +258,12 @@ public final class BackendServer {
             r.usuario.config().addProperty("AceitouTermos", Boolean.parseBoolean(str(r.json(), "aceiteTermos")));
             return sucessoMonolito();
         });
-        rota("POST AtualizarLogin", r -> sucessoMonolito());
+        // the device's push token (registrationId), kept on the signed-in user
+        rota("POST AtualizarLogin", r -> {
+            r.usuario.dados.addProperty("DeviceId", r.q("deviceId"));
+            r.usuario.dados.addProperty("RegistrationId", r.q("registrationId"));
+            return sucessoMonolito();
+        });
         // configuration and user data
         rota("GET configuration/disponibilidade", r -> {
             JsonObject o = new JsonObject();
@@ -355,10 +360,15 @@ public final class BackendServer {
         EquipeRotas.registrar();
         EventoRotas.registrar();
         DayOffRotas.registrar();
+        RecessoRotas.registrar();
         SobreavisoRotas.registrar();
         GestaoRotas.registrar();
         KioskRotas.registrar();
         MarcacaoRotas.registrar();
+        IntermitenteRotas.registrar();
+        ProcessoInternoRotas.registrar();
+        EscalaRotas.registrar();
+        EspelhoRotas.registrar();
     }
 
     private static void atender(HttpExchange ex) throws IOException {
@@ -627,7 +637,7 @@ public final class BackendServer {
     /** The users a manager answers for (the seed's gestorId). */
     static List<Usuario> subordinados(Usuario gestor) {
         List<Usuario> r = new ArrayList<>();
-        for (Usuario u : estado.usuarios.values()) if (u.gestorId == gestor.id) r.add(u);
+        for (Usuario u : estado.usuarios.values()) if (u.gestorId == gestor.id || GestaoRotas.delegou(u.gestorId, gestor.id)) r.add(u);
         return r;
     }
 

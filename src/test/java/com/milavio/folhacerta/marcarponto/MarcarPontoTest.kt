@@ -65,6 +65,8 @@ class MarcarPontoTest {
             latitude = -23.5614; longitude = -46.6559; accuracy = 8f; time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(gps)
+        // a phone's last Wi-Fi scan is a list, empty when it saw nothing
+        shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setScanResults(emptyList())
         // the system's connectivity broadcast is sticky: a screen that listens to it gets it on registering
         @Suppress("DEPRECATION") app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
     }
@@ -88,7 +90,7 @@ class MarcarPontoTest {
 
     @Test
     fun marcacaoOfflineGuardadaEEnviadaQuandoVoltaARede() {
-        val (main, tela) = telaDePonto()
+        val (_, tela) = telaDePonto()
         rede(false)
         arrastar(tela)
         esperar { tela.preferences.hasPontosOffline() }
@@ -118,7 +120,7 @@ class MarcarPontoTest {
         arrastar(tela)
         esperar { Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)) }
         assertTrue(Tela.textos(main).toString(), Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)))
-        Tela.dialogo()!!.dismiss()
+        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok)!!.performClick()
         assertEquals(0, CenarioPonto.marcacoes(ANA).size)
 
         // the Wi-Fi lock's details say why; back at the company, "corrigir" checks again and the punch goes
@@ -160,7 +162,7 @@ class MarcarPontoTest {
     fun ordemDeServicoValidadaESalvaComAMarcacao() {
         CenarioPonto.ordensServico("OS-100", "OS-200")
         Cenario.usuario(ANA).config().addProperty("AlocarHorasProjetos", true)
-        val (main, tela) = telaDePonto()
+        val (_, tela) = telaDePonto()
 
         arrastar(tela)
         esperar { Tela.dialogo()?.let { d -> textosDe(d.window!!.decorView).contains("Confirmar") } == true }
@@ -170,6 +172,7 @@ class MarcarPontoTest {
         campo.setText("OS-999")
         clicar(dialogo.window!!.decorView, "Confirmar")
         esperar { textosDe(dialogo.window!!.decorView).contains("Ordem de serviço não encontrada") }
+        assertTrue(textosDe(dialogo.window!!.decorView).contains("Ordem de serviço não encontrada"))
         campo.setText("OS-200")
         clicar(dialogo.window!!.decorView, "Confirmar")
 
@@ -177,7 +180,6 @@ class MarcarPontoTest {
         assertEquals(1, CenarioPonto.marcacoes(ANA).size)
         assertEquals("OS-200", CenarioPonto.ordensSalvas().single().get("atividade").asString)
         assertEquals(CenarioPonto.marcacoes(ANA).single().get("AppId").asString, CenarioPonto.ordensSalvas().single().get("appId").asString)
-        assertTrue(main is FragmentActivity)
     }
 
     @Test
@@ -272,7 +274,7 @@ class MarcarPontoTest {
         r.BSSID = bssid
         r.level = -50
         r.frequency = 2412
-        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(listOf(r))
+        shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setScanResults(listOf(r))
     }
 
     /** The texts of every row of a list, each row bound as the list binds it. */

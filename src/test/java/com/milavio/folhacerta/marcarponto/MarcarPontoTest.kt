@@ -3,6 +3,11 @@ package com.milavio.folhacerta.marcarponto
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult as AnuncioBle
+import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -31,8 +36,10 @@ import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.ui.activities.eventos.LancarEventoActivity
 import com.milavio.folhacerta.ui.fragments.abalateral.marcarponto.MarcarPonto2Fragment
 import java.net.URL
+import java.nio.ByteBuffer
 import java.time.Duration
 import java.time.LocalDateTime
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.Cenario
 import stubs.server.CenarioPonto
 
@@ -48,10 +56,15 @@ import stubs.server.CenarioPonto
  * The clock-in jobs from the punch screen the employee lands on after signing in, against the
  * back-end stand-in: C1 online punch stored with its location and listed in the day; C2/C3 kept on
  * the device without network and sent when it is back; C4 a Wi-Fi lock that blocks and says why;
- * C6 the workday-rule warning; C7 the service order; C8 the day's receipt; C9 today's map.
+ * C5 the company's beacon heard by the lock's scan and sent with the punch; C6 the workday-rule
+ * warning; C7 the service order; C8 the day's receipt; C9 today's map.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarcarPontoTest {
+
+    private companion object {
+        const val RECEPCAO = "f7826da6-4fa2-4e98-8024-bc5b71e0893e"
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -133,6 +146,29 @@ class MarcarPontoTest {
         arrastar(tela)
         esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
         assertEquals(1, CenarioPonto.marcacoes(ANA).size)
+    }
+
+    @Test
+    fun beaconDaEmpresaProvaAPresenca() {
+        // the company's reception beacon is the workplace; the phone hears it while the lock scans
+        Cenario.usuario(ANA).dados.add("TravasUsuario", JsonParser.parseString(
+            """{"beacon": [{"id": 1, "travaUsuarioId": 1, "uuid": "$RECEPCAO", "label": "Recepção", "major": 10, "minor": 7}], "travaPorLocalTrabalho": true}"""))
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val bluetooth = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(bluetooth).setEnabled(true)
+        val (_, tela) = telaDePonto()
+        esperar { shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.forEach {
+            it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, iBeacon(bluetooth, UUID.fromString(RECEPCAO), 10, 7))
+        }
+        esperar { tela.requireView().findViewById<View>(R.id.btn_entendi)!!.isShown }
+        tela.requireView().findViewById<View>(R.id.btn_entendi)!!.performClick()
+
+        arrastar(tela)
+        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
+        val beacon = CenarioPonto.marcacoes(ANA).single().getAsJsonArray("Beacon").single().asJsonObject
+        assertEquals(RECEPCAO, beacon.get("UuIds").asString.lowercase())
+        assertEquals(7, beacon.get("Minors").asInt)
     }
 
     @Test
@@ -260,6 +296,18 @@ class MarcarPontoTest {
             if (pronto()) return
             Thread.sleep(20)
         }
+    }
+
+    /** An iBeacon advertisement: flags, then Apple's manufacturer data (0x02 0x15, uuid, major, minor, tx power). */
+    private fun iBeacon(bluetooth: BluetoothAdapter, uuid: UUID, major: Int, minor: Int): AnuncioBle {
+        val dados = ByteBuffer.allocate(30)
+            .put(byteArrayOf(0x02, 0x01, 0x06, 0x1A, 0xFF.toByte(), 0x4C, 0x00, 0x02, 0x15))
+            .putLong(uuid.mostSignificantBits).putLong(uuid.leastSignificantBits)
+            .putShort(major.toShort()).putShort(minor.toShort()).put(0xC5.toByte())
+            .array()
+        val registro = ReflectionHelpers.callStaticMethod<ScanRecord>(
+            ScanRecord::class.java, "parseFromBytes", ReflectionHelpers.ClassParameter.from(ByteArray::class.java, dados))
+        return AnuncioBle(bluetooth.getRemoteDevice("00:11:22:33:44:55"), registro, -60, System.nanoTime())
     }
 
     private fun aba(main: Activity, titulo: String) {

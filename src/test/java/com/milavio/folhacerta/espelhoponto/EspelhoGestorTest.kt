@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.espelhoponto
 
+import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -25,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.server.Cenario
 import stubs.server.CenarioEspelho
 import java.time.LocalDate
@@ -38,7 +40,11 @@ class EspelhoGestorTest {
     private val mes = YearMonth.now()
 
     @Before
-    fun servidor() = Tela.iniciarServidor()
+    fun servidor() {
+        Tela.iniciarServidor()
+        // a device has an id (the sign-in sends it); Robolectric's settings start without one
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
 
     /** Bruno signed in, Ana's timesheet opened as his team list opens it. */
     private fun abrirEspelhoDaAna(): EspelhoDePonto2Fragment {

@@ -123,10 +123,8 @@ class EspelhoDePonto2Fragment : Hilt_EspelhoDePonto2Fragment<FragmentEspelhoPont
 
     private fun setupEventReceivers() {
         viewModel.eventStatusDeAcordo.receive {
-            // Status events that should not show the agreement are ignored entirely, leaving the
-            // current UI as it is; setupDeAcordoUI also hides the section for manager view.
-            if (!it.exibeDeAcordo) return@receive
-
+            // A status that should not show the agreement hides the section (setupDeAcordoUI), so
+            // no loader is left from an earlier state.
             setupDeAcordoUI(it)
         }
 

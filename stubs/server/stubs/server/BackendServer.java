@@ -146,6 +146,13 @@ public final class BackendServer {
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static volatile Estado estado;
     private static HttpServer servidor;
+    private static final String PARAR = "stubs.server.parar";
+    private static final Runnable parar = () -> {
+        synchronized (BackendServer.class) {
+            if (servidor != null) servidor.stop(0);
+            servidor = null;
+        }
+    };
     private static final Map<String, Rota> rotas = new LinkedHashMap<>();
     private static final java.util.Set<String> publicas = new java.util.HashSet<>();
     private static final byte[] SEGREDO = new byte[32];
@@ -161,9 +168,15 @@ public final class BackendServer {
         System.out.println("Back-end stand-in listening on http://localhost:" + porta + "/");
     }
 
-    /** Starts the server on localhost:port (once per JVM; later calls return at once). */
+    /**
+     * Starts the server on localhost:port (once per JVM; later calls return at once). Robolectric loads this class
+     * once per sandbox (test classes with a configuration of their own): the copy a test starts takes the port over
+     * from another sandbox's copy, whose stopper the JVM's system properties keep.
+     */
     public static synchronized void start(int porta) {
-        if (servidor != null) return;
+        Object ativo = System.getProperties().get(PARAR);
+        if (servidor != null && ativo == parar) return;
+        if (ativo instanceof Runnable) ((Runnable) ativo).run();
         try {
             reset();
             registrar();
@@ -171,6 +184,7 @@ public final class BackendServer {
             servidor.createContext("/", BackendServer::atender);
             servidor.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "backend-stub"); t.setDaemon(true); return t; }));
             servidor.start();
+            System.getProperties().put(PARAR, parar);
         } catch (IOException e) {
             throw new IllegalStateException("Back-end stand-in can't listen on port " + porta, e);
         }

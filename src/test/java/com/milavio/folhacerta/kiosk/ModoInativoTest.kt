@@ -1,39 +1,50 @@
 package com.milavio.folhacerta.kiosk
 
-import android.app.Application
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
 import com.milavio.folhacerta.R
+import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.facerecognition.view.FaceCameraActivity
 import com.milavio.folhacerta.ui.activities.ModoInativoActivity
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** K9: the kiosk's idle screen shows the clock and a touch anywhere takes the kiosk back to its camera. */
+/** K9: a minute without a touch on the face camera opens the idle screen (the clock); a touch closes it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the idle screen alone; the face camera that opens it waits for the app's graph
 class ModoInativoTest {
 
     @Test
-    fun telaInativaMostraAHoraEFechaAoToque() {
+    fun umMinutoSemToqueMostraAHoraEOToqueFecha() {
+        Tela.abrir(FaceCameraActivity::class.java)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
+        assertNull(app.peekNextStartedActivity())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val pedido = app.nextStartedActivity
+        assertEquals(ModoInativoActivity::class.java.name, pedido.component!!.className)
+
         val hora = SimpleDateFormat("HH:mm", Locale.getDefault())
         val antes = hora.format(Date())
-        val tela = Robolectric.buildActivity(ModoInativoActivity::class.java).setup().get()
+        val tela = Tela.abrir(ModoInativoActivity::class.java, pedido)
         val mostrada = tela.findViewById<TextView>(R.id.tv_horario).text.toString()
-        assertTrue(mostrada == antes || mostrada == hora.format(Date()))
+        assertTrue(mostrada, mostrada == antes || mostrada == hora.format(Date()))
         assertFalse(tela.isFinishing)
 
         val agora = SystemClock.uptimeMillis()
         tela.dispatchTouchEvent(MotionEvent.obtain(agora, agora, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-
         assertTrue(tela.isFinishing)
     }
 }

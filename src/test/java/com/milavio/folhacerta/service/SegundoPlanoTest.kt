@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.messaging.RemoteMessage
@@ -22,6 +23,7 @@ import com.milavio.folhacerta.ui.activities.holerites.ViewHoleritePdfActivity
 import com.milavio.folhacerta.ui.activities.novokiosk.InicialKioskActivity
 import com.milavio.folhacerta.util.version.AppVersionController
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,6 +44,11 @@ class SegundoPlanoTest {
 
     private fun notificacoes(): List<Notification> =
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Before
+    fun aparelho() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "aparelho-da-ana")
+    }
 
     @After
     fun semAtualizacao() {

@@ -354,8 +354,12 @@ public class CameraKioskActivity extends Hilt_CameraKioskActivity
         binding.spinnerKiosks.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                idSelecionado = dataSet.get(i).getId();
-                nomeKioskSelecionado = dataSet.get(i).getNome();
+                // The spinner lists the names in its own order (the chosen kiosk first): the entry is found by name
+                for (UsuariosKioskViewModel kiosk : dataSet)
+                    if (kiosk.getNome().equals(nomesList.get(i))) {
+                        idSelecionado = kiosk.getId();
+                        nomeKioskSelecionado = kiosk.getNome();
+                    }
                 binding.tvKioskSelecionado.setText(nomeKioskSelecionado);
             }
 

@@ -12,7 +12,6 @@ import android.view.View
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.messaging.RemoteMessage
 import com.milavio.folhacerta.BuildConfig
-import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
@@ -47,7 +46,7 @@ class SegundoPlanoTest {
 
     @Before
     fun aparelho() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "aparelho-da-ana")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "aparelho-1")
     }
 
     @After
@@ -78,11 +77,11 @@ class SegundoPlanoTest {
     @Test
     fun novoTokenVaiAoServidor() {
         Tela.iniciarServidor()
-        Login.entrar(ANA, "ana123")
+        Login.entrar(CENTRO, "centro123")
         Robolectric.buildService(FirebaseMsgService::class.java).create().get().onNewToken("token-do-aparelho")
 
-        Tela.esperar { CenarioKiosk.tokenPush(ANA) == "token-do-aparelho" }
-        assertEquals("token-do-aparelho", CenarioKiosk.tokenPush(ANA))
+        Tela.esperar { CenarioKiosk.tokenPush(CENTRO) == "token-do-aparelho" }
+        assertEquals("token-do-aparelho", CenarioKiosk.tokenPush(CENTRO))
     }
 
     /** N3: a screen that found no network loads again when the system says the network is back. */
@@ -90,8 +89,8 @@ class SegundoPlanoTest {
     fun conexaoPerdidaEDevolvidaChegaATela() {
         Tela.iniciarServidor()
         conexao(false)
-        ViewHoleritePdfActivity.launchWith(app, 603, BuildConfig.API_BASE_URL + "holerite/603.pdf", "novembro 2026")
-        val tela = Tela.abrir(ViewHoleritePdfActivity::class.java, shadowOf(app).nextStartedActivity)
+        val tela = Tela.abrir(ViewHoleritePdfActivity::class.java, Intent(app, ViewHoleritePdfActivity::class.java)
+            .putExtra("EXTRA_ID_DOC", 603).putExtra("EXTRA_URL_DOC", BuildConfig.API_BASE_URL + "holerite/603.pdf"))
         assertTrue(tela.findViewById<View>(R.id.warning_no_internet).isShown)
 
         conexao(false)

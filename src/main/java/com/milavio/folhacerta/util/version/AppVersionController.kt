@@ -5,8 +5,10 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.milavio.folhacerta.R
+import com.milavio.folhacerta.ui.events.atualizacaoapp.OnShowUpdateAppBanner
 import com.milavio.folhacerta.util.dialog.DialogUtils2
 import com.milavio.folhacerta.util.dialog.DialogUtils2.DialogText
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Consulta a Play Store por uma versão nova do app e abre a atualização dentro do app: imediata
@@ -24,7 +26,9 @@ class AppVersionController(private val activity: Activity) {
                     AppUpdateType.IMMEDIATE
                 else if (info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) AppUpdateType.FLEXIBLE
                 else return@addOnSuccessListener
+            // O banner de app desatualizado aparece já na tela aberta (e nas próximas, pelo flag)
             shouldShowBanner = true
+            EventBus.getDefault().post(OnShowUpdateAppBanner(true))
             appUpdateManager.startUpdateFlowForResult(
                 info,
                 type,

@@ -7,11 +7,11 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.messaging.RemoteMessage
 import com.milavio.folhacerta.BuildConfig
-import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
@@ -22,6 +22,7 @@ import com.milavio.folhacerta.ui.activities.holerites.ViewHoleritePdfActivity
 import com.milavio.folhacerta.ui.activities.novokiosk.InicialKioskActivity
 import com.milavio.folhacerta.util.version.AppVersionController
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,6 +43,11 @@ class SegundoPlanoTest {
 
     private fun notificacoes(): List<Notification> =
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Before
+    fun aparelho() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "aparelho-1")
+    }
 
     @After
     fun semAtualizacao() {
@@ -71,11 +77,11 @@ class SegundoPlanoTest {
     @Test
     fun novoTokenVaiAoServidor() {
         Tela.iniciarServidor()
-        Login.entrar(ANA, "ana123")
+        Login.entrar(CENTRO, "centro123")
         Robolectric.buildService(FirebaseMsgService::class.java).create().get().onNewToken("token-do-aparelho")
 
-        Tela.esperar { CenarioKiosk.tokenPush(ANA) == "token-do-aparelho" }
-        assertEquals("token-do-aparelho", CenarioKiosk.tokenPush(ANA))
+        Tela.esperar { CenarioKiosk.tokenPush(CENTRO) == "token-do-aparelho" }
+        assertEquals("token-do-aparelho", CenarioKiosk.tokenPush(CENTRO))
     }
 
     /** N3: a screen that found no network loads again when the system says the network is back. */
@@ -83,8 +89,8 @@ class SegundoPlanoTest {
     fun conexaoPerdidaEDevolvidaChegaATela() {
         Tela.iniciarServidor()
         conexao(false)
-        ViewHoleritePdfActivity.launchWith(app, 603, BuildConfig.API_BASE_URL + "holerite/603.pdf", "novembro 2026")
-        val tela = Tela.abrir(ViewHoleritePdfActivity::class.java, shadowOf(app).nextStartedActivity)
+        val tela = Tela.abrir(ViewHoleritePdfActivity::class.java, Intent(app, ViewHoleritePdfActivity::class.java)
+            .putExtra("EXTRA_ID_DOC", 603).putExtra("EXTRA_URL_DOC", BuildConfig.API_BASE_URL + "holerite/603.pdf"))
         assertTrue(tela.findViewById<View>(R.id.warning_no_internet).isShown)
 
         conexao(false)

@@ -1,6 +1,11 @@
 package stubs.server;
 
-/** Test set-up on the back-end stand-in's seeded state: the seeded user with an e-mail, to change before a test. */
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test set-up on the back-end stand-in's seeded state (the seeded user with an e-mail, to change before a test) and the punches it stored. */
 public final class Cenario {
 
     private Cenario() {
@@ -8,5 +13,16 @@ public final class Cenario {
 
     public static BackendServer.Usuario usuario(String email) {
         return BackendServer.porEmail(email).get(0);
+    }
+
+    /** The punches the back-end stored for the user (MarcarPonto3). */
+    public static List<JsonObject> marcacoes(String email) {
+        int id = usuario(email).id;
+        List<JsonObject> r = new ArrayList<>();
+        synchronized (BackendServer.estado) {
+            for (JsonObject m : BackendServer.estado.marcacoes)
+                if (m.get("usuarioId").getAsInt() == id) r.add(m);
+        }
+        return r;
     }
 }

@@ -2,7 +2,6 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -24,17 +23,6 @@ public final class CenarioKiosk {
             List<double[]> fotos = biometrias.get(Cenario.usuario(email).id);
             return fotos == null ? 0 : fotos.size();
         }
-    }
-
-    /** The punches the back-end stored for the user (MarcarPonto3). */
-    public static List<JsonObject> marcacoes(String email) {
-        int id = Cenario.usuario(email).id;
-        List<JsonObject> r = new ArrayList<>();
-        synchronized (BackendServer.estado) {
-            for (JsonObject m : BackendServer.estado.marcacoes)
-                if (m.get("usuarioId").getAsInt() == id) r.add(m);
-        }
-        return r;
     }
 
     /** The push token (AtualizarLogin's registrationId) the back-end holds for the user, or null. */

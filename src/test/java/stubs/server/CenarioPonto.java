@@ -14,16 +14,6 @@ public final class CenarioPonto {
     private CenarioPonto() {
     }
 
-    public static List<JsonObject> marcacoes(String email) {
-        int id = Cenario.usuario(email).id;
-        List<JsonObject> r = new ArrayList<>();
-        synchronized (BackendServer.estado) {
-            for (JsonObject m : BackendServer.estado.marcacoes)
-                if (m.get("usuarioId").getAsInt() == id) r.add(m);
-        }
-        return r;
-    }
-
     /** A punch the user made before the test, at that moment. */
     public static void marcou(String email, LocalDateTime quando) {
         BackendServer.Usuario u = Cenario.usuario(email);

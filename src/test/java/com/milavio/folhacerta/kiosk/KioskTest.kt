@@ -95,8 +95,8 @@ class KioskTest {
         Tela.esperar { Tela.textos(marcar).contains("Ana Souza") }
         marcar.findViewById<View>(R.id.btn_marcar_ponto_cel).performClick()
 
-        Tela.esperar { CenarioKiosk.marcacoes(ANA).isNotEmpty() }
-        assertEquals(1, CenarioKiosk.marcacoes(ANA).size)
+        Tela.esperar { Cenario.marcacoes(ANA).isNotEmpty() }
+        assertEquals(1, Cenario.marcacoes(ANA).size)
     }
 
     /** K3: the kiosk asks for the password, and only the person whose password it is can be recognised. */
@@ -131,8 +131,8 @@ class KioskTest {
         assertTrue(marcar.javaClass.name, marcar is MarcarPontoLoginESenhaActivity)
         marcar.findViewById<View>(R.id.btn_tirar_foto).performClick()
 
-        Tela.esperar { CenarioKiosk.marcacoes(ANA).isNotEmpty() }
-        val ponto = CenarioKiosk.marcacoes(ANA).single()
+        Tela.esperar { Cenario.marcacoes(ANA).isNotEmpty() }
+        val ponto = Cenario.marcacoes(ANA).single()
         assertTrue(ponto.toString(), ponto.get("UrlFoto").asString.contains("/arquivo/"))
     }
 

@@ -91,8 +91,8 @@ class MarcarPontoTest {
         val (main, tela) = telaDePonto()
         arrastar(tela)
 
-        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
-        val marcacao = CenarioPonto.marcacoes(ANA).single()
+        esperar { Cenario.marcacoes(ANA).isNotEmpty() }
+        val marcacao = Cenario.marcacoes(ANA).single()
         assertEquals(-23.5614, marcacao.get("Latitude").asDouble, 1e-4)
         val hora = marcacao.get("hora").asString
         // the day's list shows it
@@ -108,14 +108,14 @@ class MarcarPontoTest {
         arrastar(tela)
         esperar { tela.preferences.hasPontosOffline() }
         assertTrue(tela.preferences.hasPontosOffline())
-        assertEquals(0, CenarioPonto.marcacoes(ANA).size)
+        assertEquals(0, Cenario.marcacoes(ANA).size)
 
         // Back online: the main screen offers to send the pending punch now
         rede(true)
         esperar { Tela.dialogo()?.findViewById<View>(R.id.btn_ok)?.isShown == true }
         Tela.dialogo()!!.findViewById<View>(R.id.btn_ok)!!.performClick()
-        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() && !tela.preferences.hasPontosOffline() }
-        assertEquals(1, CenarioPonto.marcacoes(ANA).size)
+        esperar { Cenario.marcacoes(ANA).isNotEmpty() && !tela.preferences.hasPontosOffline() }
+        assertEquals(1, Cenario.marcacoes(ANA).size)
         assertTrue(!tela.preferences.hasPontosOffline())
     }
 
@@ -134,7 +134,7 @@ class MarcarPontoTest {
         esperar { Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)) }
         assertTrue(Tela.textos(main).toString(), Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)))
         Tela.dialogo()!!.findViewById<View>(R.id.btn_ok)!!.performClick()
-        assertEquals(0, CenarioPonto.marcacoes(ANA).size)
+        assertEquals(0, Cenario.marcacoes(ANA).size)
 
         // the Wi-Fi lock's details say why; back at the company, "corrigir" checks again and the punch goes
         tela.requireView().findViewById<View>(R.id.ib_trava_wifi)!!.performClick()
@@ -144,8 +144,8 @@ class MarcarPontoTest {
         Tela.dialogo()!!.findViewById<View>(R.id.btn_corrigir)!!.performClick()
         esperar(3) { false }
         arrastar(tela)
-        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
-        assertEquals(1, CenarioPonto.marcacoes(ANA).size)
+        esperar { Cenario.marcacoes(ANA).isNotEmpty() }
+        assertEquals(1, Cenario.marcacoes(ANA).size)
     }
 
     @Test
@@ -165,8 +165,8 @@ class MarcarPontoTest {
         tela.requireView().findViewById<View>(R.id.btn_entendi)!!.performClick()
 
         arrastar(tela)
-        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
-        val beacon = CenarioPonto.marcacoes(ANA).single().getAsJsonArray("Beacon").single().asJsonObject
+        esperar { Cenario.marcacoes(ANA).isNotEmpty() }
+        val beacon = Cenario.marcacoes(ANA).single().getAsJsonArray("Beacon").single().asJsonObject
         assertEquals(RECEPCAO, beacon.get("UuIds").asString.lowercase())
         assertEquals(7, beacon.get("Minors").asInt)
     }
@@ -185,13 +185,13 @@ class MarcarPontoTest {
         assertTrue(evento.javaClass.name, evento is LancarEventoActivity)
         esperar { Tela.textos(evento).any { it.contains("menor que os 60 minutos da escala") } }
         assertTrue(Tela.textos(evento).toString(), Tela.textos(evento).any { it.contains("menor que os 60 minutos da escala") })
-        assertEquals(2, CenarioPonto.marcacoes(ANA).size)
+        assertEquals(2, Cenario.marcacoes(ANA).size)
 
         // the company's rule warns and lets the punch go: it is sent once the user goes on
         evento.findViewById<View>(R.id.btn_marcar_ponto)!!.performClick()
-        esperar { CenarioPonto.marcacoes(ANA).size == 3 }
+        esperar { Cenario.marcacoes(ANA).size == 3 }
         assertTrue(evento.isFinishing)
-        assertEquals(3, CenarioPonto.marcacoes(ANA).size)
+        assertEquals(3, Cenario.marcacoes(ANA).size)
     }
 
     @Test
@@ -213,17 +213,17 @@ class MarcarPontoTest {
         clicar(dialogo.window!!.decorView, "Confirmar")
 
         esperar { CenarioPonto.ordensSalvas().isNotEmpty() }
-        assertEquals(1, CenarioPonto.marcacoes(ANA).size)
+        assertEquals(1, Cenario.marcacoes(ANA).size)
         assertEquals("OS-200", CenarioPonto.ordensSalvas().single().get("atividade").asString)
-        assertEquals(CenarioPonto.marcacoes(ANA).single().get("AppId").asString, CenarioPonto.ordensSalvas().single().get("appId").asString)
+        assertEquals(Cenario.marcacoes(ANA).single().get("AppId").asString, CenarioPonto.ordensSalvas().single().get("appId").asString)
     }
 
     @Test
     fun comprovanteDoDiaBaixadoEmPdf() {
         val (main, tela) = telaDePonto()
         arrastar(tela)
-        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
-        val hora = CenarioPonto.marcacoes(ANA).single().get("hora").asString
+        esperar { Cenario.marcacoes(ANA).isNotEmpty() }
+        val hora = Cenario.marcacoes(ANA).single().get("hora").asString
 
         // the user already let the app save files and notify
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES)
@@ -244,8 +244,8 @@ class MarcarPontoTest {
     fun mapaDeHojeMostraAMarcacao() {
         val (main, tela) = telaDePonto()
         arrastar(tela)
-        esperar { CenarioPonto.marcacoes(ANA).isNotEmpty() }
-        val hora = CenarioPonto.marcacoes(ANA).single().get("hora").asString
+        esperar { Cenario.marcacoes(ANA).isNotEmpty() }
+        val hora = Cenario.marcacoes(ANA).single().get("hora").asString
 
         aba(main, "Mapa")
         esperar { main.findViewById<TextView>(R.id.tv_hr_entrada)?.text?.toString() == hora }

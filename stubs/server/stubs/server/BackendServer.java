@@ -259,7 +259,6 @@ public final class BackendServer {
             return new Resp(200, "application/json", GSON.toJson("E-mail de recuperação enviado para " + email).getBytes(StandardCharsets.UTF_8), null);
         });
         rotaPublica("GET sso/authorize", BackendServer::ssoAutorizar);
-        rotaPublica("GET sso/retorno", r -> new Resp(200, "text/html; charset=utf-8", "<html><body>Autenticado</body></html>".getBytes(StandardCharsets.UTF_8), null));
         rota("POST v2/change-password", r -> {
             JsonObject b = r.json();
             String nova = str(b, "senha"), conf = str(b, "senhaConfirmada");
@@ -506,7 +505,7 @@ public final class BackendServer {
             boolean sso = bool(u.dados, "LoginExterno");
             v.addProperty("LoginExterno", sso);
             v.addProperty("LoginExternoUrl", sso ? r.baseUrl + "sso/authorize?empresaId=" + u.empresaId() : "");
-            v.addProperty("BrowserExterno", false);
+            v.addProperty("BrowserExterno", bool(u.dados, "BrowserExterno"));
             lista.add(v);
         }
         JsonObject o = new JsonObject();
@@ -515,13 +514,17 @@ public final class BackendServer {
         return o;
     }
 
-    /** The SSO identity provider stand-in: a known login_hint gets an id_token for that user. */
+    /**
+     * The SSO identity provider stand-in: a known login_hint gets a token for that user, sent back to the app's scheme
+     * (the manifest's folhacertaauth intent-filter): as id_token to the in-app WebView (LoginSsoViewModel), as token to
+     * the external browser (SsoTokenExtracter), as the user's BrowserExterno says.
+     */
     private static Object ssoAutorizar(Req r) {
         String email = r.q("login_hint");
         for (Usuario u : porEmail(email == null ? "" : email))
             if (bool(u.dados, "LoginExterno")) {
                 String token = jwt(u, VALIDADE_TOKEN_MIN, "sso");
-                return new Resp(302, "text/html", new byte[0], r.baseUrl + "sso/retorno?id_token=" + token);
+                return new Resp(302, "text/html", new byte[0], "folhacertaauth://sso?" + (bool(u.dados, "BrowserExterno") ? "token=" : "id_token=") + token);
             }
         return new Resp(403, "text/html", "<html><body>Usuário não habilitado para SSO</body></html>".getBytes(StandardCharsets.UTF_8), null);
     }

@@ -1,8 +1,12 @@
 package com.milavio.folhacerta
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
+import com.milavio.folhacerta.InicioTest.Companion.CARLA
 import com.milavio.folhacerta.model.appJwt
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.SplashActivity
@@ -15,15 +19,32 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.Cenario
 import java.util.Base64
 
-/** L7-L11: terms, first-access password, forgot password, token refresh and logout. */
+/** L6-L11: SSO in the browser, terms, first-access password, forgot password, token refresh and logout. */
 @RunWith(RobolectricTestRunner::class)
 class AcessoTest {
 
     @Before
     fun servidor() = Tela.iniciarServidor()
+
+    @Test
+    fun ssoNoNavegadorVoltaPeloDeepLink() {
+        Cenario.usuario(CARLA).dados.addProperty("BrowserExterno", true)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val login = Tela.seguir(Tela.abrir(SplashActivity::class.java))
+        Login.email(login, CARLA) { app.peekNextStartedActivity() != null }
+        // The browser opens the sign-in page, which redirects to the app's scheme
+        val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse(Login.ssoRetorno(app.nextStartedActivity.dataString!!)))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        // The system hands it, by the manifest's intent-filter, to the open LoginActivity (singleTask)
+        assertEquals(LoginActivity::class.java.name, login.packageManager.resolveActivity(deepLink, 0)!!.activityInfo.name)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(login, deepLink)
+        assertTrue(Tela.seguir(login) is MainActivity)
+    }
 
     @Test
     fun aceitaOsTermos() {

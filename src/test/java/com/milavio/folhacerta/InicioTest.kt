@@ -30,5 +30,6 @@ class InicioTest {
     companion object {
         const val ANA = "ana@boamassa.com.br"
         const val BRUNO = "bruno@boamassa.com.br"
+        const val CARLA = "carla@boamassa.com.br"
     }
 }

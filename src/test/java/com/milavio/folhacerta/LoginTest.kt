@@ -1,10 +1,16 @@
 package com.milavio.folhacerta
 
 import android.app.Activity
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.navigation.NavigationView
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
+import com.milavio.folhacerta.InicioTest.Companion.CARLA
 import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.ui.activities.SplashActivity
 import com.milavio.folhacerta.ui.activities.login.LoginActivity
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -12,8 +18,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** L2-L4, L12: e-mail, password, and the side menu of the role. */
+/** L2-L5, L12: e-mail, password, SSO in the app, and the side menu of the role. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -43,5 +51,28 @@ class LoginTest {
         assertTrue(tela is LoginActivity)
         Tela.esperar { Tela.textos(tela).contains("E-mail ou senha inválidos") }
         assertTrue(Tela.textos(tela).toString(), Tela.textos(tela).contains("E-mail ou senha inválidos"))
+    }
+
+    @Test
+    fun ssoNoAppChegaAPrincipal() {
+        val login = Tela.seguir(Tela.abrir(SplashActivity::class.java))
+        Login.email(login, CARLA) { Login.destino(login) == R.id.login_sso_fragment }
+        val web = login.findViewById<WebView>(R.id.wv_sso_login)
+        // The WebView follows the sign-in page's redirect back to the app's scheme, as its client sees it
+        val retorno = Login.ssoRetorno(shadowOf(web).lastLoadedUrl)
+        val redirecionamento = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(retorno)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, redirecionamento))
+        web.webViewClient.onPageFinished(web, retorno)
+        // The scheme the client hands the system reaches this LoginActivity (singleTask) too
+        val deepLink = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(login, deepLink)
+        assertTrue(Tela.seguir(login) is MainActivity)
     }
 }

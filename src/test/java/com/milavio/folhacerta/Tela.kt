@@ -122,12 +122,16 @@ object Login {
             .findFragmentById(R.id.nav_host_fragment)
             ?.let { (it as androidx.navigation.fragment.NavHostFragment).navController.currentDestination?.id }
 
-    /** From the e-mail screen: types the e-mail, goes on and waits for the password screen. */
-    fun email(activity: Activity, email: String) {
+    /** From the e-mail screen: types the e-mail, goes on and waits for the password screen (or what [pronto] says). */
+    fun email(activity: Activity, email: String, pronto: () -> Boolean = { destino(activity) == R.id.login_senha_fragment }) {
         campo(activity, R.id.i_et_login).setText(email)
         activity.findViewById<View>(R.id.btn_proximo).performClick()
-        Tela.esperar { destino(activity) == R.id.login_senha_fragment }
+        Tela.esperar(pronto = pronto)
     }
+
+    /** Where the SSO sign-in page at [url] (the stand-in's) sends the WebView or the browser back: its redirect. */
+    fun ssoRetorno(url: String): String =
+        (java.net.URL(url).openConnection() as java.net.HttpURLConnection).run { instanceFollowRedirects = false; getHeaderField("Location") }
 
     /** From the password screen: types the password and signs in. */
     fun senha(activity: Activity, senha: String) {

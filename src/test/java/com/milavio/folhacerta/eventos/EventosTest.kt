@@ -180,9 +180,10 @@ class EventosTest {
         val ordem = listOf("APROVADO", "REPROVADO", "PARA_APROVAR", "PARA_CANCELAR", "CANCELADO")
         main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(ordem.indexOf(status))!!.select()
         Tela.esperar(2) { false }
-        // The pager's adapter keeps the pages in the activity's fragment manager
+        // The pager's adapter keeps the pages in the activity's fragment manager, those of an events screen
+        // opened before too: the page is the one on screen
         val paginas = main.supportFragmentManager.fragments
-        return paginas.first { it.arguments?.getString("ARG_TIPO_LISTAGEM_EVENTOS") == status }.requireView()
+        return paginas.first { it.arguments?.getString("ARG_TIPO_LISTAGEM_EVENTOS") == status && it.view?.isAttachedToWindow == true }.requireView()
     }
 
     /** The rows of the first list shown under [raiz]. */

@@ -27,6 +27,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -69,17 +70,16 @@ class DownloadUtils @Inject constructor(private val api: FcApi) {
                                 CoroutineScope(Dispatchers.Main).launch {
                                     target.adapter = PdfPageAdapter(pdfRenderer)
                                     target.layoutManager = LinearLayoutManager(target.context)
-                                    CoroutineScope(Dispatchers.IO).launch {
-                                        listener.onSuccess(pdfRenderer.pageCount)
-                                    }
+                                    listener.onSuccess(pdfRenderer.pageCount)
                                 }
                             } catch (e: Exception) {
-                                // Failures inside this try are reported from the IO thread with
-                                // the full stack trace as the message.
-                                listener.onFailure(ErrorRequest(e.stackTraceToString()))
+                                // Failures inside this try are reported on the main thread, as
+                                // every listener touches views, with the full stack trace as the
+                                // message.
+                                withContext(Dispatchers.Main) { listener.onFailure(ErrorRequest(e.stackTraceToString())) }
                             }
                         } else {
-                            listener.onFailure(ErrorRequest("response body is null"))
+                            withContext(Dispatchers.Main) { listener.onFailure(ErrorRequest("response body is null")) }
                         }
                     } else {
                         if (response.errorBody() != null) {
@@ -88,12 +88,12 @@ class DownloadUtils @Inject constructor(private val api: FcApi) {
                                 // The error body can be read only once. A body that is not JSON or
                                 // lacks the expected fields ends up in the catch below.
                                 val errorParser = gson.fromJson(response.errorBody()!!.string(), ErrorPayload::class.java)
-                                listener.onFailure(ErrorRequest(errorParser.mensagem))
+                                withContext(Dispatchers.Main) { listener.onFailure(ErrorRequest(errorParser.mensagem)) }
                             } catch (e: Exception) {
-                                listener.onFailure(ErrorRequest(e.localizedMessage ?: "erro desconhecido [1]"))
+                                withContext(Dispatchers.Main) { listener.onFailure(ErrorRequest(e.localizedMessage ?: "erro desconhecido [1]")) }
                             }
                         } else {
-                            listener.onFailure(ErrorRequest("Ocorreu um erro ao carregar o pdf"))
+                            withContext(Dispatchers.Main) { listener.onFailure(ErrorRequest("Ocorreu um erro ao carregar o pdf")) }
                         }
                     }
                 }

@@ -43,7 +43,11 @@ import java.time.LocalDate
 class IntermitentesTest {
 
     @Before
-    fun servidor() = Tela.iniciarServidor()
+    fun servidor() {
+        Tela.iniciarServidor()
+        // A spinner tells its listener of a new selection on its next layout, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
 
     @Test
     fun convocacaoAceitaEInterrompida() {

@@ -46,7 +46,17 @@ class ListagemConvocacoesFragment : BaseFragment<FragmentConvocacoesFuncionarioB
         }
     }
 
+    /** The payload that came before this page's view (the pager makes its pages on its first layout): shown in onViewCreated. */
+    private var payload: ConvocacoesMinhaPayload? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        payload?.let { setupAdapter(it) }
+    }
+
     fun setupAdapter(payload: ConvocacoesMinhaPayload) {
+        this.payload = payload
+        if (view == null) return
         // Every type other than TIPO_ACEITAS shows the proposals list.
         val convocacoes = when (tipoListagem) {
             TIPO_ACEITAS -> payload.data.aceitas

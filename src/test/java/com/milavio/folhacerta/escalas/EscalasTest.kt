@@ -76,6 +76,7 @@ class EscalasTest {
             updateDate(quarta.year, quarta.monthValue - 1, quarta.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        Tela.esperar(0) { false } // the dialog's button answers through the main looper
         passo.findViewById<View>(R.id.btn_validar).performClick()
         Tela.esperar { alteracao.isFinishing }
 
@@ -241,6 +242,7 @@ class EscalasTest {
     /** Opens the screen [tela] started for a result, lets [acao] work on it and hands its result back. */
     private fun responder(tela: Activity, acao: (Activity) -> Unit) {
         val pedido = shadowOf(tela).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the same start: Tela.seguir must not follow it
         @Suppress("UNCHECKED_CAST")
         val aberta = Tela.abrir(Class.forName(pedido.intent.component!!.className) as Class<Activity>, pedido.intent)
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -52,9 +52,10 @@ class MeuPainelTest {
         Toque.tocar(main, R.id.tv_mudar_email_telefone)
         val dialogo = Tela.dialogo()!!
         dialogo.findViewById<EditText>(R.id.edt_email).setText("ana.souza@boamassa.com.br")
-        dialogo.findViewById<EditText>(R.id.edt_telefone).setText("11977776666")
+        // the user clears the phone, then types the new one (the mask formats the typing, not the clearing)
+        dialogo.findViewById<EditText>(R.id.edt_telefone).apply { setText(""); setText("11977776666") }
         Toque.tocar(main, R.id.btn_ok)
-        Tela.esperar { Cenario.usuario(ANA).email() != ANA }
+        Tela.esperar { runCatching { Cenario.usuario("ana.souza@boamassa.com.br") }.isSuccess }
         val ana = Cenario.usuario("ana.souza@boamassa.com.br")
         assertEquals("(11) 97777-6666", ana.dados.get("Celular").asString)
     }

@@ -173,7 +173,7 @@ class AprovacoesPendentesResolvidasMarcacoesAdapter(
                 EspelhoDePontoActivity.launchWith(
                     context, usuario, true,
                     true, false,
-                    marcacao.pontosPendentesIds as ArrayList<Int>, false
+                    marcacao.pontosPendentesIds as ArrayList<Int>
                 )
             }
         }
@@ -207,7 +207,7 @@ class AprovacoesPendentesResolvidasMarcacoesAdapter(
             EspelhoDePontoActivity.launchWith(
                 context, usuario, true,
                 true, false,
-                marcacao.pontosPendentesIds as ArrayList<Int>? ?: ArrayList(), false
+                marcacao.pontosPendentesIds as ArrayList<Int>? ?: ArrayList()
             )
         }
     }

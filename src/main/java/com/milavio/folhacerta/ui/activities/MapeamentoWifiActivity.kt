@@ -103,7 +103,7 @@ class MapeamentoWifiActivity : Hilt_MapeamentoWifiActivity<ActivityMapeamentoWif
         resultados.forEach { scan ->
             if (scan.BSSID.isNullOrEmpty() || lista.containsKey(scan.BSSID)) return@forEach
             @Suppress("DEPRECATION")
-            lista[scan.BSSID] = WifiItem().apply {
+            lista[scan.BSSID] = (redes.find { it.bssid == scan.BSSID } ?: WifiItem()).apply {
                 bssid = scan.BSSID
                 ssid = scan.SSID
                 frequency = scan.frequency

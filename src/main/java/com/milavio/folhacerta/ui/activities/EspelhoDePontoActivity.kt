@@ -199,7 +199,7 @@ class EspelhoDePontoActivity : Hilt_EspelhoDePontoActivity<ActivityEspelhoDePont
         } else if (mes != 0 && ano != 0) {
             EspelhoDePontoFragment.newInstance(usuario, mes, ano, povGestor)
         } else {
-            EspelhoDePontoFragment.newInstance(usuario, true, povGestor, isFromMinhaEquipe)
+            EspelhoDePontoFragment.newInstance(usuario, false, true, povGestor, isFromMinhaEquipe)
         }
     }
 

@@ -5,7 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +87,8 @@ final class ProcessoInternoRotas {
             s.addProperty("UsuarioFoto", str(r.usuario.dados, "UrlFoto"));
             s.addProperty("ProcessoNome", (String) processo[1]);
             s.addProperty("Detalhes", String.join(" ", valores));
-            s.addProperty("DataCadastro", LocalDateTime.now().format(ISO));
+            // the monolith's JSON date, "/Date(milliseconds)/", which the evaluation screen reads
+            s.addProperty("DataCadastro", "/Date(" + System.currentTimeMillis() + ")/");
             s.addProperty("Status", EM_APROVACAO);
             s.addProperty("Pendente", true);
             s.add("Dados", dados);
@@ -124,7 +127,8 @@ final class ProcessoInternoRotas {
         for (JsonObject s : solicitacoes()) {
             Usuario func = estado.usuarios.get(s.get("UsuarioId").getAsInt());
             boolean visivel = gestor ? func != null && func.gestorId == r.usuario.id : func != null && func.id == r.usuario.id;
-            LocalDateTime data = LocalDateTime.parse(str(s, "DataCadastro"), ISO);
+            String cadastro = str(s, "DataCadastro");
+            LocalDateTime data = LocalDateTime.ofInstant(Instant.ofEpochMilli(Long.parseLong(cadastro.substring(6, cadastro.length() - 2))), ZoneId.systemDefault());
             if (visivel && data.getYear() == ano && data.getMonthValue() == mes) a.add(s);
         }
         JsonObject o = sucessoMonolito();

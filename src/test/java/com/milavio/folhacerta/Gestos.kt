@@ -33,10 +33,12 @@ object Gestos {
         Tela.esperar { Tela.dialogo() == null }
     }
 
-    /** Picks [posicao] of the spinner once its window is laid out (the spinner then hands its row view to its listener). */
+    /** Picks [posicao] of the spinner as a device does: the selection takes effect on the next layout, which hands the row view to its listener. */
     fun escolher(spinner: Spinner, posicao: Int) {
-        dispor(spinner.rootView)
+        // Robolectric's own spinner otherwise calls the listener at once, with no view
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         spinner.setSelection(posicao)
+        dispor(spinner.rootView)
     }
 
     /** Measures and lays out [raiz] at a phone's size. */

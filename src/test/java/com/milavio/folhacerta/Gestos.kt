@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TimePicker
+import androidx.recyclerview.widget.RecyclerView
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.time.LocalDate
 
@@ -39,6 +40,17 @@ object Gestos {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         spinner.setSelection(posicao)
         dispor(spinner.rootView)
+    }
+
+    /** Row [pos] of [lista], once the list has it laid out. */
+    fun linha(lista: RecyclerView, pos: Int = 0): View {
+        var item: View? = null
+        Tela.esperar {
+            dispor(lista)
+            item = lista.findViewHolderForAdapterPosition(pos)?.itemView
+            item != null
+        }
+        return item!!
     }
 
     /** Measures and lays out [raiz] at a phone's size. */

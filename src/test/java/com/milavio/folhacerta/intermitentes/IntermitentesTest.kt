@@ -78,7 +78,7 @@ class IntermitentesTest {
         Gestos.horario(nova.findViewById(R.id.ll_hora_final_intervalo), 13)
         nova.findViewById<View>(R.id.view_pessoas).performClick()
         responder(nova, SelecionarPessoasIntermitentesActivity::class.java) { pessoas ->
-            linha(pessoas.findViewById(R.id.rv_colaboradores)).performClick()
+            Gestos.linha(pessoas.findViewById(R.id.rv_colaboradores)).performClick()
             pessoas.findViewById<View>(R.id.btn_selecionar).performClick()
         }
         assertTrue(Tela.textos(nova).contains("Elisa Martins"))
@@ -90,7 +90,7 @@ class IntermitentesTest {
         AusenciasTest.sair()
         main = Login.entrar(ELISA, "elisa123") as MainActivity
         val propostas = paginas<ListagemConvocacoesFragment>(main)[0]
-        linha(propostas.requireView().findViewById(R.id.rv_convocacoes_funcionario)).performClick()
+        Gestos.linha(propostas.requireView().findViewById(R.id.rv_convocacoes_funcionario)).performClick()
         val detalhes = Tela.seguir(main) as DetalhesConvocacaoActivity
         assertTrue(Tela.textos(detalhes).contains("FEIRA DE NATAL"))
         detalhes.findViewById<View>(R.id.btn_aceitar).performClick()
@@ -102,13 +102,13 @@ class IntermitentesTest {
         main = Login.entrar(BRUNO, "bruno123") as MainActivity
         menu(main, R.id.mn_main_intermitentes)
         val emAndamento = paginas<ListagemIntermitentesFragment>(main)[0]
-        linha(emAndamento.requireView().findViewById(R.id.rv_convocacoes)).performClick()
+        Gestos.linha(emAndamento.requireView().findViewById(R.id.rv_convocacoes)).performClick()
         val status = Tela.seguir(main) as DetalhesStatusConvocacaoActivity
         Tela.esperar { status.findViewById<TabLayout>(R.id.tab_layout).tabCount == 4 }
         assertEquals("Aceitaram (1)", status.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.text)
         val aceitaram = paginas<ListagemColaboradoresConvocacaoFragment>(status)[0].requireView()
         aceitaram.findViewById<View>(R.id.btn_interromper).performClick()
-        linha(aceitaram.findViewById(R.id.rv_funcionarios)).performClick()
+        Gestos.linha(aceitaram.findViewById(R.id.rv_funcionarios)).performClick()
         aceitaram.findViewById<View>(R.id.btn_confirmar_interromper).performClick()
         Tela.dialogo()!!.findViewById<View>(R.id.btn_ok).performClick()
         Tela.esperar { status.isFinishing }
@@ -118,7 +118,7 @@ class IntermitentesTest {
         AusenciasTest.sair()
         main = Login.entrar(ELISA, "elisa123") as MainActivity
         val aceitas = paginas<ListagemConvocacoesFragment>(main)[1]
-        assertTrue(linha(aceitas.requireView().findViewById(R.id.rv_convocacoes_funcionario)).findViewById<View>(R.id.cl_div_cancelado).isShown)
+        assertTrue(Gestos.linha(aceitas.requireView().findViewById(R.id.rv_convocacoes_funcionario)).findViewById<View>(R.id.cl_div_cancelado).isShown)
     }
 
     private fun menu(main: MainActivity, item: Int) =
@@ -129,18 +129,6 @@ class IntermitentesTest {
         var r = emptyList<T>()
         Tela.esperar { (tela as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().filter { it.view != null }.also { r = it }.isNotEmpty() }
         return r
-    }
-
-    /** Row [pos] of the list, once the list has it. */
-    private fun linha(lista: RecyclerView, pos: Int = 0): View {
-        var item: View? = null
-        Tela.esperar {
-            lista.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-            lista.layout(0, 0, 480, 1600)
-            item = lista.findViewHolderForAdapterPosition(pos)?.itemView
-            item != null
-        }
-        return item!!
     }
 
     /** The screen [origem] just started for a result: [passos] are taken there, and its result goes back to [origem]. */

@@ -66,7 +66,7 @@ class SobreavisosTest {
         // O1: it waits under "Para aprovar", with its details and its history
         val lista = abrirAba(tela, "Para aprovar")
         assertEquals(listOf("Ana Souza"), nomes(lista))
-        linha(lista).performClick()
+        Gestos.linha(lista).performClick()
         var detalhes = atual<DetalhesSobreavisoFragment>(tela).requireView()
         Tela.esperar { detalhes.findViewById<TextView>(R.id.tv_status).text.isNotEmpty() }
         assertEquals("Para Aprovar", detalhes.findViewById<TextView>(R.id.tv_status).text.toString())
@@ -80,7 +80,7 @@ class SobreavisosTest {
         meus.pause().stop().destroy()
         AusenciasTest.sair()
         tela = abrir(BRUNO, "bruno123", R.id.mn_main_sobreavisos_equipe).get()
-        linha(abrirAba(tela, "Para aprovar")).performClick()
+        Gestos.linha(abrirAba(tela, "Para aprovar")).performClick()
         detalhes = atual<DetalhesSobreavisoFragment>(tela).requireView()
         val aprovar = detalhes.findViewById<TextView>(R.id.btn_aprovar)
         Tela.esperar { aprovar.isShown }
@@ -116,20 +116,8 @@ class SobreavisosTest {
         return lista
     }
 
-    /** Row [pos] of the list, once laid out. */
-    private fun linha(lista: RecyclerView, pos: Int = 0): View {
-        var item: View? = null
-        Tela.esperar {
-            lista.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-            lista.layout(0, 0, 480, 1600)
-            item = lista.findViewHolderForAdapterPosition(pos)?.itemView
-            item != null
-        }
-        return item!!
-    }
-
     private fun nomes(lista: RecyclerView) =
-        (0 until lista.adapter!!.itemCount).map { linha(lista, it).findViewById<TextView>(R.id.tv_nome).text.toString() }
+        (0 until lista.adapter!!.itemCount).map { Gestos.linha(lista, it).findViewById<TextView>(R.id.tv_nome).text.toString() }
 
     /** In the open date dialog: taps the day, then OK. */
     private fun escolherDia(dia: LocalDate) {

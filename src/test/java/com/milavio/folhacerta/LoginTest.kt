@@ -4,6 +4,8 @@ import android.app.Activity
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.navigation.NavigationView
 import com.milavio.folhacerta.InicioTest.Companion.ANA
@@ -12,6 +14,7 @@ import com.milavio.folhacerta.InicioTest.Companion.CARLA
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.SplashActivity
 import com.milavio.folhacerta.ui.activities.login.LoginActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** L2-L5, L12: e-mail, password, SSO in the app, and the side menu of the role. */
+/** L2-L5, L12: e-mail, the company of an e-mail in two, password, SSO in the app, and the side menu of the role. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -51,6 +54,19 @@ class LoginTest {
         assertTrue(tela is LoginActivity)
         Tela.esperar { Tela.textos(tela).contains("E-mail ou senha inválidos") }
         assertTrue(Tela.textos(tela).toString(), Tela.textos(tela).contains("E-mail ou senha inválidos"))
+    }
+
+    @Test
+    fun emailEmDuasEmpresasEscolheAEmpresaEEntra() {
+        val login = Tela.seguir(Tela.abrir(SplashActivity::class.java))
+        Login.email(login, "fabio.nunes@email.com.br") { Login.destino(login) == R.id.login_escolha_empresa_fragment }
+        // the second company: its password is not the first one's
+        val linha = Gestos.linha(login.findViewById<RecyclerView>(R.id.rv_empresas), 1)
+        assertEquals("Confeitaria Doce Vida Ltda", linha.findViewById<TextView>(R.id.tv_empresa).text.toString())
+        linha.performClick()
+        Tela.esperar { Login.destino(login) == R.id.login_senha_fragment }
+        Login.senha(login, "fabio456")
+        assertTrue(Tela.seguir(login) is MainActivity)
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.dashboardgestor.Passos
 import com.milavio.folhacerta.model.Usuario
 import com.milavio.folhacerta.model.rest.responses.espelhoponto.fechamento.FechamentoPeriodosResponse
 import com.milavio.folhacerta.model.rest.responses.espelhoponto.fechamento.ListagemFechamentoResponse
@@ -90,9 +91,10 @@ class EspelhoGestorTest {
             mes = this@EspelhoGestorTest.mes.monthValue
             ano = this@EspelhoGestorTest.mes.year
         }
-        val main = Login.entrar(BRUNO, "bruno123")
-        FechamentoEspelhosActivity.launchWith(main, periodo, true, true)
-        val fechamento = Tela.seguir(main) as FechamentoEspelhosActivity
+        // from the dashboard's timesheets card, the month's row
+        val painel = Passos.painel(Login.entrar(BRUNO, "bruno123"))
+        Passos.fechamentos(painel).performClick()
+        val fechamento = Tela.seguir(painel) as FechamentoEspelhosActivity
         // Carla's timesheet is open; Ana's is open with an event to decide
         val abas = fechamento.findViewById<TabLayout>(R.id.tab_layout)
         fun quantidade(aba: Int) = abas.getTabAt(aba)?.customView?.findViewById<TextView>(R.id.tv_quantidade)?.text?.toString()

@@ -171,7 +171,10 @@ class MinhaEquipeFragment : Hilt_MinhaEquipeFragment<FragmentMinhaEquipeBinding>
         // nothing is selected.
         if (isFromAusenciaParaQuem && AusenciaParaQuemFragment.usuarioSelecionadoId != -1) minhaEquipeAdapter.setItemSelected(AusenciaParaQuemFragment.usuarioSelecionadoId)
 
+        // a search with rows after one without any: the list comes back in place of the notice
+        binding.llNenhumFuncionarioEncontrado.visibility = View.GONE
         binding.recyclerEmpregados.apply {
+            visibility = View.VISIBLE
             layoutManager = LinearLayoutManager(this.context)
             adapter = minhaEquipeAdapter
         }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
@@ -30,9 +29,6 @@ public final class DialogDefaultBinding implements ViewBinding {
   public final Button btnOk;
 
   @NonNull
-  public final AppCompatEditText edtSenha;
-
-  @NonNull
   public final Button btnCancel;
 
   @NonNull
@@ -47,28 +43,15 @@ public final class DialogDefaultBinding implements ViewBinding {
   @NonNull
   public final Guideline glBtnAcoes;
 
-  @NonNull
-  public final Button btnFirst;
-
-  @NonNull
-  public final Button btnSecond;
-
-  @NonNull
-  public final Button btnThird;
-
-  private DialogDefaultBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull Button btnOk, @NonNull AppCompatEditText edtSenha, @NonNull Button btnCancel, @NonNull TextView tvErrorCode, @NonNull TextView tvTitle, @NonNull TextView tvMessage, @NonNull Guideline glBtnAcoes, @NonNull Button btnFirst, @NonNull Button btnSecond, @NonNull Button btnThird) {
+  private DialogDefaultBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull Button btnOk, @NonNull Button btnCancel, @NonNull TextView tvErrorCode, @NonNull TextView tvTitle, @NonNull TextView tvMessage, @NonNull Guideline glBtnAcoes) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.btnOk = btnOk;
-    this.edtSenha = edtSenha;
     this.btnCancel = btnCancel;
     this.tvErrorCode = tvErrorCode;
     this.tvTitle = tvTitle;
     this.tvMessage = tvMessage;
     this.glBtnAcoes = glBtnAcoes;
-    this.btnFirst = btnFirst;
-    this.btnSecond = btnSecond;
-    this.btnThird = btnThird;
   }
 
   @Override
@@ -109,12 +92,6 @@ public final class DialogDefaultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edt_senha;
-      AppCompatEditText edtSenha = ViewBindings.findChildViewById(rootView, id);
-      if (edtSenha == null) {
-        break missingId;
-      }
-
       id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
@@ -145,25 +122,7 @@ public final class DialogDefaultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_first;
-      Button btnFirst = ViewBindings.findChildViewById(rootView, id);
-      if (btnFirst == null) {
-        break missingId;
-      }
-
-      id = R.id.btn_second;
-      Button btnSecond = ViewBindings.findChildViewById(rootView, id);
-      if (btnSecond == null) {
-        break missingId;
-      }
-
-      id = R.id.btn_third;
-      Button btnThird = ViewBindings.findChildViewById(rootView, id);
-      if (btnThird == null) {
-        break missingId;
-      }
-
-      return new DialogDefaultBinding((ConstraintLayout) rootView, ivIcon, btnOk, edtSenha, btnCancel, tvErrorCode, tvTitle, tvMessage, glBtnAcoes, btnFirst, btnSecond, btnThird);
+      return new DialogDefaultBinding((ConstraintLayout) rootView, ivIcon, btnOk, btnCancel, tvErrorCode, tvTitle, tvMessage, glBtnAcoes);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.milavio.folhacerta.ferias
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
@@ -19,6 +20,7 @@ import com.milavio.folhacerta.model.rest.responses.ferias.DetalhesPeriodoAquisit
 import com.milavio.folhacerta.model.rest.responses.ferias.TipoEventoPayload
 import com.milavio.folhacerta.rest.requesters.abalateral.ferias.IFeriasRequester
 import com.milavio.folhacerta.ui.activities.FeriasCalendarActivity
+import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.abalateral.ferias.funcionario.MinhasFeriasActivity
 import com.milavio.folhacerta.ui.activities.abalateral.ferias.gestor.FeriasEquipeActivity
 import com.milavio.folhacerta.ui.activities.abalateral.ferias.gestor.aprovacao.FeriasPendentesActivity
@@ -123,6 +125,21 @@ class FeriasTest {
         shadowOf(calendario).clickMenuItem(R.id.calendar_today_open)
         assertEquals("Informe uma data", ShadowToast.getTextOfLatestToast())
         assertFalse(calendario.isFinishing)
+    }
+
+    /** A7 on its screens (side menu, the period's Programar, Próximo): the period step's Programar waits for a start date. */
+    @Test
+    fun programarSoDepoisDeEscolherAData() {
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        MinhasFeriasViewModel.shouldUpdateStatusContent = true // as on a fresh start (an earlier test's screen left it off)
+        Passos.menu(main, R.id.mn_main_minhas_ferias)
+        val ferias = Tela.seguir(main)
+        Passos.clicarItem(ferias, "Programar", R.id.btn_programar)
+        Tela.esperar { ferias.findViewById<TextView>(R.id.tv_item_selecionado)?.text?.isNotEmpty() == true }
+        ferias.findViewById<View>(R.id.btn_proximo).performClick()
+        Tela.esperar { ferias.findViewById<View>(R.id.mcv_calendario)?.isShown == true }
+        val periodo = ferias.findViewById<View>(R.id.mcv_calendario).parent as View
+        assertFalse(periodo.findViewById<View>(R.id.btn_programar).isEnabled)
     }
 
     /** A14 (no screen calls it): a manager's event on Ana's acquisition period, seen in the period's details, then removed. */

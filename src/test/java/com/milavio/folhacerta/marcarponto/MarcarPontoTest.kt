@@ -241,6 +241,19 @@ class MarcarPontoTest {
     }
 
     @Test
+    fun comprovanteDeDiaSemMarcacoesNaoOfereceOPdf() {
+        val (main, _) = telaDePonto()
+        aba(main, "Comprovantes")
+        main.findViewById<View>(R.id.ic_comprovante_hoje)!!.findViewById<View>(R.id.btn_baixar_pdf)!!.performClick()
+
+        // no download while the receipt is asked for, nor once the day turns out to have no punches
+        val dialogo = Tela.dialogo()!!
+        assertTrue(!dialogo.findViewById<View>(R.id.btn_baixar_pdf).isShown)
+        esperar { dialogo.findViewById<View>(R.id.btn_entendi).isShown }
+        assertTrue(dialogo.findViewById<View>(R.id.btn_entendi).isShown && !dialogo.findViewById<View>(R.id.btn_baixar_pdf).isShown)
+    }
+
+    @Test
     fun mapaDeHojeMostraAMarcacao() {
         val (main, tela) = telaDePonto()
         arrastar(tela)

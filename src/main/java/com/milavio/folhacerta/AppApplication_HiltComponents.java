@@ -76,6 +76,7 @@ import com.milavio.folhacerta.ui.activities.espelhoponto.HistoricoMarcacao2Activ
 import com.milavio.folhacerta.ui.activities.espelhoponto.PendenciaViewModel_HiltModules;
 import com.milavio.folhacerta.ui.activities.espelhoponto.pendenciadetalhes.DetalhesViewModel_HiltModules;
 import com.milavio.folhacerta.ui.activities.espelhoponto.pendenciadetalhes.ListagemPendenciasActivity_GeneratedInjector;
+import com.milavio.folhacerta.ui.activities.eventos.DetalheAnexoActivity_GeneratedInjector;
 import com.milavio.folhacerta.ui.activities.eventos.DetalheEventoActivity_GeneratedInjector;
 import com.milavio.folhacerta.ui.activities.eventos.LancarEventoActivity_GeneratedInjector;
 import com.milavio.folhacerta.ui.activities.eventos.SituacaoDiaActivity_GeneratedInjector;
@@ -563,6 +564,7 @@ public final class AppApplication_HiltComponents {
       FechamentoEspelhosActivity_GeneratedInjector,
       HistoricoMarcacao2Activity_GeneratedInjector,
       ListagemPendenciasActivity_GeneratedInjector,
+      DetalheAnexoActivity_GeneratedInjector,
       DetalheEventoActivity_GeneratedInjector,
       LancarEventoActivity_GeneratedInjector,
       SituacaoDiaActivity_GeneratedInjector,

@@ -280,6 +280,8 @@ import com.milavio.folhacerta.ui.activities.espelhoponto.pendenciadetalhes.Detal
 import com.milavio.folhacerta.ui.activities.espelhoponto.pendenciadetalhes.DetalhesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.milavio.folhacerta.ui.activities.espelhoponto.pendenciadetalhes.DetalhesViewModel_MembersInjector;
 import com.milavio.folhacerta.ui.activities.espelhoponto.pendenciadetalhes.ListagemPendenciasActivity;
+import com.milavio.folhacerta.ui.activities.eventos.DetalheAnexoActivity;
+import com.milavio.folhacerta.ui.activities.eventos.DetalheAnexoActivity_MembersInjector;
 import com.milavio.folhacerta.ui.activities.eventos.DetalheEventoActivity;
 import com.milavio.folhacerta.ui.activities.eventos.LancarEventoActivity;
 import com.milavio.folhacerta.ui.activities.eventos.SituacaoDiaActivity;
@@ -3725,6 +3727,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDetalheAnexoActivity(DetalheAnexoActivity detalheAnexoActivity) {
+      injectDetalheAnexoActivity2(detalheAnexoActivity);
+    }
+
+    @Override
     public void injectDetalheEventoActivity(DetalheEventoActivity detalheEventoActivity) {
     }
 
@@ -3940,6 +3947,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       // The download helper is singleton-scoped, so the same instance is reused across every
       // holerite screen that gets injected.
       ViewHoleritePdfActivity_MembersInjector.injectDownloadUtils(instance, singletonCImpl.downloadUtilsProvider.get());
+      return instance;
+    }
+
+    private DetalheAnexoActivity injectDetalheAnexoActivity2(DetalheAnexoActivity instance) {
+      DetalheAnexoActivity_MembersInjector.injectDownloadUtils(instance, singletonCImpl.downloadUtilsProvider.get());
       return instance;
     }
   }

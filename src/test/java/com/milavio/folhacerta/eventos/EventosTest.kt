@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
@@ -22,12 +23,17 @@ import com.milavio.folhacerta.ausencias.AusenciasTest.Companion.sair
 import com.milavio.folhacerta.model.appEmpresaId
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.abalateral.eventos.EventosFuncionarioActivity
+import com.milavio.folhacerta.ui.activities.eventos.DetalheAnexoActivity
 import com.milavio.folhacerta.ui.activities.eventos.DetalheEventoActivity
 import com.milavio.folhacerta.ui.activities.eventos.LancarEventoActivity
 import com.milavio.folhacerta.ui.events.eventos.results.OnEventoResult
 import com.milavio.folhacerta.ui.fragments.abalateral.eventos.meuseventos.EventosFragment
 import com.milavio.folhacerta.extensions.utils.asCalendarDay
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -97,17 +103,29 @@ class EventosTest {
         lancarPorAna(eventos(main))
         abrirMenu(main, R.id.mn_main_meus_eventos)
 
-        val paraAprovar = pagina(main, "PARA_APROVAR")
-        Tela.esperar { linhas(paraAprovar).isNotEmpty() }
-        linhas(paraAprovar).single().performClick()
-        val detalhe = Tela.seguir(main) as DetalheEventoActivity
-        Tela.esperar { detalhe.findViewById<TextView>(R.id.tv_status).text == "Para aprovar" }
+        val detalhe = detalheParaAprovar(main)
         clicar(detalhe, R.id.btn_reprovar)
         Tela.dialogo()!!.findViewById<View>(R.id.btn_ok).performClick()
 
         Tela.esperar { detalhe.findViewById<TextView>(R.id.tv_status).text == "Cancelado" }
         assertEquals("Cancelado", detalhe.findViewById<TextView>(R.id.tv_status).text.toString())
         assertEquals("Cancelado", meusEventos(eventos(main)).single().status)
+    }
+
+    @Test
+    fun abreOAnexoEmPdfDoEvento() {
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        lancarPorAna(eventos(main), MultipartBody.Part.createFormData("file", "atestado.pdf", "%PDF-1.4".toRequestBody("application/pdf".toMediaType())))
+        abrirMenu(main, R.id.mn_main_meus_eventos)
+
+        val detalhe = detalheParaAprovar(main)
+        Gestos.linha(detalhe.findViewById(R.id.rv_documents)).performClick()
+        val anexo = Tela.seguir(detalhe) as DetalheAnexoActivity
+        // The file is fetched and handed to Android's PdfRenderer, which the host lacks: its answer (here a
+        // failure) ends the loading
+        val carregando = anexo.findViewById<View>(R.id.loading)
+        Tela.esperar { !carregando.isShown }
+        assertFalse(Tela.descrever(anexo), carregando.isShown)
     }
 
     @Test
@@ -152,10 +170,10 @@ class EventosTest {
     }
 
     /** Ana posts an event of today through the app's requester (the wizard is the first test's). */
-    private fun lancarPorAna(fragmento: EventosFragment) {
+    private fun lancarPorAna(fragmento: EventosFragment, anexo: MultipartBody.Part? = null) {
         var erro: String? = "sem resposta"
         fragmento.eventoRequester.enviarEvento(appEmpresaId, ANA_ID, 21, "HORAS", "${hoje}T08:00", null, 60, null, null,
-            "Esqueci de marcar a entrada", null, emptyList()) { ok, mensagem -> erro = if (ok) null else mensagem }
+            "Esqueci de marcar a entrada", anexo, emptyList()) { ok, mensagem -> erro = if (ok) null else mensagem }
         Tela.esperar { erro != "sem resposta" }
         assertEquals(null, erro)
     }
@@ -163,6 +181,16 @@ class EventosTest {
     private fun meusEventos(fragmento: EventosFragment) =
         resultado<OnEventoResult> { fragmento.eventoRequester.getEventosFuncionario(ANA_ID, hoje.year, hoje.monthValue, "", false, it) }
             .let { (payload, erro) -> payload?.payload?.data?.itens ?: error(erro.toString()) }
+
+    /** The detail of Ana's one event to approve, from its tab of the events screen. */
+    private fun detalheParaAprovar(main: MainActivity): DetalheEventoActivity {
+        val paraAprovar = pagina(main, "PARA_APROVAR")
+        Tela.esperar { linhas(paraAprovar).isNotEmpty() }
+        linhas(paraAprovar).single().performClick()
+        val detalhe = Tela.seguir(main) as DetalheEventoActivity
+        Tela.esperar { detalhe.findViewById<TextView>(R.id.tv_status).text == "Para aprovar" }
+        return detalhe
+    }
 
     /** The events screen of the side menu (opened as "my events" when none is open). */
     private fun eventos(main: MainActivity): EventosFragment {

@@ -8,7 +8,6 @@ import android.view.View;
 import com.milavio.folhacerta.databinding.ActivityDetalheAnexoBinding;
 import com.milavio.folhacerta.model.ErrorRequest;
 import com.milavio.folhacerta.rest.controller.ApiResultListener;
-import com.milavio.folhacerta.ui.activities.base.BaseAppCompatActivity;
 import com.milavio.folhacerta.util.downloads.DownloadUtils;
 import com.milavio.folhacerta.util.glide.GlideUtils;
 
@@ -16,10 +15,13 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Shows one attachment from a URL, either as an image or as a PDF loaded inside a zoom layout.
  */
-public class DetalheAnexoActivity extends BaseAppCompatActivity {
+@AndroidEntryPoint
+public class DetalheAnexoActivity extends Hilt_DetalheAnexoActivity {
 
     private ActivityDetalheAnexoBinding binding;
 

@@ -78,7 +78,7 @@ class FirebaseMsgService : Hilt_FirebaseMsgService() {
 
         return IntentUtils.getPendingIntentBroadcast(
             context = applicationContext,
-            requestCode = 1,
+            requestCode = notificationId,
             intent = intent,
             flags = 0
         )
@@ -135,7 +135,7 @@ class FirebaseMsgService : Hilt_FirebaseMsgService() {
             context.sendBroadcast(intent)
         }
 
-        private class NotificationReceiver : BroadcastReceiver() {
+        class NotificationReceiver : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 intent.extras?.let { bundle ->
                     val notificationId = bundle.getInt(EXTRA_NOTIFICATION_ID, -1)

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import com.google.android.play.core.install.model.AppUpdateType
@@ -58,12 +59,7 @@ class SegundoPlanoTest {
     /** N1: a push message, handed to the messaging service as Firebase does, posts a notification that opens the app. */
     @Test
     fun pushMostraANotificacaoQueAbreOApp() {
-        val servico = Robolectric.buildService(FirebaseMsgService::class.java).create().get()
-        servico.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Ponto pendente")
-            putString("gcm.n.body", "Você ainda não marcou a saída de hoje")
-        }))
+        push("Ponto pendente", "Você ainda não marcou a saída de hoje")
 
         val notificacao = notificacoes().single()
         assertEquals("Ponto pendente", notificacao.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
@@ -72,6 +68,27 @@ class SegundoPlanoTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
+
+    /** N1: "OK" on the second of two notifications removes that one, the first stays. */
+    @Test
+    fun okDaSegundaNotificacaoRemoveSoEla() {
+        push("Ponto pendente", "Você ainda não marcou a saída de hoje")
+        // a later push: the notifications' ids come from the clock
+        SystemClock.sleep(1000)
+        push("Férias aprovadas", "Suas férias foram aprovadas")
+        val ok = notificacoes().single { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Férias aprovadas" }.actions.single()
+        ok.actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Ponto pendente"), notificacoes().map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() })
+    }
+
+    /** A push message handed to the messaging service as Firebase does. */
+    private fun push(titulo: String, texto: String) =
+        Robolectric.buildService(FirebaseMsgService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", titulo)
+            putString("gcm.n.body", texto)
+        }))
 
     /** N2: a new push token goes to the back-end for the signed-in user. */
     @Test

@@ -66,6 +66,7 @@ class SobreavisosTest {
         // O1: it waits under "Para aprovar", with its details and its history
         val lista = abrirAba(tela, "Para aprovar")
         assertEquals(listOf("Ana Souza"), nomes(lista))
+        assertEquals("8 horas", Gestos.linha(lista).findViewById<TextView>(R.id.tv_total).text.toString())
         Gestos.linha(lista).performClick()
         var detalhes = atual<DetalhesSobreavisoFragment>(tela).requireView()
         Tela.esperar { detalhes.findViewById<TextView>(R.id.tv_status).text.isNotEmpty() }

@@ -11,15 +11,14 @@ internal fun reportSobreavisos(
 ) {
     // Every item's dias must be non-empty, or first() and last() throw NoSuchElementException.
     val sobreavisos: List<Sobreaviso> = sobreavisoData.map {
-        // The hours keep only the text after the last "T", so "...T08:00:00" becomes "08:00:00". A
-        // value without "T" is kept whole.
+        // The hours keep "HH:mm" of the text after the last "T", so "...T08:00:00" becomes "08:00".
         Sobreaviso(
             lancamentoId = it.lancamentoId,
             funcionarioNome = it.nome,
             funcionarioAvatarUrl = "https://uploads.example/upload/usuario/fotos/" + it.foto,
             funcionarioCargo = it.cargo,
-            horaEntrada = it.horaEntrada.split("T").last(),
-            horaSaida = it.horaSaida.split("T").last(),
+            horaEntrada = it.horaEntrada.split("T").last().substring(0, 5),
+            horaSaida = it.horaSaida.split("T").last().substring(0, 5),
             motivo = it.motivo.descricao,
             quantidadeDias = it.dias.size,
             diaInicial = it.dias.first().dia,

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import stubs.server.CenarioEspelho
 import java.time.Duration
 import java.time.LocalDate
@@ -147,6 +148,8 @@ class EspelhoPontoTest {
         correcao.findViewById<TimePicker>(R.id.tpkPonto).apply { hour = 7; minute = 45 }
         correcao.findViewById<View>(R.id.btn_confirm).performClick()
         Tela.esperar { tela.isFinishing }
+        assertTrue(tela.isFinishing)
+        assertEquals("Correção do ponto realizada com sucesso!", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_message).text.toString())
         assertEquals("07:45", CenarioEspelho.marcacao(id).get("hora").asString)
         // opened again, the history shows the new time over the struck one
         val item = historico(Tela.abrir(HistoricoMarcacao2Activity::class.java, tela.intent)).currentList.first()

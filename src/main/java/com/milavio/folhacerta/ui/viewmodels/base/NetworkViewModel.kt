@@ -139,7 +139,9 @@ abstract class NetworkViewModel: ViewModel() {
 
             //Small request specific changes
             progressDialog.dismiss()
-            if (showSuccessToast) {
+            // Posted to the main looper, as in onRequestFailure: the result may arrive on a
+            // background thread, where a toast can't be made
+            if (showSuccessToast) Handler(Looper.getMainLooper()).post {
                 ToastUtils.showSuccessFailureToast(context, successMessage ?: context.getString(R.string.request_success_msg), true)
             }
 

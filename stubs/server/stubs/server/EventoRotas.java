@@ -203,9 +203,11 @@ final class EventoRotas {
             String nome = u.id + "-" + java.util.UUID.randomUUID() + "-" + parte.getKey().replaceAll("[^A-Za-z0-9._-]", "_");
             estado.arquivos.put(nome, parte.getValue());
             JsonObject a = new JsonObject();
-            a.addProperty("nome", parte.getKey());
+            // The app reads the name and the extension apart, the extension with its dot (".pdf"), as it lists "nome + extensao"
+            int ponto = parte.getKey().contains(".") ? parte.getKey().lastIndexOf('.') : parte.getKey().length();
+            a.addProperty("nome", parte.getKey().substring(0, ponto));
             a.addProperty("url", r.baseUrl + "arquivo/" + nome);
-            a.addProperty("extensao", parte.getKey().contains(".") ? parte.getKey().substring(parte.getKey().lastIndexOf('.') + 1) : "");
+            a.addProperty("extensao", parte.getKey().substring(ponto));
             anexos.add(a);
         }
         if ("SIM".equals(str(regra, "anexo")) && anexos.isEmpty()) return erro(400, "O documento é obrigatório para este motivo");

@@ -119,7 +119,9 @@ class EventosTest {
         abrirMenu(main, R.id.mn_main_meus_eventos)
 
         val detalhe = detalheParaAprovar(main)
-        Gestos.linha(detalhe.findViewById(R.id.rv_documents)).performClick()
+        val linha = Gestos.linha(detalhe.findViewById(R.id.rv_documents))
+        assertEquals("atestado.pdf", linha.findViewById<TextView>(R.id.tv_anexo).text.toString())
+        linha.performClick()
         val anexo = Tela.seguir(detalhe) as DetalheAnexoActivity
         // The file is fetched and handed to Android's PdfRenderer, which the host lacks: its answer (here a
         // failure) ends the loading

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -45,6 +46,7 @@ final class DayOffRotas {
                 a.add(ano);
             }
             JsonObject o = sucessoMonolito();
+            o.addProperty("Ano", atual);
             o.addProperty("DiasSaldo", saldo(u, atual));
             o.add("DayOffRegra", estado.seed.getAsJsonObject("regraDayOff"));
             o.add("Anos", a);
@@ -210,7 +212,8 @@ final class DayOffRotas {
         o.addProperty("Mes", dia.getMonthValue());
         o.addProperty("Dia", dia.getDayOfMonth());
         o.addProperty("Atual", dia.getYear() == LocalDate.now().getYear());
-        o.addProperty("Data", dia + "T00:00:00");
+        // the monolith's JSON date, "/Date(milliseconds)/" (local midnight), which the list and the details read
+        o.addProperty("Data", "/Date(" + dia.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + ")/");
         o.addProperty("DescricaoData", dia.format(BR));
         o.addProperty("NomeDiaSemana", dia.getDayOfWeek().getDisplayName(TextStyle.FULL, PT));
         o.addProperty("NomeMes", dia.getMonth().getDisplayName(TextStyle.FULL, PT));

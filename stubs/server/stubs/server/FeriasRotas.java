@@ -294,13 +294,14 @@ final class FeriasRotas {
             d.addProperty("ativo", true);
             return sucessoRest(d);
         });
-        // the approvals badge: pending vacation schedules, absence notices, day-offs and events of the manager's team
+        // the approvals badge: pending vacation schedules, absence notices, day-offs, events, internal processes and on-call entries of the manager's team
         rota("GET fechamento/pendencia/total", r -> {
             int ferias = 0;
             for (JsonObject o : equipe(r.usuario)) if ("ParaAprovar".equals(str(o, "status")) || "ParaCancelar".equals(str(o, "status"))) ferias++;
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"qtdeProcessoInterno", "qtdeMarcacao", "qtdeSobreaviso"})
-                d.addProperty(k, 0);
+            int processos = ProcessoInternoRotas.pendentes(r.usuario), sobreavisos = SobreavisoRotas.pendentes(r.usuario);
+            d.addProperty("qtdeProcessoInterno", processos);
+            d.addProperty("qtdeSobreaviso", sobreavisos);
             int legado = RecessoRotas.lancamentosEquipe(r.usuario, RecessoRotas.FERIAS, true).size(),
                     recessos = RecessoRotas.lancamentosEquipe(r.usuario, RecessoRotas.RECESSO, true).size();
             d.addProperty("qtdeFeriasMonolito", legado);
@@ -312,7 +313,7 @@ final class FeriasRotas {
             d.addProperty("qtdeFeriasNovo", ferias);
             int marcacoes = GestaoRotas.marcacoesPendentes(r.usuario);
             d.addProperty("qtdeMarcacao", marcacoes);
-            d.addProperty("total", ferias + ausencias + eventos + dayoffs + marcacoes + legado + recessos);
+            d.addProperty("total", ferias + ausencias + eventos + dayoffs + marcacoes + legado + recessos + processos + sobreavisos);
             return sucessoRest(d);
         });
     }

@@ -159,7 +159,7 @@ final class PontoRotas {
 
     // ---------------------------------------------------------------- clock-in
 
-    /** Stores one punch (PontoOffline JSON); the same AppId sent again (offline sync retry) is not stored twice. */
+    /** Stores one punch (PontoOffline JSON); the same AppId and AppDiaId sent again (offline sync retry) is not stored twice. */
     private static Object marcar(Req r) {
         JsonObject p = r.json();
         int uid = (int) num(p, "UsuarioId");
@@ -169,10 +169,10 @@ final class PontoRotas {
         String dataDevice = str(p, "DataDevice");
         if (dataDevice.length() < 16) return erro(400, "Data da marcação inválida");
         synchronized (estado) {
-            String appId = str(p, "AppId");
+            String appId = str(p, "AppId"), appDiaId = str(p, "AppDiaId");
             if (!appId.isEmpty())
                 for (JsonObject m : estado.marcacoes)
-                    if (appId.equals(str(m, "AppId")) && m.get("usuarioId").getAsInt() == u.id) return m;
+                    if (appId.equals(str(m, "AppId")) && appDiaId.equals(str(m, "AppDiaId")) && m.get("usuarioId").getAsInt() == u.id) return m;
             LocalDate dia = LocalDate.parse(dataDevice.substring(0, 10));
             int n = marcacoesDoDia(u, dia).size();
             JsonObject m = p.deepCopy();

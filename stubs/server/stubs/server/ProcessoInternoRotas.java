@@ -120,6 +120,16 @@ final class ProcessoInternoRotas {
         });
     }
 
+    /** The requests of the manager's team waiting for a decision. */
+    static int pendentes(Usuario gestor) {
+        int n = 0;
+        for (JsonObject s : solicitacoes()) {
+            Usuario func = estado.usuarios.get(s.get("UsuarioId").getAsInt());
+            if (func != null && func.gestorId == gestor.id && s.get("Status").getAsInt() == EM_APROVACAO) n++;
+        }
+        return n;
+    }
+
     /** The requests of a month (ano, mes of DataCadastro): the signed-in user's, or those of the manager's team. */
     private static JsonObject lista(Req r, boolean gestor) {
         int ano = r.qInt("ano", 0), mes = r.qInt("mes", 0);

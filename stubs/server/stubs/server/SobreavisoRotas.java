@@ -154,6 +154,16 @@ final class SobreavisoRotas {
         });
     }
 
+    /** The entries of the manager's team waiting for approval or for a cancellation to be decided. */
+    static int pendentes(Usuario gestor) {
+        int n = 0;
+        for (JsonObject l : lancamentos()) {
+            Usuario func = estado.usuarios.get(l.get("funcionarioId").getAsInt());
+            if (func != null && func.gestorId == gestor.id && (str(l, "status").equals(PARA_APROVAR) || str(l, "status").equals(PARA_CANCELAR))) n++;
+        }
+        return n;
+    }
+
     private static JsonObject achar(Req r) {
         int id;
         try { id = Integer.parseInt(r.params.get("id")); } catch (NumberFormatException e) { return null; }

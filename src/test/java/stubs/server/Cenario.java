@@ -15,6 +15,13 @@ public final class Cenario {
         return BackendServer.porEmail(email).get(0);
     }
 
+    /** The first day after today on which the user's schedule expects work. */
+    public static java.time.LocalDate proximoDiaDeTrabalho(String email) {
+        java.time.LocalDate d = java.time.LocalDate.now().plusDays(1);
+        while (PontoRotas.esperadas(usuario(email), d).isEmpty()) d = d.plusDays(1);
+        return d;
+    }
+
     /** The punches the back-end stored for the user (MarcarPonto3). */
     public static List<JsonObject> marcacoes(String email) {
         int id = usuario(email).id;

@@ -1,7 +1,9 @@
 package com.milavio.folhacerta.dayoff
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
@@ -11,20 +13,25 @@ import com.milavio.folhacerta.ausencias.AusenciasTest
 import com.milavio.folhacerta.ausencias.Passos
 import com.milavio.folhacerta.ausencias.AusenciasTest.Companion.ANA_ID
 import com.milavio.folhacerta.ausencias.AusenciasTest.Companion.resultado
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.model.DayOffLancamento
 import com.milavio.folhacerta.model.payloads.DayOffPayload
 import com.milavio.folhacerta.model.payloads.EmptyPayload
 import com.milavio.folhacerta.rest.events.OnDayOffDiasResult
 import com.milavio.folhacerta.ui.activities.AvaliacaoDayOffActivity
 import com.milavio.folhacerta.ui.activities.DayOffCalendarActivity
+import com.milavio.folhacerta.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Cenario
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** A15, A16, A17: a day off on a free working day, the manager's approval on its screen, the employee's list. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +70,34 @@ class DayOffTest {
         AusenciasTest.sair()
         calendario = abrirCalendario()
         assertEquals("aprovado", dayOffs(calendario).single().descricaoStatus.lowercase())
+    }
+
+    /** A15, A16: from the side menu, a day off on the next working day, then listed and opened. */
+    @Test
+    fun dayOffProgramadoListadoEAberto() {
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        Passos.menu(main, R.id.mn_main_dayoff)
+        val saldo = "Saldo atual de day off em ${LocalDate.now().year}"
+        Tela.esperar { main.findViewById<TextView>(R.id.tv_saldo_atual_ano)?.text?.toString() == saldo }
+        assertEquals(saldo, main.findViewById<TextView>(R.id.tv_saldo_atual_ano).text.toString())
+
+        shadowOf(main).clickMenuItem(R.id.mn_dayoff_programar)
+        Toque.tocar(main, R.id.ll_selecionar_data_dayoff)
+        Tela.esperar { main.findViewById<View>(R.id.calendario)?.isShown == true }
+        val dia = Cenario.proximoDiaDeTrabalho(ANA)
+        Gestos.tocarDia(main.window.decorView, dia)
+        Toque.tocar(main, R.id.btn_confirmar)
+        Tela.esperar { main.findViewById<View>(R.id.edt_mensagem)?.isShown == true }
+        main.findViewById<EditText>(R.id.edt_mensagem).setText("Aniversário")
+        Toque.tocar(main, R.id.btn_programar)
+
+        val data = dia.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.forLanguageTag("pt-BR"))).uppercase().replace(".", "")
+        Passos.clicarItem(main, data)
+        val detalhes = Tela.seguir(main)
+        val periodo = detalhes.findViewById<TextView>(R.id.tv_periodo_selecionado)
+        Tela.esperar { periodo.text.toString() == data }
+        assertEquals(data, periodo.text.toString())
+        assertEquals("EM APROVAÇÃO", detalhes.findViewById<TextView>(R.id.tv_status).text.toString())
     }
 
     private fun abrirCalendario(): DayOffCalendarActivity {

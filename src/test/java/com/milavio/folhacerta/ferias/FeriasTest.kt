@@ -19,6 +19,7 @@ import com.milavio.folhacerta.model.rest.responses.ferias.DetalhesPeriodoAquisit
 import com.milavio.folhacerta.model.rest.responses.ferias.TipoEventoPayload
 import com.milavio.folhacerta.rest.requesters.abalateral.ferias.IFeriasRequester
 import com.milavio.folhacerta.ui.activities.FeriasCalendarActivity
+import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.abalateral.ferias.funcionario.MinhasFeriasActivity
 import com.milavio.folhacerta.ui.activities.abalateral.ferias.gestor.FeriasEquipeActivity
 import com.milavio.folhacerta.ui.activities.abalateral.ferias.gestor.aprovacao.FeriasPendentesActivity
@@ -104,6 +105,20 @@ class FeriasTest {
         val programacao = programadas!!.flatMap { it.programacoesFerias }.single()
         assertEquals("Aprovada", programacao.status)
         assertEquals(inicio.toString(), programacao.dataInicio.take(10))
+    }
+
+    /** A7: from the side menu, the status tab lists Ana's acquisition periods and offers to schedule the one in concession. */
+    @Test
+    fun abaDeStatusMostraOsPeriodosEProgramar() {
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        // as on a fresh start: the other tests of the class leave their vacation screens open, which holds the tab's reload back
+        MinhasFeriasViewModel.shouldUpdateStatusContent = true
+        Passos.menu(main, R.id.mn_main_minhas_ferias)
+        val ferias = Tela.seguir(main)
+        Tela.esperar { Passos.textosDasListas(ferias).contains("Programar") }
+        val textos = Passos.textosDasListas(ferias)
+        assertTrue(textos.toString(), textos.containsAll(listOf("01 MAR 2025 - 28 FEV 2026", "01 MAR 2026 - 28 FEV 2027")))
+        assertEquals(textos.toString(), 1, textos.count { it == "Programar" })
     }
 
     @Test

@@ -102,6 +102,31 @@ class MarcarPontoTest {
     }
 
     @Test
+    fun segundaMarcacaoDoAparelhoUmMinutoDepoisTambemFica() {
+        val (_, tela) = telaDePonto()
+        arrastar(tela)
+        esperar { Cenario.marcacoes(ANA).isNotEmpty() }
+
+        // a minute later the same phone punches again: the app allows it a minute after its last punch (kept in its
+        // preferences, set back here, as the device's clock can't be moved), and a second passes so the new punch's
+        // AppDiaId (to the second) is its own
+        Thread.sleep(1000)
+        val umMinutoAntes = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date(System.currentTimeMillis() - 62_000))
+        app.getSharedPreferences("FolhaCerta", Context.MODE_PRIVATE).edit().putString("ultimaBatida", umMinutoAntes).commit()
+        arrastar(tela)
+        esperar { Cenario.marcacoes(ANA).size == 2 }
+        val marcacoes = Cenario.marcacoes(ANA)
+        assertEquals(2, marcacoes.size)
+        assertEquals(marcacoes[0].get("AppId").asString, marcacoes[1].get("AppId").asString)
+
+        // the day lists both
+        val dia = tela.requireView().findViewById<RecyclerView>(R.id.rcvDia)!!
+        val horas = marcacoes.map { it.get("hora").asString }
+        esperar { linhas(dia).filter { it in horas }.size == 2 }
+        assertEquals(linhas(dia).toString(), horas, linhas(dia).filter { it in horas })
+    }
+
+    @Test
     fun marcacaoOfflineGuardadaEEnviadaQuandoVoltaARede() {
         val (_, tela) = telaDePonto()
         rede(false)

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
@@ -15,12 +16,14 @@ import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.ausencias.AusenciasTest
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.AvaliacaoProcessoInternoActivity
 import com.milavio.folhacerta.ui.activities.AvisoAusenciaCalendarActivity
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.SolicitarNovoProcessoInternoActivity
 import com.milavio.folhacerta.ui.activities.abalateral.aprovacoes.AprovacoesPendentesResolvidasActivity
 import com.milavio.folhacerta.ui.viewmodels.abalateral.aprovacoes.AprovacoesPendentesResolvidasViewModel.LancamentoTipos
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,10 +68,13 @@ class ProcessosInternosTest {
         Tela.esperar { Tela.textos(main).contains("Declaração de comparecimento") }
         assertTrue(Tela.textos(main).containsAll(listOf("Declaração de comparecimento", "Em aprovação")))
 
-        // PI2: Bruno opens the pending internal processes and approves it
+        // PI2: Bruno's approvals count it; from there he opens the pending internal processes and approves it
         AusenciasTest.sair()
-        val gestor = Login.entrar(BRUNO, "bruno123")
-        AprovacoesPendentesResolvidasActivity.launchWith(gestor, 1, LancamentoTipos.TIPO_PROCESSOS_INTERNOS)
+        val gestor = Login.entrar(BRUNO, "bruno123") as MainActivity
+        Toque.menu(gestor, R.id.mn_main_aprovacoes)
+        Tela.esperar { gestor.findViewById<TextView>(R.id.tv_solicitacao_processos)?.text?.toString() == "1" }
+        assertEquals("1", gestor.findViewById<TextView>(R.id.tv_solicitacao_processos).text.toString())
+        Toque.tocar(gestor, R.id.ll_solicitacoes_processos)
         var aprovacoes = Tela.seguir(gestor)
         primeiroItem(aprovacoes).performClick()
         val avaliacao = Tela.seguir(aprovacoes) as AvaliacaoProcessoInternoActivity

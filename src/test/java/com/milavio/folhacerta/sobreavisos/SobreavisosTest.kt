@@ -76,10 +76,14 @@ class SobreavisosTest {
         val historico = atual<HistoricoSobreavisoFragment>(tela).requireView().findViewById<RecyclerView>(R.id.rv_historico)
         Tela.esperar { (historico.adapter?.itemCount ?: 0) > 0 }
 
-        // O3: Ana leaves; Bruno, from the team's on-call, approves it
+        // O3: Ana leaves; Bruno's approvals count it, and from there, in the team's on-call, he approves it
         meus.pause().stop().destroy()
         AusenciasTest.sair()
-        tela = abrir(BRUNO, "bruno123", R.id.mn_main_sobreavisos_equipe).get()
+        tela = abrir(BRUNO, "bruno123", R.id.mn_main_aprovacoes) { main ->
+            Tela.esperar { main.findViewById<TextView>(R.id.tv_solicitacao_de_sobreaviso)?.text?.toString() == "1" }
+            assertEquals("1", main.findViewById<TextView>(R.id.tv_solicitacao_de_sobreaviso).text.toString())
+            main.findViewById<View>(R.id.ll_solicitacoes_sobreavisos).performClick()
+        }.get()
         Gestos.linha(abrirAba(tela, "Para aprovar")).performClick()
         detalhes = atual<DetalhesSobreavisoFragment>(tela).requireView()
         val aprovar = detalhes.findViewById<TextView>(R.id.btn_aprovar)
@@ -91,10 +95,11 @@ class SobreavisosTest {
         assertTrue(!aprovar.isShown)
     }
 
-    /** Signs in and picks the side-menu item, which starts the on-call screen. */
-    private fun abrir(email: String, senha: String, item: Int): ActivityController<SobreavisosActivity> {
+    /** Signs in and picks the side-menu item, which (or a tap [depois] makes there) starts the on-call screen. */
+    private fun abrir(email: String, senha: String, item: Int, depois: (MainActivity) -> Unit = {}): ActivityController<SobreavisosActivity> {
         val main = Login.entrar(email, senha) as MainActivity
         main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(item))
+        depois(main)
         val pedido = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val tela = Robolectric.buildActivity(SobreavisosActivity::class.java, pedido).setup()
         Tela.esperar { atualOuNulo<Sobreavisos2Fragment>(tela.get())?.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 5 }

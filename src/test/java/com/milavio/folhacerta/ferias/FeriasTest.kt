@@ -108,20 +108,6 @@ class FeriasTest {
         assertEquals(inicio.toString(), programacao.dataInicio.take(10))
     }
 
-    /** A7: from the side menu, the status tab lists Ana's acquisition periods and offers to schedule the one in concession. */
-    @Test
-    fun abaDeStatusMostraOsPeriodosEProgramar() {
-        val main = Login.entrar(ANA, "ana123") as MainActivity
-        // as on a fresh start: the other tests of the class leave their vacation screens open, which holds the tab's reload back
-        MinhasFeriasViewModel.shouldUpdateStatusContent = true
-        Passos.menu(main, R.id.mn_main_minhas_ferias)
-        val ferias = Tela.seguir(main)
-        Tela.esperar { Passos.textosDasListas(ferias).contains("Programar") }
-        val textos = Passos.textosDasListas(ferias)
-        assertTrue(textos.toString(), textos.containsAll(listOf("01 MAR 2025 - 28 FEV 2026", "01 MAR 2026 - 28 FEV 2027")))
-        assertEquals(textos.toString(), 1, textos.count { it == "Programar" })
-    }
-
     @Test
     fun periodoQueNaoCorrespondeAosDiasERecusadoComAMensagem() {
         val ferias = minhasFerias()
@@ -141,13 +127,21 @@ class FeriasTest {
         assertFalse(calendario.isFinishing)
     }
 
-    /** A7 on its screens (side menu, the period's Programar, Próximo): the period step's Programar waits for a start date. */
+    /**
+     * A7 on its screens: from the side menu, the status tab lists Ana's acquisition periods and offers to schedule the
+     * one in concession; past its Programar and Próximo, the period step's Programar waits for a start date.
+     */
     @Test
-    fun programarSoDepoisDeEscolherAData() {
+    fun abaDeStatusProgramaSoDepoisDeEscolherAData() {
         val main = Login.entrar(ANA, "ana123") as MainActivity
-        MinhasFeriasViewModel.shouldUpdateStatusContent = true // as on a fresh start (an earlier test's screen left it off)
+        // as on a fresh start: the other tests of the class leave their vacation screens open, which holds the tab's reload back
+        MinhasFeriasViewModel.shouldUpdateStatusContent = true
         Passos.menu(main, R.id.mn_main_minhas_ferias)
         val ferias = Tela.seguir(main)
+        Tela.esperar { Passos.textosDasListas(ferias).contains("Programar") }
+        val textos = Passos.textosDasListas(ferias)
+        assertTrue(textos.toString(), textos.containsAll(listOf("01 MAR 2025 - 28 FEV 2026", "01 MAR 2026 - 28 FEV 2027")))
+        assertEquals(textos.toString(), 1, textos.count { it == "Programar" })
         Passos.clicarItem(ferias, "Programar", R.id.btn_programar)
         Tela.esperar { ferias.findViewById<TextView>(R.id.tv_item_selecionado)?.text?.isNotEmpty() == true }
         ferias.findViewById<View>(R.id.btn_proximo).performClick()

@@ -23,6 +23,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.camera.view.PreviewView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -33,6 +34,7 @@ import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.kiosk.CameraComFoto
 import com.milavio.folhacerta.ui.activities.eventos.LancarEventoActivity
 import com.milavio.folhacerta.ui.fragments.abalateral.marcarponto.MarcarPonto2Fragment
 import java.net.URL
@@ -40,6 +42,7 @@ import java.nio.ByteBuffer
 import java.time.Duration
 import java.time.LocalDateTime
 import java.util.UUID
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.Cenario
 import stubs.server.CenarioPonto
@@ -99,6 +103,23 @@ class MarcarPontoTest {
         val dia = tela.requireView().findViewById<RecyclerView>(R.id.rcvDia)!!
         esperar { linhas(dia).contains(hora) }
         assertTrue(linhas(dia).toString(), linhas(dia).contains(hora))
+    }
+
+    @Test
+    @Config(shadows = [CameraComFoto.CapturaX::class])
+    fun selfieDaMarcacaoEnviadaComEla() {
+        // the company asks for a selfie at every punch; the phone's front camera sees the employee
+        Cenario.usuario(ANA).config().addProperty("HabilitarMarcarPontoComSelfie", true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        CameraComFoto.instalarCameraX(CameraComFoto.rosto(java.awt.Color(40, 90, 160), java.awt.Color(230, 180, 140), 120))
+        val (_, tela) = telaDePonto()
+        val camera = tela.requireView().findViewById<PreviewView>(R.id.fv_camera_view)!!
+        arrastar(tela) { camera.childCount > 0 }
+
+        esperar { Cenario.marcacoes(ANA).isNotEmpty() }
+        // the punch names the photo it uploaded: the selfie, turned upright as the app sends it
+        val selfie = ImageIO.read(URL(Cenario.marcacoes(ANA).single().get("UrlFoto").asString))
+        assertEquals(640 to 480, selfie.width to selfie.height)
     }
 
     @Test
@@ -267,12 +288,16 @@ class MarcarPontoTest {
         return main to tela!!
     }
 
-    /** Drags the punch button's knob to the end and holds it there while the countdown runs out, then lets go. */
-    private fun arrastar(tela: MarcarPonto2Fragment) {
+    /**
+     * Drags the punch button's knob to the end and holds it there while the countdown runs out, then lets go; holds
+     * until [pronto] too (the selfie's camera opens on its own threads during the countdown).
+     */
+    private fun arrastar(tela: MarcarPonto2Fragment, pronto: (() -> Boolean)? = null) {
         val botao = tela.requireView().findViewById<View>(R.id.swp_view_button)!!
         val t = SystemClock.uptimeMillis()
         botao.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         botao.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 5000f, 1f, 0))
+        pronto?.let { Tela.esperar(pronto = it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val u = SystemClock.uptimeMillis()
         botao.dispatchTouchEvent(MotionEvent.obtain(t, u, MotionEvent.ACTION_UP, 5000f, 1f, 0))

@@ -4,12 +4,18 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.camera.view.PreviewView
+import com.canhub.cropper.CropImageView
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.gestao.Toque
+import com.milavio.folhacerta.kiosk.CameraComFoto
+import com.milavio.folhacerta.ui.activities.tirarfoto.TirarFotoActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,10 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Cenario
 import stubs.server.CenarioGestao
+import java.awt.Color
 import java.io.File
+import javax.imageio.ImageIO
 
 /** X1-X3: the employee's own panel (today's punches, managers), her e-mail and phone, her profile photo. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +86,33 @@ class MeuPainelTest {
         val url = Cenario.usuario(ANA).dados.get("UrlFoto").asString
         val enviada = java.net.URL(url).readBytes()
         assertArrayEquals(byteArrayOf(1, 2, 3, 4), enviada)
+    }
+
+    @Test
+    @Config(shadows = [CameraComFoto.CapturaX::class, SemGpu::class])
+    fun tirarFotoDoPerfilPelaCamera() {
+        val main = painel()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        CameraComFoto.instalarCameraX(CameraComFoto.rosto(Color(40, 90, 160), Color(230, 180, 140), 120))
+
+        Toque.tocar(main, R.id.cv_editar_foto)
+        Toque.tocar(main, R.id.btn_tirar_foto)
+        // the camera screen: once the preview runs, the user takes the photo, then confirms it as the cropper shows it
+        val pedido = shadowOf(main).nextStartedActivityForResult
+        val camera = Tela.abrir(TirarFotoActivity::class.java, pedido.intent)
+        Tela.esperar { camera.findViewById<PreviewView>(R.id.pv_camera)!!.childCount > 0 }
+        Toque.tocar(camera, R.id.btn_tirar_foto)
+        Tela.esperar { camera.findViewById<CropImageView>(R.id.cropImageView)?.imageUri != null }
+        shadowOf(camera).clickMenuItem(R.id.cs_mn_ok)
+        Tela.esperar { camera.isFinishing }
+        shadowOf(main).receiveResult(pedido.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+
+        Tela.esperar { Cenario.usuario(ANA).dados.get("UrlFoto")?.asString.orEmpty().isNotEmpty() }
+        val enviada = ImageIO.read(java.net.URL(Cenario.usuario(ANA).dados.get("UrlFoto").asString))
+        assertEquals(480 to 640, enviada.width to enviada.height)
+        // the panel's header shows it in place of the default picture
+        val cabecalho = main.findViewById<ImageView>(R.id.user_img)!!
+        Tela.esperar { shadowOf((cabecalho.drawable as BitmapDrawable).bitmap).createdFromResId == -1 }
+        assertEquals(-1, shadowOf((cabecalho.drawable as BitmapDrawable).bitmap).createdFromResId)
     }
 }

@@ -123,11 +123,10 @@ class EventosTest {
         assertEquals("atestado.pdf", linha.findViewById<TextView>(R.id.tv_anexo).text.toString())
         linha.performClick()
         val anexo = Tela.seguir(detalhe) as DetalheAnexoActivity
-        // The file is fetched and handed to Android's PdfRenderer, which the host lacks: its answer (here a
-        // failure) ends the loading
-        val carregando = anexo.findViewById<View>(R.id.loading)
-        Tela.esperar { !carregando.isShown }
-        assertFalse(Tela.descrever(anexo), carregando.isShown)
+        // the PDF viewer on the posted file (its pages are Android's PdfRenderer, which the host lacks: README)
+        assertTrue(Tela.descrever(anexo), anexo.findViewById<View>(R.id.pdfView).isShown)
+        assertFalse(anexo.findViewById<View>(R.id.pv_anexo).isShown)
+        assertEquals("%PDF-1.4", java.net.URL(anexo.intent.getStringExtra(DetalheAnexoActivity.URL_ANEXO)).readText())
     }
 
     @Test

@@ -63,7 +63,7 @@ class LoginTest {
         // the second company: its password is not the first one's
         val linha = Gestos.linha(login.findViewById<RecyclerView>(R.id.rv_empresas), 1)
         assertEquals("Confeitaria Doce Vida Ltda", linha.findViewById<TextView>(R.id.tv_empresa).text.toString())
-        linha.performClick()
+        Tela.tocar(linha)
         Tela.esperar { Login.destino(login) == R.id.login_senha_fragment }
         Login.senha(login, "fabio456")
         assertTrue(Tela.seguir(login) is MainActivity)

@@ -6,7 +6,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -68,6 +71,29 @@ object Tela {
         return atual
     }
 
+    /**
+     * Taps [v] as a finger does: scrolls it into view as a user would, then presses and lifts at the middle of the
+     * part of it that shows on its window, where whatever stands on top takes the touch. Fails when none of it shows.
+     */
+    fun tocar(v: View) {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        looper.idle()
+        val visivel = Rect()
+        check(v.isShown && v.getGlobalVisibleRect(visivel) && !visivel.isEmpty) {
+            val nome = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.toString())
+            "$nome não se vê para ser tocado: ${v.width}x${v.height} px, na janela ${visivel.toShortString()}"
+        }
+        val t = SystemClock.uptimeMillis()
+        for (acao in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val evento = MotionEvent.obtain(t, t, acao, visivel.exactCenterX(), visivel.exactCenterY(), 0)
+            v.rootView.dispatchTouchEvent(evento)
+            evento.recycle()
+        }
+        looper.idle()
+    }
+
     /** The dialog on top, if one is showing. */
     fun dialogo(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
@@ -125,7 +151,7 @@ object Login {
     /** From the e-mail screen: types the e-mail, goes on and waits for the password screen (or what [pronto] says). */
     fun email(activity: Activity, email: String, pronto: () -> Boolean = { destino(activity) == R.id.login_senha_fragment }) {
         campo(activity, R.id.i_et_login).setText(email)
-        activity.findViewById<View>(R.id.btn_proximo).performClick()
+        Tela.tocar(activity.findViewById(R.id.btn_proximo))
         Tela.esperar(pronto = pronto)
     }
 
@@ -137,7 +163,7 @@ object Login {
     fun senha(activity: Activity, senha: String) {
         campo(activity, R.id.i_et_password).setText(senha)
         val antes = destino(activity)
-        activity.findViewById<View>(R.id.btn_entrar).performClick()
+        Tela.tocar(activity.findViewById(R.id.btn_entrar))
         // Waits for the back-end's answer: the next screen, another step of the login, or a message
         val app = shadowOf(RuntimeEnvironment.getApplication())
         Tela.esperar(20) { app.peekNextStartedActivity() != null || Tela.dialogo() != null || destino(activity) != antes }

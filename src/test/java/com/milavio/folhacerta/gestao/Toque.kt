@@ -31,13 +31,10 @@ object Toque {
         return null
     }
 
-    /** Waits for [texto] to show, then presses it (or the nearest parent that takes the click, such as a list row). */
+    /** Waits for [texto] to show, then taps where it stands (the view there that takes the touch, such as a list row). */
     fun tocar(activity: Activity, texto: String) {
         Tela.esperar { achar(activity, texto) != null }
-        var v = achar(activity, texto) ?: throw AssertionError("\"$texto\" não está na tela\n" + Tela.descrever(activity))
-        while (!v.isClickable && !v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Tela.tocar(achar(activity, texto) ?: throw AssertionError("\"$texto\" não está na tela\n" + Tela.descrever(activity)))
     }
 
     /** Presses the view [id] of the dialog on top, else of the activity, once it shows. */
@@ -45,8 +42,7 @@ object Toque {
         fun achar(): View? = Tela.dialogo()?.findViewById<View>(id)?.takeIf { it.isShown }
             ?: activity.findViewById<View>(id)?.takeIf { it.isShown }
         Tela.esperar { achar() != null }
-        (achar() ?: throw AssertionError("a view $id não está na tela\n" + Tela.descrever(activity))).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Tela.tocar(achar() ?: throw AssertionError("a view $id não está na tela\n" + Tela.descrever(activity)))
     }
 
     /** Signs out from the side menu of the main screen, confirming. */

@@ -22,15 +22,15 @@ object Gestos {
         celulas.first {
             val d = it.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(it) as CalendarDay
             d.year == dia.year && d.month == dia.monthValue - 1 && d.day == dia.dayOfMonth
-        }.performClick()
+        }.let(Tela::tocar)
     }
 
     /** Taps [campo], which opens the hour dialog, sets the time there and confirms. */
     fun horario(campo: View, hora: Int, minuto: Int = 0) {
-        campo.performClick()
+        Tela.tocar(campo)
         val dialogo = Tela.dialogo()!!
         dialogo.findViewById<TimePicker>(R.id.tpk_horario).apply { this.hour = hora; this.minute = minuto }
-        dialogo.findViewById<View>(R.id.btn_ok).performClick()
+        Tela.tocar(dialogo.findViewById(R.id.btn_ok))
         Tela.esperar { Tela.dialogo() == null }
     }
 
@@ -53,10 +53,13 @@ object Gestos {
         return item!!
     }
 
-    /** Measures and lays out [raiz] at a phone's size. */
-    fun dispor(raiz: View) {
-        raiz.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        raiz.layout(0, 0, 480, 1600)
+    /** Measures and lays out the window of [v] at its own size (the screen's, before it has one), as its next frame does. */
+    fun dispor(v: View) {
+        val raiz = v.rootView
+        val largura = raiz.width.takeIf { it > 0 } ?: raiz.resources.displayMetrics.widthPixels
+        val altura = raiz.height.takeIf { it > 0 } ?: raiz.resources.displayMetrics.heightPixels
+        raiz.measure(View.MeasureSpec.makeMeasureSpec(largura, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(altura, View.MeasureSpec.EXACTLY))
+        raiz.layout(0, 0, largura, altura)
     }
 
     private fun coletar(v: View, r: MutableList<View>) {

@@ -210,7 +210,8 @@ final class GestaoRotas {
         rota("GET configuracao/dashboard-gestor", r -> {
             JsonObject c = new JsonObject();
             for (String k : new String[]{"bancoHoras", "eventosLancados", "horasDescontos", "horasExtras", "marcacoesFaltando",
-                    "marcacoesJustificadas", "marcacoesPendentes"}) c.addProperty(k, true);
+                    "marcacoesJustificadas", "marcacoesPendentes", "horasDunt", "horasExtrasAcima10HorasEOu2HorasDia", "horasFolga",
+                    "interjornadaEquipe", "intervalosAbaixoEsperado", "sobreaviso"}) c.addProperty(k, true);
             c.addProperty("empresaId", r.usuario.empresaId());
             c.addProperty("ativo", true);
             return sucessoRest(c);
@@ -230,6 +231,12 @@ final class GestaoRotas {
                 i.addProperty("foto", str(u.dados, "UrlFoto"));
                 i.addProperty("departamento", str(u.dados, "NomeDepartamento"));
                 l.add(i);
+            }
+            // the order the card asks for ("horasDunt DESC"), by that figure
+            for (String c : r.qLista("Classificacao")) {
+                String[] o = c.trim().split("\\s+");
+                java.util.Comparator<JsonObject> por = java.util.Comparator.comparingDouble(i -> num(i, o[0]));
+                l.sort(o.length > 1 && o[1].equalsIgnoreCase("DESC") ? por.reversed() : por);
             }
             JsonObject p = pagina(l, Math.max(r.qInt("PageNumber", 1), 1), r.qInt("PageSize", 0), false);
             int pg = p.get("pageNumber").getAsInt(), total = p.get("totalPages").getAsInt();
@@ -292,11 +299,18 @@ final class GestaoRotas {
         });
     }
 
-    /** A month's figures of some employees: punches missing today, justified punches, events posted. */
+    /**
+     * A month's figures of some employees: punches missing today, justified punches, events posted, and the sums of
+     * their occurrences (ocorrencias).
+     */
     private static JsonObject figurasDoMes(List<Usuario> equipe, int mes, int ano) {
         int faltando = 0, justificadas = 0, pendentes = 0, eventos = 0;
         LocalDate hoje = LocalDate.now();
+        JsonObject d = new JsonObject();
+        for (String k : OCORRENCIAS) d.addProperty(k, 0);
         for (Usuario u : equipe) {
+            JsonObject o = ocorrencias(u, mes, ano);
+            for (String k : OCORRENCIAS) d.addProperty(k, d.get(k).getAsInt() + o.get(k).getAsInt());
             synchronized (estado) {
                 for (JsonObject m : estado.marcacoes)
                     if ((int) num(m, "usuarioId") == u.id && noMes(str(m, "data"), mes, ano)
@@ -310,13 +324,71 @@ final class GestaoRotas {
             if (mes == hoje.getMonthValue() && ano == hoje.getYear()
                     && PontoRotas.marcacoesDoDia(u, hoje).isEmpty() && !PontoRotas.esperadas(u, hoje).isEmpty()) faltando++;
         }
-        JsonObject d = new JsonObject();
+        d.addProperty("intervalosAbaixoEsperado", d.get("intrajornada").getAsInt());
         d.addProperty("marcacoesFaltando", faltando);
         d.addProperty("marcacoesJustificadas", justificadas);
         d.addProperty("marcacoesPendentes", pendentes);
         d.addProperty("qualParametroUsado", true);
         d.addProperty("eventosLancados", eventos);
         return d;
+    }
+
+    /** The occurrences of a month, as the detail list's rows name them: minutes, then days or times. */
+    private static final String[] OCORRENCIAS = {"horasDunt", "diasDunt", "horasFolga", "diasFolga",
+            "horasExtrasAcima10HorasEOu2HorasDia", "diasHorasExtrasAcima10HorasEOu2HorasDia", "intrajornada",
+            "horasInterjornada", "interjornada", "horasSobreaviso"};
+
+    /**
+     * An employee's occurrences in a month, from the days with complete punches (an even count): minutes worked on a
+     * DUNT (a weekday, Monday to Saturday, that the schedule doesn't work) and on a day off (Sunday or a holiday), with
+     * the days; on work days, overtime beyond 2 hours or a day beyond 10 hours (the larger excess), with the days, and
+     * the days whose break (2nd to 3rd punch) is shorter than the schedule's; the minutes short of 11 hours of rest
+     * between one day's last punch and the next day's first, with the times; and the hours of the approved on-call
+     * entries (sobreaviso) on the month's days.
+     */
+    private static JsonObject ocorrencias(Usuario u, int mes, int ano) {
+        int[] v = new int[OCORRENCIAS.length];
+        JsonObject escala = PontoRotas.escala(u);
+        LocalDate fim = java.time.YearMonth.of(ano, mes).atEndOfMonth();
+        List<String> ontem = horasCompletas(u, LocalDate.of(ano, mes, 1).minusDays(1));
+        for (LocalDate d = LocalDate.of(ano, mes, 1); !d.isAfter(fim); d = d.plusDays(1)) {
+            List<String> hs = horasCompletas(u, d);
+            if (!hs.isEmpty() && !ontem.isEmpty()) {
+                int descanso = 24 * 60 - PontoRotas.minutos(ontem.get(ontem.size() - 1)) + PontoRotas.minutos(hs.get(0));
+                if (descanso < 11 * 60) { v[7] += 11 * 60 - descanso; v[8]++; }
+            }
+            ontem = hs;
+            if (hs.isEmpty() || escala == null) continue;
+            int trabalhado = PontoRotas.pares(hs);
+            List<String> esp = PontoRotas.esperadas(u, d);
+            if (esp.isEmpty()) {
+                boolean diaDaEscala = false;
+                for (JsonElement w : escala.getAsJsonArray("diasSemana")) diaDaEscala |= w.getAsInt() == d.getDayOfWeek().getValue();
+                int k = PontoRotas.feriado(d) != null || d.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? 2 : !diaDaEscala ? 0 : -1;
+                if (k >= 0) { v[k] += trabalhado; v[k + 1]++; }
+                continue;
+            }
+            int alem = Math.max(trabalhado - 10 * 60, trabalhado - PontoRotas.pares(esp) - 2 * 60);
+            if (alem > 0) { v[4] += alem; v[5]++; }
+            if (hs.size() >= 4 && esp.size() >= 4 && PontoRotas.minutos(hs.get(2)) - PontoRotas.minutos(hs.get(1))
+                    < PontoRotas.minutos(esp.get(2)) - PontoRotas.minutos(esp.get(1))) v[6]++;
+        }
+        for (JsonObject l : SobreavisoRotas.lancamentos()) {
+            if (l.get("funcionarioId").getAsInt() != u.id || !SobreavisoRotas.APROVADO.equals(str(l, "status"))) continue;
+            int de = PontoRotas.minutos(str(l, "horaEntrada").substring(11)), ate = PontoRotas.minutos(str(l, "horaSaida").substring(11));
+            for (JsonElement e : l.getAsJsonArray("lancamentoDias"))
+                if (noMes(str(e.getAsJsonObject(), "dia"), mes, ano)) v[9] += ate > de ? ate - de : ate - de + 24 * 60;
+        }
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < v.length; i++) o.addProperty(OCORRENCIAS[i], v[i]);
+        return o;
+    }
+
+    /** The times of a day's punches when they pair up (an even count); none otherwise. */
+    private static List<String> horasCompletas(Usuario u, LocalDate d) {
+        List<String> hs = new ArrayList<>();
+        for (JsonObject m : PontoRotas.marcacoesDoDia(u, d)) hs.add(str(m, "hora"));
+        return hs.size() % 2 == 0 ? hs : new ArrayList<>();
     }
 
     /** Approves (aprovacao) or refuses (reprovacao) a justified punch of the manager's team (AlterarStatusLancamento, tipo 5). */

@@ -35,7 +35,7 @@ final class SobreavisoRotas {
     private SobreavisoRotas() { }
 
     /** The entries of the current state (a reset of the server starts them empty). */
-    private static synchronized List<JsonObject> lancamentos() {
+    static synchronized List<JsonObject> lancamentos() {
         if (dono != estado) { dono = estado; lancamentos.clear(); }
         return lancamentos;
     }

@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
-/** Test set-up on the back-end stand-in's state for the manager's jobs: a punch of today, justified or not. */
+/** Test set-up on the back-end stand-in's state for the manager's jobs: a punch of today, justified or not; an approved on-call entry. */
 public final class CenarioGestao {
 
     private CenarioGestao() {
@@ -32,6 +32,22 @@ public final class CenarioGestao {
         }
         synchronized (BackendServer.estado) { BackendServer.estado.marcacoes.add(m); }
         return id;
+    }
+
+    /** Stores an on-call entry of the user on dia, from entrada to saida (HH:mm), approved, as the manager's posting leaves it. */
+    public static void sobreaviso(String email, LocalDate dia, String entrada, String saida) {
+        BackendServer.Usuario u = Cenario.usuario(email);
+        JsonObject l = new JsonObject(), d = new JsonObject();
+        l.addProperty("id", BackendServer.estado.novoId());
+        l.addProperty("funcionarioId", u.id);
+        l.addProperty("status", SobreavisoRotas.APROVADO);
+        l.addProperty("horaEntrada", "1900-01-01T" + entrada + ":00");
+        l.addProperty("horaSaida", "1900-01-01T" + saida + ":00");
+        d.addProperty("dia", dia + "T00:00:00");
+        com.google.gson.JsonArray dias = new com.google.gson.JsonArray();
+        dias.add(d);
+        l.add("lancamentoDias", dias);
+        SobreavisoRotas.lancamentos().add(l);
     }
 
     /** The approval status a manager gave the punch ("" while pending). */

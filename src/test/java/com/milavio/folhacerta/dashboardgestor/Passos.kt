@@ -21,15 +21,19 @@ object Passos {
         return tela
     }
 
-    /** The card of [tipo], laid out in the dashboard's list. */
+    /** The card of [tipo] in the dashboard's list (the tab showing, Indicadores or Ocorrências), scrolled into sight. */
     fun card(painel: Activity, tipo: DashboardGestorItemTipos): View {
         val lista = painel.findViewById<RecyclerView>(R.id.rv_dashboard)
-        return Gestos.linha(lista, (lista.adapter as DashboardGestor2Adapter).currentList.indexOfFirst { it.tipo == tipo })
+        val cards = { (lista.adapter as DashboardGestor2Adapter).currentList }
+        Tela.esperar { cards().any { it.tipo == tipo } }
+        val pos = cards().indexOfFirst { it.tipo == tipo }
+        lista.scrollToPosition(pos)
+        return Gestos.linha(lista, pos)
     }
 
     /** Taps the "Fechamentos de espelhos de ponto" card: the open timesheets by month (T9's first screen), its first row laid out. */
     fun fechamentos(painel: Activity): View {
-        card(painel, DashboardGestorItemTipos.TIPO_FECHAMENTO_ESPELHOS).performClick()
+        Tela.tocar(card(painel, DashboardGestorItemTipos.TIPO_FECHAMENTO_ESPELHOS))
         Tela.esperar { painel.findViewById<View>(R.id.rv_total_periodo) != null }
         return Gestos.linha(painel.findViewById(R.id.rv_total_periodo))
     }

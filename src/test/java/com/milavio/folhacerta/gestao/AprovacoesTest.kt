@@ -35,6 +35,12 @@ class AprovacoesTest {
         Tela.esperar { main.findViewById<TextView>(R.id.tv_justificativas_de_ponto)?.text?.toString() == "1" }
         assertEquals("1", main.findViewById<TextView>(R.id.tv_justificativas_de_ponto).text.toString())
         assertEquals("1", main.findViewById<TextView>(R.id.tv_total_aprovacoes).text.toString())
+        // no absence waits: its page says so, with nothing to approve or select
+        Toque.tocar(main, R.id.ll_solicitacoes_ausencia)
+        val ausencias = Tela.seguir(main)
+        Tela.esperar { Tela.textos(ausencias).contains("Oba! Nenhuma aprovação pendente") }
+        val textos = Tela.textos(ausencias)
+        assertTrue(textos.joinToString(), "Oba! Nenhuma aprovação pendente" in textos && textos.none { it in listOf("Aprovar", "Reprovar", "Selecionar todos", "Aguarde...") })
     }
 
     @Test
@@ -50,7 +56,7 @@ class AprovacoesTest {
         Toque.tocar(espelho, R.id.tv_btn_validar_todos)
         // The first time, the screen explains the validation before doing it
         espelho.findViewById<View>(R.id.btn_entendi)?.takeIf { it.isShown }?.let {
-            it.performClick()
+            Tela.tocar(it)
             Toque.tocar(espelho, R.id.tv_btn_validar_todos)
         }
         Tela.esperar { CenarioGestao.statusAprovacao(marcacao) != "" }

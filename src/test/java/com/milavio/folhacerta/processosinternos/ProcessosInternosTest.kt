@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
@@ -21,8 +20,6 @@ import com.milavio.folhacerta.ui.activities.AvaliacaoProcessoInternoActivity
 import com.milavio.folhacerta.ui.activities.AvisoAusenciaCalendarActivity
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.SolicitarNovoProcessoInternoActivity
-import com.milavio.folhacerta.ui.activities.abalateral.aprovacoes.AprovacoesPendentesResolvidasActivity
-import com.milavio.folhacerta.ui.viewmodels.abalateral.aprovacoes.AprovacoesPendentesResolvidasViewModel.LancamentoTipos
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,58 +40,57 @@ class ProcessosInternosTest {
 
     @Test
     fun solicitadoPeloFuncionarioEAprovadoPeloGestor() {
-        // PI1: "Declaração de comparecimento" for tomorrow, with a message
+        // PI1: "Declaração de comparecimento" for today, with a message
         val main = Login.entrar(ANA, "ana123") as MainActivity
         meusProcessos(main)
-        main.findViewById<View>(R.id.tv_solicitar).performClick()
+        Toque.tocar(main, R.id.tv_solicitar)
         val solicitar = Tela.seguir(main) as SolicitarNovoProcessoInternoActivity
         val processos = solicitar.findViewById<Spinner>(R.id.spinner_processos)
         Tela.esperar { (processos.adapter?.count ?: 0) == 3 }
         Gestos.escolher(processos, 2)
         Tela.esperar { solicitar.findViewById<View>(R.id.view_data).isShown }
-        solicitar.findViewById<View>(R.id.view_data).performClick()
+        Toque.tocar(solicitar, R.id.view_data)
         val pedido = shadowOf(solicitar).nextStartedActivityForResult
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val calendario = Tela.abrir(AvisoAusenciaCalendarActivity::class.java, pedido.intent)
         Tela.esperar { calendario.findViewById<View>(R.id.ausencia_calendar).isShown }
-        Gestos.tocarDia(calendario.window.decorView, LocalDate.now().plusDays(1))
-        shadowOf(calendario).clickMenuItem(R.id.calendar_today_open)
+        Gestos.tocarDia(calendario.window.decorView, LocalDate.now())
+        Toque.tocar(calendario, R.id.calendar_today_open)
         shadowOf(solicitar).receiveResult(pedido.intent, Activity.RESULT_OK, shadowOf(calendario).resultIntent)
         solicitar.findViewById<EditText>(R.id.et_mensagem_processo).setText("Para a escola do meu filho")
-        solicitar.findViewById<View>(R.id.btn_solicitar_processo_interno).performClick()
+        Toque.tocar(solicitar, R.id.btn_solicitar_processo_interno)
         Tela.esperar { solicitar.isFinishing }
         assertTrue(solicitar.isFinishing)
         meusProcessos(main)
         Tela.esperar { Tela.textos(main).contains("Declaração de comparecimento") }
         assertTrue(Tela.textos(main).containsAll(listOf("Declaração de comparecimento", "Em aprovação")))
 
-        // PI2: Bruno's approvals count it; from there he opens the pending internal processes and approves it
+        // PI2: Bruno's approvals count it under the processes' name; from there he opens the pending ones and approves it
         AusenciasTest.sair()
         val gestor = Login.entrar(BRUNO, "bruno123") as MainActivity
         Toque.menu(gestor, R.id.mn_main_aprovacoes)
         Tela.esperar { gestor.findViewById<TextView>(R.id.tv_solicitacao_processos)?.text?.toString() == "1" }
         assertEquals("1", gestor.findViewById<TextView>(R.id.tv_solicitacao_processos).text.toString())
+        assertEquals("PROCESSOS INTERNOS", gestor.findViewById<TextView>(R.id.tv_processos_internos).text.toString())
         Toque.tocar(gestor, R.id.ll_solicitacoes_processos)
-        var aprovacoes = Tela.seguir(gestor)
-        primeiroItem(aprovacoes).performClick()
+        val aprovacoes = Tela.seguir(gestor)
+        Tela.tocar(primeiroItem(aprovacoes))
         val avaliacao = Tela.seguir(aprovacoes) as AvaliacaoProcessoInternoActivity
         assertTrue(Tela.textos(avaliacao).contains("Para a escola do meu filho"))
-        avaliacao.findViewById<View>(R.id.avaliar_processo_aprovar).performClick()
-        avaliacao.findViewById<View>(R.id.confirmar_aprovar).performClick()
+        Toque.tocar(avaliacao, R.id.avaliar_processo_aprovar)
+        Toque.tocar(avaliacao, R.id.confirmar_aprovar)
         Tela.esperar { avaliacao.isFinishing }
         assertTrue(avaliacao.isFinishing)
 
-        // it is among the resolved ones, approved
-        AprovacoesPendentesResolvidasActivity.launchWith(gestor, 0, LancamentoTipos.TIPO_PROCESSOS_INTERNOS)
-        aprovacoes = Tela.seguir(gestor)
-        aprovacoes.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        // back on the list, it is among the resolved ones, approved
+        Tela.tocar(aprovacoes.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.view)
         Tela.esperar { Tela.textos(aprovacoes).any { it.equals("Aprovado", true) } }
         assertTrue(Tela.textos(aprovacoes).any { it.equals("Aprovado", true) })
     }
 
     /** Opens "Processos internos" from the side menu and waits for the month's list, then a moment. */
     private fun meusProcessos(main: MainActivity) {
-        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.mn_main_processos_internos))
+        Toque.menu(main, R.id.mn_main_processos_internos)
         Tela.esperar { main.findViewById<View>(R.id.tv_solicitar)?.isShown == true }
         // the screen ignores taps within two seconds of the last one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -102,14 +98,7 @@ class ProcessosInternosTest {
 
     /** The first row of the approvals list, once loaded. */
     private fun primeiroItem(tela: Activity): View {
-        var item: View? = null
-        Tela.esperar {
-            val lista = tela.findViewById<RecyclerView>(R.id.rv_aprovacoes)
-            lista?.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            lista?.layout(0, 0, 480, 800)
-            item = lista?.findViewHolderForAdapterPosition(0)?.itemView
-            item != null
-        }
-        return item!!
+        Tela.esperar { (tela.findViewById<RecyclerView>(R.id.rv_aprovacoes)?.adapter?.itemCount ?: 0) > 0 }
+        return Gestos.linha(tela.findViewById(R.id.rv_aprovacoes))
     }
 }

@@ -14,6 +14,7 @@ import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.facerecognition.view.MarcarPontoKioskActivity
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.SplashActivity
 import com.milavio.folhacerta.ui.activities.login.LoginActivity
 import com.milavio.folhacerta.ui.activities.novokiosk.AjustesKioskActivity
@@ -30,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,14 @@ class KioskTest {
         CameraComFoto.instalar(ROSTO_ANA)
     }
 
+    /** The screens left open stop as on a device, leaving the app's bus (static, shared by the tests) to none of them. */
+    @After
+    fun fechar() {
+        descartarTerminadas()
+        pilha.lastOrNull()?.pause()?.stop()
+        pilha.asReversed().forEach { it.destroy() }
+    }
+
     /** K1 */
     @Test
     fun entrarNoKioskMostraOKioskEOsBotoesDaConfiguracao() {
@@ -80,7 +90,7 @@ class KioskTest {
     @Test
     fun rostoCadastradoMarcaOPontoDaPessoaEOutroNao() {
         val kiosk = entrar()
-        cadastrarRosto(ANA, ROSTO_ANA)
+        cadastrarRostoDaAna(kiosk)
 
         CameraComFoto.rosto = ROSTO_OUTRO
         val naoReconhecida = fotografar(kiosk)
@@ -89,11 +99,11 @@ class KioskTest {
         CameraComFoto.rosto = ROSTO_ANA
         tocar(naoReconhecida, R.id.view_tentar_novamente)
         val camera = abrirProxima()
-        camera.findViewById<View>(R.id.btn_tirar_foto).performClick()
+        Tela.tocar(camera.findViewById(R.id.btn_tirar_foto))
         val marcar = abrirProxima()
         assertTrue(marcar.javaClass.name, marcar is MarcarPontoKioskActivity)
         Tela.esperar { Tela.textos(marcar).contains("Ana Souza") }
-        marcar.findViewById<View>(R.id.btn_marcar_ponto_cel).performClick()
+        Tela.tocar(marcar.findViewById(R.id.btn_marcar_ponto_cel))
 
         Tela.esperar { Cenario.marcacoes(ANA).isNotEmpty() }
         assertEquals(1, Cenario.marcacoes(ANA).size)
@@ -104,16 +114,16 @@ class KioskTest {
     fun rostoComASenhaDaPessoa() {
         Cenario.usuario(CENTRO).dados.addProperty("KioskSenhaReconhecimentoFacial", true)
         val kiosk = entrar()
-        cadastrarRosto(ANA, ROSTO_ANA)
+        cadastrarRostoDaAna(kiosk)
 
-        kiosk.findViewById<View>(R.id.btn_reconhecimento_facial).performClick()
+        Tela.tocar(kiosk.findViewById(R.id.btn_reconhecimento_facial))
         val camera = abrirProxima()
         Tela.esperar(2) { false } // the camera's own configuration request tells it to ask for the password
-        camera.findViewById<View>(R.id.btn_tirar_foto).performClick()
+        Tela.tocar(camera.findViewById(R.id.btn_tirar_foto))
         val senha = abrirProxima()
         assertTrue(senha.javaClass.name, senha is ConfirmarSenhaParaReconhecimentoActivity)
         senha.findViewById<EditText>(R.id.edt_senha).setText("ana123")
-        senha.findViewById<View>(R.id.btn_ok).performClick()
+        Tela.tocar(senha.findViewById(R.id.btn_ok))
 
         val marcar = abrirProxima()
         assertTrue(marcar.javaClass.name, marcar is MarcarPontoKioskActivity)
@@ -125,11 +135,11 @@ class KioskTest {
     @Test
     fun emailESenhaMarcamOPontoComAFoto() {
         val kiosk = entrar()
-        kiosk.findViewById<View>(R.id.btn_entrar_login).performClick()
+        Tela.tocar(kiosk.findViewById(R.id.btn_entrar_login))
         identificar(abrirProxima(), ANA, "ana123")
         val marcar = abrirProxima()
         assertTrue(marcar.javaClass.name, marcar is MarcarPontoLoginESenhaActivity)
-        marcar.findViewById<View>(R.id.btn_tirar_foto).performClick()
+        Tela.tocar(marcar.findViewById(R.id.btn_tirar_foto))
 
         Tela.esperar { Cenario.marcacoes(ANA).isNotEmpty() }
         val ponto = Cenario.marcacoes(ANA).single()
@@ -140,22 +150,15 @@ class KioskTest {
     @Test
     fun cadastrarOsRostosDaPessoa() {
         val kiosk = entrar()
-        kiosk.findViewById<View>(R.id.btn_cadastrar_biometria).performClick()
-        identificar(abrirProxima(), ANA, "ana123")
-        Tela.esperar { Tela.dialogo() != null }
-        assertTrue(Tela.textos(kiosk).toString(), Tela.textos(kiosk).contains("Olá, Ana Souza!"))
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok).performClick()
-
-        val cadastro = abrirProxima()
-        assertTrue(cadastro.javaClass.name, cadastro is CadastrarFotoActivity)
-        fotografarCadastro(cadastro, ANA)
+        cadastrarRostoDaAna(kiosk)
         assertEquals(6, CenarioKiosk.rostosCadastrados(ANA))
+        assertTrue(pilha.last().get() is InicialKioskActivity)
     }
 
     /** K6 */
     @Test
     fun ajustesMostramOKioskOLoginEAVersao() {
-        entrar().findViewById<View>(R.id.btn_ajustes).performClick()
+        Tela.tocar(entrar().findViewById(R.id.btn_ajustes))
         val ajustes = abrirProxima()
         assertTrue(ajustes is AjustesKioskActivity)
         assertEquals(
@@ -186,12 +189,8 @@ class KioskTest {
         val troca = abrirProxima()
         assertTrue(troca is TrocaKioskActivity)
 
-        val lista = troca.findViewById<RecyclerView>(R.id.rv_kiosks)
-        lista.measure(1080, 1920)
-        lista.layout(0, 0, 1080, 1920)
-        val nomes = (0 until lista.adapter!!.itemCount).map { lista.findViewHolderForAdapterPosition(it)!!.itemView }
-        assertEquals(2, nomes.size)
-        nomes.single { it.findViewById<TextView>(R.id.tv_nome_kiosk).text == "Loja_Shopping" }.performClick()
+        assertEquals(2, troca.findViewById<RecyclerView>(R.id.rv_kiosks).adapter!!.itemCount)
+        Toque.tocar(troca, "Loja_Shopping")
 
         val camera = abrirProxima()
         assertTrue(camera is CameraKioskActivity)
@@ -242,35 +241,38 @@ class KioskTest {
 
     /** The face button, then the camera's shutter: the screen the back-end's answer opens. */
     private fun fotografar(kiosk: Activity): Activity {
-        kiosk.findViewById<View>(R.id.btn_reconhecimento_facial).performClick()
-        abrirProxima().findViewById<View>(R.id.btn_tirar_foto).performClick()
+        Tela.tocar(kiosk.findViewById(R.id.btn_reconhecimento_facial))
+        Tela.tocar(abrirProxima().findViewById(R.id.btn_tirar_foto))
         return abrirProxima()
     }
 
     /** The person identifies at the kiosk's login: e-mail, then password. */
     private fun identificar(login: Activity, email: String, senha: String) {
         login.findViewById<EditText>(R.id.edt_email).setText(email)
-        login.findViewById<View>(R.id.btn_ok).performClick()
+        Tela.tocar(login.findViewById(R.id.btn_ok))
         login.findViewById<EditText>(R.id.edt_senha).setText(senha)
-        login.findViewById<View>(R.id.btn_ok).performClick()
+        Tela.tocar(login.findViewById(R.id.btn_ok))
     }
 
     /** The enrolment screen's six shots (front, then five more), up to the back-end holding them. */
     private fun fotografarCadastro(tela: Activity, email: String) {
         for (botao in intArrayOf(R.id.foto_frontal, R.id.btn_vincular_1, R.id.btn_vincular_2, R.id.btn_vincular_3, R.id.btn_vincular_4, R.id.btn_vincular_5))
-            tela.findViewById<View>(botao).performClick()
+            Tela.tocar(tela.findViewById(botao))
         Tela.esperar { CenarioKiosk.rostosCadastrados(email) == 6 && tela.isFinishing }
     }
 
-    /** The person's face enrolled on the enrolment screen as the kiosk opens it for her, then back. */
-    private fun cadastrarRosto(email: String, rosto: ByteArray) {
-        CameraComFoto.rosto = rosto
-        val u = Cenario.usuario(email)
-        RuntimeEnvironment.getApplication().startActivity(
-            CadastrarFotoActivity.launchWith(RuntimeEnvironment.getApplication(), u.id, u.empresaId(), u.dados.get("IdDepartamento").asInt, true)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
-        fotografarCadastro(abrirProxima(), email)
+    /** From the kiosk's start: "Cadastrar biometria", the person's login, "Vamos lá", her six shots, then back to the start. */
+    private fun cadastrarRostoDaAna(kiosk: Activity) {
+        CameraComFoto.rosto = ROSTO_ANA
+        Tela.tocar(kiosk.findViewById(R.id.btn_cadastrar_biometria))
+        identificar(abrirProxima(), ANA, "ana123")
+        Tela.esperar { Tela.dialogo() != null }
+        assertTrue(Tela.textos(kiosk).toString(), Tela.textos(kiosk).contains("Olá, Ana Souza!"))
+        Tela.tocar(Tela.dialogo()!!.findViewById(R.id.btn_ok))
+
+        val cadastro = abrirProxima()
+        assertTrue(cadastro.javaClass.name, cadastro is CadastrarFotoActivity)
+        fotografarCadastro(cadastro, ANA)
         voltar()
         Tela.esperar(2) { false }
     }
@@ -278,14 +280,14 @@ class KioskTest {
     /** A tap once the screen is up a few seconds (these screens ignore taps within 2 s of the last one, or of the boot). */
     private fun tocar(tela: Activity, id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        tela.findViewById<View>(id).performClick()
+        Tela.tocar(tela.findViewById(id))
     }
 
     private fun sair(kiosk: Activity, senha: String) {
-        kiosk.findViewById<View>(R.id.view_voltar).performClick()
+        Tela.tocar(kiosk.findViewById(R.id.view_voltar))
         val dialogo = Tela.dialogo()!!
         dialogo.findViewById<EditText>(R.id.edt_senha).setText(senha)
-        dialogo.findViewById<View>(R.id.btn_ok).performClick()
+        Tela.tocar(dialogo.findViewById(R.id.btn_ok))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

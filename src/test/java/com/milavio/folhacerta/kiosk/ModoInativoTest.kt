@@ -1,8 +1,6 @@
 package com.milavio.folhacerta.kiosk
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
@@ -43,8 +41,7 @@ class ModoInativoTest {
         assertTrue(mostrada, mostrada == antes || mostrada == hora.format(Date()))
         assertFalse(tela.isFinishing)
 
-        val agora = SystemClock.uptimeMillis()
-        tela.dispatchTouchEvent(MotionEvent.obtain(agora, agora, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        Tela.tocar(tela.findViewById(R.id.tv_horario))
         assertTrue(tela.isFinishing)
     }
 }

@@ -2,11 +2,11 @@ package com.milavio.folhacerta
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.InicioTest.Companion.CARLA
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.model.appJwt
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.SplashActivity
@@ -54,7 +54,7 @@ class AcessoTest {
         Login.email(login, ANA)
         Login.senha(login, "ana123")
         Tela.esperar { Login.destino(login) == R.id.login_termos_fragment }
-        login.findViewById<View>(R.id.btn_aceitar).performClick()
+        Tela.tocar(login.findViewById(R.id.btn_aceitar))
         assertTrue(Tela.seguir(login) is MainActivity)
         assertTrue(Cenario.usuario(ANA).config().get("AceitouTermos").asBoolean)
     }
@@ -68,7 +68,7 @@ class AcessoTest {
         Tela.esperar { Login.destino(login) == R.id.login_trocar_senha_fragment }
         Login.campo(login, R.id.i_et_password).setText("nova123")
         Login.campo(login, R.id.i_et_confirm_password).setText("nova123")
-        login.findViewById<View>(R.id.btn_proximo).performClick()
+        Tela.tocar(login.findViewById(R.id.btn_proximo))
         Tela.esperar { Cenario.usuario(ANA).senha == "nova123" }
         assertEquals("nova123", Cenario.usuario(ANA).senha)
     }
@@ -77,7 +77,7 @@ class AcessoTest {
     fun esqueciASenhaEnviaOEmail() {
         val login = Tela.seguir(Tela.abrir(SplashActivity::class.java))
         Login.email(login, ANA)
-        login.findViewById<View>(R.id.tv_esqueci_senha).performClick()
+        Tela.tocar(login.findViewById(R.id.tv_esqueci_senha))
         val enviado = login.getString(R.string.enviamos_um_e_mail_de_recuperacao_de_senha)
         Tela.esperar { Tela.textos(login).contains(enviado) }
         assertTrue(Tela.textos(login).toString(), Tela.textos(login).contains(enviado))
@@ -85,24 +85,23 @@ class AcessoTest {
 
     @Test
     fun tokenVencidoERenovado() {
-        assertTrue(Login.entrar(BRUNO, "bruno123") is MainActivity)
         val b64 = Base64.getUrlEncoder().withoutPadding()
         val vencido = b64.encodeToString("{\"alg\":\"HS256\"}".toByteArray()) + "." +
             b64.encodeToString("{\"exp\":1000000000}".toByteArray()) + ".x"
+        val main = Login.entrar(BRUNO, "bruno123")
+        assertTrue(main is MainActivity)
         appJwt.accessToken = vencido
-        // Opening the main screen asks for the manager's approvals badge, which checks the token first
-        Tela.abrir(MainActivity::class.java)
+        // The approvals screen asks for what is pending, which checks the token first
+        Toque.menu(main, R.id.mn_main_aprovacoes)
         Tela.esperar { appJwt.accessToken != vencido }
         assertFalse(JwtUtils().isTokenExpired(appJwt.accessToken!!))
     }
 
     @Test
     fun sairVoltaAoLogin() {
-        val tela = Login.entrar(ANA, "ana123") as MainActivity
-        tela.onNavigationItemSelected(
-            tela.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view).menu.findItem(R.id.mn_main_sair)
-        )
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok).performClick()
+        val tela = Login.entrar(ANA, "ana123")
+        Toque.menu(tela, R.id.mn_main_sair)
+        Toque.tocar(tela, R.id.btn_ok)
         assertTrue(Tela.seguir(tela) is LoginActivity)
         assertTrue(Tela.seguir(Tela.abrir(SplashActivity::class.java)) is LoginActivity)
     }

@@ -103,7 +103,7 @@ class MeuPainelTest {
         Tela.esperar { camera.findViewById<PreviewView>(R.id.pv_camera)!!.childCount > 0 }
         Toque.tocar(camera, R.id.btn_tirar_foto)
         Tela.esperar { camera.findViewById<CropImageView>(R.id.cropImageView)?.imageUri != null }
-        shadowOf(camera).clickMenuItem(R.id.cs_mn_ok)
+        Toque.tocar(camera, R.id.cs_mn_ok)
         Tela.esperar { camera.isFinishing }
         shadowOf(main).receiveResult(pedido.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
 

@@ -15,6 +15,43 @@ public final class Cenario {
         return BackendServer.porEmail(email).get(0);
     }
 
+    /** An event of today (08:00, one hour) the user posted under the seeded motive, waiting for approval, as EventoRotas stores it. */
+    public static void eventoDeHoje(String email, int motivoId, String justificativa) {
+        BackendServer.Usuario u = usuario(email);
+        String agora = java.time.LocalDateTime.now().withNano(0).toString();
+        JsonObject e = new JsonObject();
+        e.addProperty("id", BackendServer.estado.novoId());
+        e.addProperty("usuarioId", u.id);
+        e.addProperty("empresaId", u.empresaId());
+        e.addProperty("motivoId", motivoId);
+        e.addProperty("tipoPeriodo", "HORAS");
+        e.addProperty("dataHoraInicio", java.time.LocalDate.now() + "T08:00:00");
+        e.add("dataHoraFim", null);
+        e.addProperty("duracao", 60);
+        e.addProperty("justificativa", justificativa);
+        e.addProperty("autorizacao", "");
+        e.add("cids", new com.google.gson.JsonArray());
+        e.add("anexos", new com.google.gson.JsonArray());
+        e.addProperty("status", "Para aprovar");
+        e.addProperty("ativo", true);
+        e.addProperty("tipoAprovacao", "Gestor");
+        e.addProperty("dataCadastro", agora);
+        e.addProperty("alteradoPor", u.nome());
+        e.addProperty("ultimaAlteracao", agora);
+        synchronized (BackendServer.estado) { BackendServer.estado.eventos.add(e); }
+    }
+
+    /** The events the back-end stored for the user. */
+    public static List<JsonObject> eventos(String email) {
+        int id = usuario(email).id;
+        List<JsonObject> r = new ArrayList<>();
+        synchronized (BackendServer.estado) {
+            for (JsonObject e : BackendServer.estado.eventos)
+                if (e.get("usuarioId").getAsInt() == id) r.add(e);
+        }
+        return r;
+    }
+
     /** The first day after today on which the user's schedule expects work. */
     public static java.time.LocalDate proximoDiaDeTrabalho(String email) {
         java.time.LocalDate d = java.time.LocalDate.now().plusDays(1);

@@ -1,11 +1,10 @@
 package com.milavio.folhacerta.ajuda
 
-import com.google.android.material.navigation.NavigationView
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
-import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.gestao.Toque
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,8 +20,8 @@ class InformacoesContatoTest {
 
     @Test
     fun verInformacoesDeContato() {
-        val main = Login.entrar(ANA, "ana123") as MainActivity
-        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.mn_main_informacoes))
+        val main = Login.entrar(ANA, "ana123")
+        Toque.menu(main, R.id.mn_main_informacoes)
         Tela.esperar { Tela.textos(main).any { it.contains("Fale com o RH da empresa.") } }
         assertTrue(Tela.textos(main).toString(), Tela.textos(main).any { it.contains("Fale com o RH da empresa.") })
     }

@@ -2,12 +2,12 @@ package com.milavio.folhacerta.holerites
 
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
-import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.holerites.ViewHoleritePdfActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,8 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** H1: the employee's payslips, newest first, and one opened as a PDF. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +25,8 @@ class HoleritesTest {
 
     @Test
     fun listarEAbrirHolerite() {
-        val main = Login.entrar(ANA, "ana123") as MainActivity
-        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.mn_main_holerites))
+        val main = Login.entrar(ANA, "ana123")
+        Toque.menu(main, R.id.mn_main_holerites)
 
         var lista: RecyclerView? = null
         Tela.esperar {
@@ -37,11 +35,9 @@ class HoleritesTest {
         }
         assertEquals(3, (lista!!.adapter as ConcatAdapter).adapters.first().itemCount)
 
-        lista!!.measure(1080, 1920)
-        lista!!.layout(0, 0, 1080, 1920)
-        lista!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val aberta = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(ViewHoleritePdfActivity::class.java.name, aberta.component!!.className)
-        assertTrue(aberta.getStringExtra("EXTRA_URL_DOC")!!.endsWith("holerite/603.pdf"))
+        Tela.tocar(Gestos.linha(lista!!, 0))
+        val aberta = Tela.seguir(main)
+        assertTrue(Tela.descrever(aberta), aberta is ViewHoleritePdfActivity)
+        assertTrue(aberta.intent.getStringExtra("EXTRA_URL_DOC")!!.endsWith("holerite/603.pdf"))
     }
 }

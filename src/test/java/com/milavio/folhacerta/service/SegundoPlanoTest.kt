@@ -12,10 +12,13 @@ import android.provider.Settings
 import android.view.View
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.messaging.RemoteMessage
-import com.milavio.folhacerta.BuildConfig
+import androidx.recyclerview.widget.RecyclerView
+import com.milavio.folhacerta.Gestos
+import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.kiosk.KioskTest.Companion.CENTRO
 import com.milavio.folhacerta.service.notifications.actions.AppUpdateService
 import com.milavio.folhacerta.ui.activities.SplashActivity
@@ -105,9 +108,15 @@ class SegundoPlanoTest {
     @Test
     fun conexaoPerdidaEDevolvidaChegaATela() {
         Tela.iniciarServidor()
+        val main = Login.entrar(ANA, "ana123")
+        Toque.menu(main, R.id.mn_main_holerites)
+        val lista = main.findViewById<RecyclerView>(R.id.rv_listagem)
+        val linha = Gestos.linha(lista, 0)
+        // the payslip is opened while the device has no network
         conexao(false)
-        val tela = Tela.abrir(ViewHoleritePdfActivity::class.java, Intent(app, ViewHoleritePdfActivity::class.java)
-            .putExtra("EXTRA_ID_DOC", 603).putExtra("EXTRA_URL_DOC", BuildConfig.API_BASE_URL + "holerite/603.pdf"))
+        Tela.tocar(linha)
+        val tela = Tela.seguir(main)
+        assertTrue(Tela.descrever(tela), tela is ViewHoleritePdfActivity)
         assertTrue(tela.findViewById<View>(R.id.warning_no_internet).isShown)
 
         conexao(false)

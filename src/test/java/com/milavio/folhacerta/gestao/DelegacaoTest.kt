@@ -23,7 +23,7 @@ class DelegacaoTest {
     fun delegarERevogar() {
         var tela = delegacao()
         Toque.tocar(tela, R.id.btn_delegar_gestao)
-        Toque.tocar(tela, "Diego Rocha")
+        Toque.tocar(tela, R.id.cb_gestor_para_delegar)
         Toque.tocar(tela, R.id.btn_validar)
         Toque.tocar(tela, R.id.btn_ok)
         // back on the delegates' list, which now holds Diego

@@ -40,7 +40,8 @@ class MapeamentoWifiTest {
         val tela = Tela.seguir(main)
         assertTrue(Tela.descrever(tela), tela is MapeamentoWifiActivity)
 
-        Toque.tocar(tela, "Padaria")
+        // the network's check box: the tap selects its row
+        Toque.tocar(tela, R.id.wifi_check)
         Toque.tocar(tela, R.id.btn_salvar)
         Tela.esperar { tela.isFinishing }
         assertEquals(listOf("aa:bb:cc:dd:ee:ff"), CenarioGestao.wifis(1))

@@ -10,6 +10,7 @@ import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.ui.activities.abalateral.MeuPainelActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,6 +47,11 @@ class MinhaEquipeTest {
         assertTrue(Tela.descrever(main), linha.isShown)
         assertEquals("Carla Dias", linha.findViewById<TextView>(R.id.tv_nome).text.toString())
         assertNull(Toque.achar(main, NENHUM))
+
+        // her row opens her panel
+        Tela.tocar(linha)
+        val painel = Tela.seguir(main)
+        assertTrue(Tela.descrever(painel), painel is MeuPainelActivity)
     }
 
     /** Types [nome] in the search field and taps the search button. */

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
@@ -17,7 +16,7 @@ import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
-import com.milavio.folhacerta.ausencias.AusenciasTest
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.abalateral.sobreavisos.SobreavisosActivity
 import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.DetalhesSobreavisoFragment
@@ -26,6 +25,7 @@ import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.ListagemSobrea
 import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.NovoSobreavisoFragment
 import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.Sobreavisos2Fragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,51 +46,54 @@ class SobreavisosTest {
 
     @Test
     fun lancadoPeloFuncionarioEAprovadoPeloGestor() {
-        // O2: from "Meus sobreavisos", a new one for tomorrow, 22:00 to 06:00, with a reason and a message
+        // O2: from "Meus sobreavisos", a new one for tomorrow (today on a month's last day: the calendar shows this
+        // month), 22:00 to 06:00, with a reason and a message
         val meus = abrir(ANA, "ana123", R.id.mn_main_meus_sobreavisos)
         var tela: Activity = meus.get()
-        shadowOf(tela).clickMenuItem(R.id.mn_lancar)
+        Toque.tocar(tela, R.id.mn_lancar)
         val novo = atual<NovoSobreavisoFragment>(tela).requireView()
         val motivo = novo.findViewById<Spinner>(R.id.sp_motivo)
         Tela.esperar { motivo.adapter != null }
-        novo.findViewById<View>(R.id.fl_data).performClick()
-        escolherDia(LocalDate.now().plusDays(1))
+        Tela.tocar(novo.findViewById(R.id.fl_data))
+        val hoje = LocalDate.now()
+        escolherDia(hoje.plusDays(1).takeIf { it.month == hoje.month } ?: hoje)
         Gestos.horario(novo.findViewById(R.id.tv_hora_inicial), 22)
         Gestos.horario(novo.findViewById(R.id.tv_hora_final), 6)
         Gestos.escolher(motivo, 1)
         Tela.esperar { novo.findViewById<TextView>(R.id.tv_motivo_selecionado).text == "Cobertura de escala" }
         novo.findViewById<TextView>(R.id.edt_mensagem).text = "Cobrir a folga do Diego"
-        novo.findViewById<View>(R.id.btn_lancar_sobreaviso).performClick()
+        Tela.tocar(novo.findViewById(R.id.btn_lancar_sobreaviso))
         Tela.esperar { atualOuNulo<Sobreavisos2Fragment>(tela) != null }
 
-        // O1: it waits under "Para aprovar", with its details and its history
+        // O1: it waits under "Para aprovar", with its details and its history; her list offers no approval
         val lista = abrirAba(tela, "Para aprovar")
         assertEquals(listOf("Ana Souza"), nomes(lista))
         assertEquals("8 horas", Gestos.linha(lista).findViewById<TextView>(R.id.tv_total).text.toString())
-        Gestos.linha(lista).performClick()
+        assertNull(Tela.descrever(tela), Toque.achar(tela, "Aprovar"))
+        Tela.tocar(Gestos.linha(lista))
         var detalhes = atual<DetalhesSobreavisoFragment>(tela).requireView()
         Tela.esperar { detalhes.findViewById<TextView>(R.id.tv_status).text.isNotEmpty() }
         assertEquals("Para Aprovar", detalhes.findViewById<TextView>(R.id.tv_status).text.toString())
         assertEquals("Cobrir a folga do Diego", detalhes.findViewById<TextView>(R.id.tv_mensagem).text.toString())
         assertEquals("22:00 - 06:00", detalhes.findViewById<TextView>(R.id.tv_hora_inicio_fim).text.toString())
-        detalhes.findViewById<View>(R.id.tv_ver_historico).performClick()
+        Tela.tocar(detalhes.findViewById(R.id.tv_ver_historico))
         val historico = atual<HistoricoSobreavisoFragment>(tela).requireView().findViewById<RecyclerView>(R.id.rv_historico)
         Tela.esperar { (historico.adapter?.itemCount ?: 0) > 0 }
 
         // O3: Ana leaves; Bruno's approvals count it, and from there, in the team's on-call, he approves it
         meus.pause().stop().destroy()
-        AusenciasTest.sair()
+        Toque.sair()
         tela = abrir(BRUNO, "bruno123", R.id.mn_main_aprovacoes) { main ->
             Tela.esperar { main.findViewById<TextView>(R.id.tv_solicitacao_de_sobreaviso)?.text?.toString() == "1" }
             assertEquals("1", main.findViewById<TextView>(R.id.tv_solicitacao_de_sobreaviso).text.toString())
-            main.findViewById<View>(R.id.ll_solicitacoes_sobreavisos).performClick()
+            Toque.tocar(main, R.id.ll_solicitacoes_sobreavisos)
         }.get()
-        Gestos.linha(abrirAba(tela, "Para aprovar")).performClick()
+        Tela.tocar(Gestos.linha(abrirAba(tela, "Para aprovar")))
         detalhes = atual<DetalhesSobreavisoFragment>(tela).requireView()
         val aprovar = detalhes.findViewById<TextView>(R.id.btn_aprovar)
         Tela.esperar { aprovar.isShown }
-        aprovar.performClick()
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok).performClick()
+        Tela.tocar(aprovar)
+        Toque.tocar(tela, R.id.btn_ok)
         Tela.esperar { detalhes.findViewById<TextView>(R.id.tv_status).text.toString() == "Aprovado" }
         assertEquals("Aprovado", detalhes.findViewById<TextView>(R.id.tv_status).text.toString())
         assertTrue(!aprovar.isShown)
@@ -99,7 +102,7 @@ class SobreavisosTest {
     /** Signs in and picks the side-menu item, which (or a tap [depois] makes there) starts the on-call screen. */
     private fun abrir(email: String, senha: String, item: Int, depois: (MainActivity) -> Unit = {}): ActivityController<SobreavisosActivity> {
         val main = Login.entrar(email, senha) as MainActivity
-        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(item))
+        Toque.menu(main, item)
         depois(main)
         val pedido = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val tela = Robolectric.buildActivity(SobreavisosActivity::class.java, pedido).setup()
@@ -112,7 +115,7 @@ class SobreavisosTest {
         val abas = atual<Sobreavisos2Fragment>(tela).requireView().findViewById<TabLayout>(R.id.tab_layout)
         val aba = (0 until abas.tabCount).map { abas.getTabAt(it)!! }
             .single { it.customView!!.findViewById<TextView>(R.id.tv_status).text.toString().equals(nome, true) }
-        aba.select()
+        Tela.tocar(aba.view)
         lateinit var lista: RecyclerView
         Tela.esperar {
             // the pager's pages live in the activity's fragment manager; only the page on screen is resumed
@@ -129,7 +132,7 @@ class SobreavisosTest {
     private fun escolherDia(dia: LocalDate) {
         val dialogo = Tela.dialogo()!!
         Gestos.tocarDia(dialogo.window!!.decorView, dia)
-        dialogo.findViewById<View>(R.id.btn_ok).performClick()
+        Tela.tocar(dialogo.findViewById(R.id.btn_ok))
         Tela.esperar { Tela.dialogo() == null }
     }
 

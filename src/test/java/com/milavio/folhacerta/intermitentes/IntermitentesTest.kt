@@ -68,8 +68,7 @@ class IntermitentesTest {
         nova.findViewById<EditText>(R.id.et_nome_convocacao).setText("Feira de Natal")
         nova.findViewById<EditText>(R.id.et_qtd_vagas).setText("1")
         // Two days from the day after tomorrow (the answer is due as the call starts), in this month while it has them,
-        // else the 10th and 11th of next month (from December 29 on, the calendar refuses January: it compares months
-        // without their year when it blocks past days)
+        // else the 10th and 11th of next month
         val hoje = LocalDate.now()
         val inicio = hoje.plusDays(2).let { if (it.plusDays(1).month == hoje.month) it else YearMonth.from(hoje).plusMonths(1).atDay(10) }
         Toque.tocar(nova, R.id.view_datas)

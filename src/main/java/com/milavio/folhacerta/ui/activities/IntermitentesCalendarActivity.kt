@@ -292,7 +292,7 @@ class IntermitentesCalendarActivity :
                             val newInstance = LocalDate.of(it.ano, it.mes, it.dia)
 
                             // adiciona ao bloqueio as datas passadas encontradas na request
-                            if (it.mes < mesAtual || it.dia < diaAtual && it.mes == mesAtual) {
+                            if (newInstance.isBefore(LocalDate.now())) {
                                 datesBlocked.add(newInstance)
                             } else {
                                 // em folga, bloqueia as datas que não fazem parte da jornada

@@ -159,7 +159,13 @@ final class FeriasRotas {
         rota("GET minhasferias/periodos", r -> {
             Usuario u = r.alvo("UsuarioId");
             JsonArray a = new JsonArray();
-            for (JsonObject p : periodos(u)) a.add(periodoJson(u, p));
+            for (JsonObject p : periodos(u)) {
+                JsonObject d = periodoJson(u, p);
+                // this list's four period dates come as "date time" (MinhasFeriasViewModel keeps the text before the space)
+                for (String k : new String[]{"periodoAquisicaoInicio", "periodoAquisicaoTermino", "periodoConcessivoInicio", "periodoConcessivoTermino"})
+                    d.addProperty(k, str(d, k).replace('T', ' '));
+                a.add(d);
+            }
             return sucessoRest(a);
         });
         rota("GET minhasferias", r -> {
@@ -405,10 +411,37 @@ final class FeriasRotas {
         int disponiveis = estado.seed.getAsJsonObject("regrasFerias").get("quantidadePeriodosTotal").getAsInt() - ativas(u.id, p.get("id").getAsInt()).size();
         d.addProperty("programacaoHabilitada", "EmConcessao".equals(str(p, "status")) && disponiveis > 0 && saldo(u, p) > 0);
         d.addProperty("quantidadeProgramacoesDisponiveis", Math.max(disponiveis, 0));
-        d.addProperty("mensagemUm", "");
-        d.addProperty("mensagemDois", "");
-        d.addProperty("mensagemTres", "");
+        String[] mensagens = mensagens(str(p, "status"), saldo(u, p), dia(str(d, "dataLimiteSaidaFerias")), dia(str(p, "periodoAquisicaoTermino")));
+        d.addProperty("mensagemUm", mensagens[0]);
+        d.addProperty("mensagemDois", mensagens[1]);
+        d.addProperty("mensagemTres", mensagens[2]);
         return d;
+    }
+
+    /**
+     * A period's three texts, as the status tab (status, description, notice) and Meu painel's card show them; for a
+     * period in acquisition the card puts the concession's end date after the third.
+     */
+    private static String[] mensagens(String status, int saldo, String prazo, String fimAquisicao) {
+        switch (status) {
+            case "EmConcessao":
+                return new String[]{"Programe suas férias até " + prazo, "Saldo de " + saldo + " dias para programar",
+                        saldo > 0 ? "Depois desta data as férias vencem." : "Todo o saldo já foi programado."};
+            case "EmAquisicao":
+                return new String[]{"Em aquisição até " + fimAquisicao, saldo + " dias de direito ao fim da aquisição",
+                        "Poderá tirar estas férias até o fim do período concessivo."};
+            case "Finalizado":
+                return new String[]{"Período finalizado", "Férias do período já gozadas", "Nenhum saldo a programar."};
+            case "Interrompido":
+                return new String[]{"Período interrompido", "", "A aquisição deste período foi interrompida."};
+            default:
+                return new String[]{"Sem direito a férias", "", "O direito a férias deste período foi perdido."};
+        }
+    }
+
+    /** "2026-03-01T00:00:00" as the app writes a day: 01/03/2026. */
+    private static String dia(String data) {
+        return LocalDate.parse(data.substring(0, 10)).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     }
 
     /** A schedule as the manager's lists show it (the user's name, position and photo added). */

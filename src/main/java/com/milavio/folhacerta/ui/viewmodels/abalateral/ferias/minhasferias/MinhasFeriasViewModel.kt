@@ -48,11 +48,11 @@ class MinhasFeriasViewModel @Inject constructor(
                 FeriasStatus.getFromString(item.status) != FeriasStatus.PERIODO_ARQUIVADO
             } }
                 ?.onEach {
-                    // Keep only the date, the text before the 'T' (as the programadas tab reads these periods)
-                    it.periodoAquisicaoInicio = it.periodoAquisicaoInicio.split('T').first()
-                    it.periodoAquisicaoTermino = it.periodoAquisicaoTermino.split('T').first()
-                    it.periodoConcessivoInicio = it.periodoConcessivoInicio.split('T').first()
-                    it.periodoConcessivoTermino = it.periodoConcessivoTermino.split('T').first()
+                    // Keep only the text before the first space
+                    it.periodoAquisicaoInicio = it.periodoAquisicaoInicio.split(' ').first()
+                    it.periodoAquisicaoTermino = it.periodoAquisicaoTermino.split(' ').first()
+                    it.periodoConcessivoInicio = it.periodoConcessivoInicio.split(' ').first()
+                    it.periodoConcessivoTermino = it.periodoConcessivoTermino.split(' ').first()
                 }
                 ?.sortedByDescending { it.periodoAquisicaoInicio }
                 ?.map { data ->

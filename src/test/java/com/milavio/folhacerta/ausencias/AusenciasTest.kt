@@ -1,118 +1,135 @@
 package com.milavio.folhacerta.ausencias
 
 import android.view.View
-import com.google.android.material.navigation.NavigationView
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
-import com.milavio.folhacerta.model.Ausencia
-import com.milavio.folhacerta.model.AvisoAusenciaLancamento
-import com.milavio.folhacerta.model.payloads.CarregarAusenciasPayload
-import com.milavio.folhacerta.model.payloads.AvisoAusenciaLancamentosPayload
-import com.milavio.folhacerta.model.payloads.EmptyPayload
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.rest.controller.ApiResultListener
-import com.milavio.folhacerta.ui.activities.AvaliacaoAvisoAusenciaActivity
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.abalateral.ausencias.SolicitarNovaAusenciaActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 
 /** A1, A2, A6: the employee's absence notice, the manager's approval on its screen, the result; A3-A5: the manager's team absences. */
 @RunWith(RobolectricTestRunner::class)
 class AusenciasTest {
 
+    /** The notices' day: today, so the lists of this month show them at any date and hour. */
+    private val dia = LocalDate.now()
+
     @Before
     fun servidor() = Passos.iniciar()
 
+    /** A1 on its steps, A6 from Bruno's approvals, A2: Ana's list shows it approved. */
     @Test
     fun avisoDeAusenciaAprovadoPeloGestor() {
-        val solicitar = abrirSolicitacao(ANA, "ana123")
-        val inicio = LocalDate.now().plusDays(10).format(BR)
-        val fim = LocalDate.now().plusDays(11).format(BR)
-        val (_, erro) = resultado<EmptyPayload> {
-            solicitar.avisoAusenciaRequester.salvarAvisoAusencia(0, inicio, fim, 2, 1, "Consulta", "", it)
-        }
-        assertNull(erro, erro)
-        val aviso = avisos(solicitar).single()
-        assertEquals("em aprovação", aviso.descricaoStatus.lowercase())
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        Passos.menu(main, R.id.mn_main_ausencias)
+        Toque.tocar(main, R.id.mn_aus_nova_ausencia)
+        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
+        pedirAusencia(solicitar, "Consulta médica")
+        Toque.tocar(solicitar, R.id.edt_mensagem)
+        solicitar.findViewById<EditText>(R.id.edt_mensagem).setText("Consulta")
+        Toque.tocar(solicitar, R.id.btn_validar)
+        Tela.esperar { solicitar.isFinishing }
+        assertTrue(Tela.descrever(solicitar), solicitar.isFinishing)
+        Passos.menu(main, R.id.mn_main_ausencias)
+        Tela.esperar { Passos.textosDasListas(main).contains("Consulta médica") }
+        assertTrue(Passos.textosDasListas(main).toString(), Passos.textosDasListas(main).containsAll(listOf("Consulta médica", "em aprovação")))
 
         sair()
-        Login.entrar(BRUNO, "bruno123")
-        val avaliacao = Tela.abrir(AvaliacaoAvisoAusenciaActivity::class.java,
-            AvaliacaoAvisoAusenciaActivity.launchWith(solicitar, aviso.usuario.id, aviso.id, "Aviso de ausência", true))
-        // The notice is on screen once its reason shows.
-        Tela.esperar { Tela.textos(avaliacao).any { it.contains("Consulta médica") } }
-        avaliacao.findViewById<View>(R.id.avaliar_ferias_bt_aprovar).performClick()
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok).performClick()
+        val gestor = Login.entrar(BRUNO, "bruno123") as MainActivity
+        val aprovacoes = Passos.aprovacoes(gestor, R.id.ll_solicitacoes_ausencia)
+        Passos.clicarItem(aprovacoes, "Ana Souza")
+        val avaliacao = Tela.seguir(aprovacoes)
+        Toque.tocar(avaliacao, R.id.avaliar_ferias_bt_aprovar)
+        Passos.confirmar()
         Tela.esperar { avaliacao.isFinishing }
 
         sair()
-        assertEquals("aprovado", avisos(abrirSolicitacao(ANA, "ana123")).single().descricaoStatus.lowercase())
+        val ana = Login.entrar(ANA, "ana123") as MainActivity
+        Passos.menu(ana, R.id.mn_main_ausencias)
+        val abas = ana.findViewById<TabLayout>(R.id.tab_layout)
+        Tela.esperar { abas.tabCount == 3 }
+        Tela.tocar(abas.getTabAt(1)!!.view)
+        Passos.clicarItem(ana, "Consulta médica")
+        val aviso = Tela.seguir(ana)
+        assertEquals("aprovado", aviso.findViewById<TextView>(R.id.aviso_status).text.toString())
     }
 
-    /** A4 (its requester call), A3 and A5 on the manager's screens: the team's absences of the month, one removed. */
+    /** A4 on its steps (for Ana), A3 and A5 on the manager's team absences: the day's absence, removed. */
     @Test
     fun gestorProgramaVeERemoveAusenciaDaEquipe() {
         val main = Login.entrar(BRUNO, "bruno123") as MainActivity
-        SolicitarNovaAusenciaActivity.launchWith(main, true)
+        Passos.menu(main, R.id.mn_main_ausencias_equipe)
+        Toque.tocar(main, R.id.btn_lancar_ausencia)
         val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
-        val dia = LocalDate.now()
-        val (_, erro) = resultado<Any> {
-            solicitar.ausenciaRequester.incluirAusenciaProgramadaAdm(ANA_ID, dia.format(BR), dia.format(BR), 2, it)
-        }
-        assertNull(erro, erro)
-        assertEquals(listOf(ANA_ID), ausenciasDaEquipe(solicitar, dia).map { it.usuarioResumido.id })
+        Passos.clicarItem(solicitar, "Ana Souza")
+        Toque.tocar(solicitar, R.id.btn_proximo)
+        pedirAusencia(solicitar, "Folga compensatória")
+        Toque.tocar(solicitar, R.id.btn_validar)
+        Tela.esperar { solicitar.isFinishing }
+        assertTrue(Tela.descrever(solicitar), solicitar.isFinishing)
 
         Passos.menu(main, R.id.mn_main_ausencias_equipe)
+        // the month's arrows on the bar (once the month has loaded): the next month, then back to this one
+        Tela.esperar { main.findViewById<View>(R.id.image_seta_direita)?.isClickable == true }
+        val mes = main.findViewById<TextView>(R.id.text_mes).text.toString()
+        Toque.tocar(main, R.id.image_seta_direita)
+        Tela.esperar { main.findViewById<View>(R.id.image_seta_esquerda).isClickable }
+        assertTrue(main.findViewById<TextView>(R.id.text_mes).text.toString() != mes)
+        Toque.tocar(main, R.id.image_seta_esquerda)
+        Tela.esperar { main.findViewById<View>(R.id.image_seta_direita).isClickable }
+        assertEquals(mes, main.findViewById<TextView>(R.id.text_mes).text.toString())
         Passos.clicarItem(main, "Ana Souza")
         val remover = Tela.seguir(main)
-        remover.findViewById<View>(R.id.btn_remover).performClick()
+        Toque.tocar(remover, R.id.btn_remover)
         Passos.confirmar()
         Tela.esperar { remover.isFinishing }
-        assertEquals(emptyList<Ausencia>(), ausenciasDaEquipe(solicitar, dia))
+        Passos.menu(main, R.id.mn_main_ausencias_equipe)
+        Tela.esperar { main.findViewById<View>(R.id.tv_sem_ausencias)?.isShown == true }
+        assertTrue(Passos.textosDasListas(main).toString(), main.findViewById<View>(R.id.tv_sem_ausencias).isShown)
     }
 
-    private fun ausenciasDaEquipe(tela: SolicitarNovaAusenciaActivity, dia: LocalDate): List<Ausencia> {
-        val (payload, erro) = resultado<CarregarAusenciasPayload> {
-            tela.ausenciaRequester.carregarAusenciasGestor(dia.monthValue, dia.year, it)
+    /** The reason, today on the calendar, the whole day: the steps up to the message. */
+    private fun pedirAusencia(solicitar: SolicitarNovaAusenciaActivity, motivo: String) {
+        var motivos: Spinner? = null
+        Tela.esperar {
+            motivos = solicitar.findViewById<Spinner>(R.id.sp_motivos_ausencia)?.takeIf { (it.adapter?.count ?: 0) > 1 }
+            motivos != null
         }
-        assertNull(erro, erro)
-        return payload!!.dias.flatMap { it.ausencias }.filter { it.dia == dia.dayOfMonth }
-    }
+        val lista = motivos!!
+        Gestos.escolher(lista, (0 until lista.adapter.count).first { lista.adapter.getItem(it) == motivo })
+        Toque.tocar(solicitar, R.id.btn_proximo)
 
-    private fun abrirSolicitacao(email: String, senha: String, gestor: Boolean = false): SolicitarNovaAusenciaActivity {
-        val main = Login.entrar(email, senha)
-        SolicitarNovaAusenciaActivity.launchWith(main, gestor)
-        return Tela.seguir(main) as SolicitarNovaAusenciaActivity
-    }
+        Tela.esperar { solicitar.findViewById<View>(R.id.calendario)?.isShown == true }
+        Passos.irAoMes(solicitar.findViewById(R.id.calendario), dia)
+        Gestos.tocarDia(solicitar.window.decorView, dia)
+        Toque.tocar(solicitar, R.id.btn_proximo)
 
-    private fun avisos(tela: SolicitarNovaAusenciaActivity): List<AvisoAusenciaLancamento> {
-        val (payload, erro) = resultado<AvisoAusenciaLancamentosPayload> {
-            tela.avisoAusenciaRequester.carregarAvisoAusencias(it)
-        }
-        assertNull(erro, erro)
-        return payload!!.anos.flatMap { it.avisoAusenciaLancamentos }
+        Tela.esperar { solicitar.findViewById<View>(R.id.tv_dia)?.isShown == true }
+        Toque.tocar(solicitar, R.id.btn_proximo)
+        Tela.esperar { solicitar.findViewById<View>(R.id.edt_mensagem)?.isShown == true }
     }
 
     companion object {
         const val ANA_ID = 101
-        val BR: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
 
         /** Signs out from the side menu of the main screen, as a user does. */
-        fun sair() {
-            val main = Tela.abrir(MainActivity::class.java)
-            main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.mn_main_sair))
-            Tela.dialogo()!!.findViewById<View>(R.id.btn_ok).performClick()
-            Tela.seguir(main)
-        }
+        fun sair() = Toque.sair()
 
         /** Runs a requester call and waits for its answer: the payload, or the error text. */
         fun <T> resultado(chamada: (ApiResultListener<T, String>) -> Unit): Pair<T?, String?> {

@@ -1,19 +1,26 @@
 package com.milavio.folhacerta.ausencias
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.MainActivity
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
-/** Steps the absence, vacation, day-off and recess tests take on the app's screens (sign-out and requester calls: AusenciasTest). */
+/** Steps the absence, vacation, day-off and recess tests take on the app's screens (sign-out: AusenciasTest). */
 object Passos {
 
     /** The back-end stand-in, and the device id a phone has (Robolectric sets none; the sign-in sends it). */
@@ -24,23 +31,22 @@ object Passos {
 
     /** Picks an item of the main screen's side menu. */
     fun menu(main: MainActivity, item: Int) {
-        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(item))
+        Toque.menu(main, item)
         Tela.esperar(1) { false }
     }
 
-    /** From the manager's approvals (side menu): the row [linha] of one kind of request, its pending list shown. */
+    /** From the manager's approvals (side menu): taps the row [linha] of one kind of request; its pending list shown. */
     fun aprovacoes(main: MainActivity, linha: Int): Activity {
         menu(main, R.id.mn_main_aprovacoes)
-        Tela.esperar { main.findViewById<View>(linha)?.isShown == true }
-        main.findViewById<View>(linha).performClick()
+        Toque.tocar(main, linha)
         val aprovacoes = Tela.seguir(main)
         // frames pass (the pager lays out and shows its pages), then the resolved tab and back, as a user switching
         // tabs: a shown page loads its list when selected
-        val abas = aprovacoes.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout)
+        val abas = aprovacoes.findViewById<TabLayout>(R.id.tablayout)
         quadros()
-        abas.getTabAt(1)!!.select()
+        Tela.tocar(abas.getTabAt(1)!!.view)
         quadros()
-        abas.getTabAt(0)!!.select()
+        Tela.tocar(abas.getTabAt(0)!!.view)
         quadros()
         return aprovacoes
     }
@@ -48,10 +54,10 @@ object Passos {
     /** Lets a second of the main looper's time pass, so the frames that lay out and attach views run. */
     fun quadros() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
-    /** Confirms the dialog on top (its OK button). */
+    /** Taps OK on the dialog on top. */
     fun confirmar() {
-        Tela.esperar { Tela.dialogo()?.findViewById<View>(R.id.btn_ok) != null }
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok).performClick()
+        Tela.esperar { Tela.dialogo()?.findViewById<View>(R.id.btn_ok)?.isShown == true }
+        Tela.tocar(Tela.dialogo()!!.findViewById(R.id.btn_ok))
     }
 
     /** Opens the screen [tela] started for a result, lets [acao] work on it and hands its result back. */
@@ -66,37 +72,64 @@ object Passos {
         Tela.esperar(1) { false }
     }
 
-    /** Waits for a list of the screen holding [texto], then taps that item (or its view [botao]). */
-    fun clicarItem(tela: Activity, texto: String, botao: Int? = null) {
-        var item: View? = null
-        Tela.esperar {
-            // inner lists (the pages' lists) before the pager's own
-            item = dispor(tela).reversed().firstNotNullOfOrNull { lista ->
-                (0 until lista.childCount).map { lista.getChildAt(it) }.firstOrNull { textos(it).any { t -> t.contains(texto) } }
-            }
-            item != null
+    /** Taps the arrow of [calendario] that goes to the next month until [dia]'s month shows. */
+    fun irAoMes(calendario: MaterialCalendarView, dia: LocalDate) {
+        val seguinte = calendario.context.getString(com.prolificinteractive.materialcalendarview.R.string.next)
+        while (calendario.currentDate.let { it.year * 12 + it.month } < dia.year * 12 + dia.monthValue - 1) {
+            Gestos.dispor(calendario)
+            Tela.tocar(checkNotNull(calendario.touchables.firstOrNull { it.contentDescription == seguinte }) { "no next-month arrow on the calendar" })
+            desenhar(calendario)
         }
-        val achado = checkNotNull(item) { "\"$texto\" not in the lists of ${Tela.descrever(tela)}" }
-        (if (botao == null) achado else achado.findViewById(botao)).performClick()
     }
 
-    /** The texts shown in the lists of the screen (laid out first, as on a device). */
-    fun textosDasListas(tela: Activity): List<String> = dispor(tela).firstOrNull()?.let { textos(it) } ?: emptyList()
-
-    /** The screen's lists, outer ones first, each measured and laid out as on a phone. */
-    private fun dispor(tela: Activity): List<RecyclerView> {
-        // twice: laying out a pager's list makes its pages' lists
-        repeat(2) {
-            listas(tela.window.decorView).forEach { lista ->
-                lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                lista.layout(0, 0, 1080, 1920)
-            }
+    /** Lets the frames of half a second pass over the window of [v], each drawn (a pager's page turn scrolls as they are). */
+    fun desenhar(v: View) {
+        val raiz = v.rootView
+        val tela = Canvas(Bitmap.createBitmap(raiz.width.coerceAtLeast(1), raiz.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17))
+            raiz.draw(tela)
         }
-        return listas(tela.window.decorView)
+    }
+
+    /** Waits for a row of the screen's lists showing [texto], then taps that text where it stands (or the row's view [botao]). */
+    fun clicarItem(tela: Activity, texto: String, botao: Int? = null) {
+        var achado: Pair<View, TextView>? = null
+        Tela.esperar {
+            Gestos.dispor(tela.window.decorView)
+            // inner lists (the pages' lists) before the pager's own
+            achado = listas(tela.window.decorView).filter { it.isShown }.reversed().firstNotNullOfOrNull { lista ->
+                (0 until lista.childCount).map { lista.getChildAt(it) }.firstNotNullOfOrNull { linha ->
+                    texto(linha, texto)?.let { linha to it }
+                }
+            }
+            achado != null
+        }
+        val (linha, rotulo) = checkNotNull(achado) { "\"$texto\" not in the lists of ${Tela.descrever(tela)}" }
+        Tela.tocar(if (botao == null) rotulo else linha.findViewById(botao))
+    }
+
+    /** The texts shown in the screen's lists, the window laid out first, as on a phone. */
+    fun textosDasListas(tela: Activity): List<String> {
+        Gestos.dispor(tela.window.decorView)
+        return listas(tela.window.decorView).firstOrNull()?.let { textos(it) } ?: emptyList()
+    }
+
+    /** The visible text showing [texto] under [v], on the window (not on a pager's page beside it). */
+    private fun texto(v: View, texto: String): TextView? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView -> v.takeIf { v.text?.toString()?.contains(texto) == true && naJanela(v) }
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { texto(v.getChildAt(it), texto) }
+        else -> null
+    }
+
+    private fun naJanela(v: View): Boolean {
+        val xy = IntArray(2).also(v::getLocationInWindow)
+        return xy[0] < v.rootView.width && xy[0] + v.width > 0
     }
 
     private fun textos(v: View): List<String> = when {
-        v is android.widget.TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() && v.visibility == View.VISIBLE })
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() && v.visibility == View.VISIBLE })
         v is ViewGroup && v.visibility == View.VISIBLE -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
         else -> emptyList()
     }

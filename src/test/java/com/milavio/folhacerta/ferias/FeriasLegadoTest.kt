@@ -1,8 +1,8 @@
 package com.milavio.folhacerta.ferias
 
 import android.Manifest
-import android.view.View
 import biweekly.Biweekly
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
@@ -10,12 +10,13 @@ import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.ausencias.AusenciasTest.Companion.sair
 import com.milavio.folhacerta.ausencias.Passos
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.model.appUsuarioLogado
+import com.milavio.folhacerta.ui.activities.FeriasCalendarActivity
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.SolicitarFeriasActivity
-import com.prolificinteractive.materialcalendarview.CalendarDay
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.RecessoRotas
 import java.io.File
 import java.time.DayOfWeek
@@ -41,25 +43,17 @@ class FeriasLegadoTest {
     @Before
     fun servidor() = Passos.iniciar()
 
+    /** A9, A13, A10 in turn: asked on the calendar (in approval), approved by Bruno, saved to Ana's phone calendar. */
     @Test
-    fun feriasPedidasNoCalendarioFicamEmAprovacao() {
+    fun feriasPedidasAprovadasVaoParaOCalendarioDoCelular() {
         pedirFerias()
         val pedido = RecessoRotas.lancamentos(RecessoRotas.FERIAS).single()
         assertEquals(listOf(inicio.toString(), fim.toString(), "10", "1", "101"),
             listOf("inicio", "fim", "dias", "status", "usuarioId").map { pedido.get(it).asString })
-    }
 
-    @Test
-    fun gestorAprovaAsFerias() {
-        pedirFerias()
         aprovarComoGestor()
         assertEquals("2", RecessoRotas.lancamentos(RecessoRotas.FERIAS).single().get("status").asString)
-    }
 
-    @Test
-    fun feriasAprovadasVaoParaOCalendarioDoCelular() {
-        pedirFerias()
-        aprovarComoGestor()
         sair()
         val ferias = minhasFerias()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -73,6 +67,19 @@ class FeriasLegadoTest {
         assertEquals(fim.plusDays(1), dia(evento.dateEnd.value))
     }
 
+    /** The calendar's OK with no day chosen: the app asks for a date and stays on the calendar. */
+    @Test
+    fun pedidoSemPeriodoERecusadoComAMensagemDoApp() {
+        val ferias = minhasFerias()
+        Toque.tocar(ferias, R.id.mn_dayoff_programar)
+        val solicitar = Tela.abrir(SolicitarFeriasActivity::class.java, shadowOf(ferias).nextStartedActivityForResult.intent)
+        Tela.tocar(solicitar.findViewById(R.id.solicitar_ferias_edit_data))
+        val calendario = Tela.abrir(FeriasCalendarActivity::class.java, shadowOf(solicitar).nextStartedActivityForResult.intent)
+        Toque.tocar(calendario, R.id.calendar_today_open)
+        assertEquals("Informe uma data", ShadowToast.getTextOfLatestToast())
+        assertFalse(calendario.isFinishing)
+    }
+
     /** Ana's vacations in the legacy module (a company without the new vacation menu). */
     private fun minhasFerias(): android.app.Activity {
         val main = Login.entrar(ANA, "ana123") as MainActivity
@@ -83,17 +90,20 @@ class FeriasLegadoTest {
         return ferias
     }
 
-    /** Ana asks for the vacation: the request screen from the menu, its calendar, the confirmation. */
+    /** Ana asks for the vacation: the request screen from the toolbar, its calendar, the confirmation. */
     private fun pedirFerias() {
         val ferias = minhasFerias()
-        shadowOf(ferias).clickMenuItem(R.id.mn_dayoff_programar)
+        Toque.tocar(ferias, R.id.mn_dayoff_programar)
         val solicitar = Tela.abrir(SolicitarFeriasActivity::class.java, shadowOf(ferias).nextStartedActivityForResult.intent)
-        solicitar.findViewById<View>(R.id.solicitar_ferias_edit_data).performClick()
+        Tela.tocar(solicitar.findViewById(R.id.solicitar_ferias_edit_data))
         Passos.responder(solicitar) { calendario ->
-            calendario.findViewById<MaterialCalendarView>(R.id.ferias_calendar).selectRange(dia(inicio), dia(fim))
-            shadowOf(calendario).clickMenuItem(R.id.calendar_today_open)
+            Passos.irAoMes(calendario.findViewById(R.id.ferias_calendar), inicio)
+            Gestos.tocarDia(calendario.window.decorView, inicio)
+            Passos.irAoMes(calendario.findViewById(R.id.ferias_calendar), fim)
+            Gestos.tocarDia(calendario.window.decorView, fim)
+            Toque.tocar(calendario, R.id.calendar_today_open)
         }
-        solicitar.findViewById<View>(R.id.solicitar_ferias_bt_solicitar).performClick()
+        Tela.tocar(solicitar.findViewById(R.id.solicitar_ferias_bt_solicitar))
         Passos.confirmar()
         Tela.esperar { solicitar.isFinishing }
         assertTrue(Tela.descrever(solicitar), solicitar.isFinishing)
@@ -106,11 +116,8 @@ class FeriasLegadoTest {
         val aprovacoes = Passos.aprovacoes(main, R.id.ll_solicitacoes_ferias)
         Passos.clicarItem(aprovacoes, "Ana Souza")
         val avaliacao = Tela.seguir(aprovacoes)
-        Tela.esperar { avaliacao.findViewById<View>(R.id.avaliar_ferias_bt_aprovar).isShown }
-        avaliacao.findViewById<View>(R.id.avaliar_ferias_bt_aprovar).performClick()
+        Toque.tocar(avaliacao, R.id.avaliar_ferias_bt_aprovar)
         Passos.confirmar()
         Tela.esperar { avaliacao.isFinishing }
     }
-
-    private fun dia(d: LocalDate) = CalendarDay.from(d.year, d.monthValue - 1, d.dayOfMonth)
 }

@@ -1,6 +1,6 @@
 package com.milavio.folhacerta.recesso
 
-import android.view.View
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
@@ -8,10 +8,9 @@ import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.ausencias.AusenciasTest.Companion.sair
 import com.milavio.folhacerta.ausencias.Passos
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.SolicitarRecessoActivity
-import com.prolificinteractive.materialcalendarview.CalendarDay
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,59 +35,52 @@ class RecessoTest {
     @Before
     fun servidor() = Passos.iniciar()
 
+    /** A18, A19, A20 in turn: asked on the calendar, listed in approval, approved by Bruno from his approvals. */
     @Test
-    fun recessoPedidoNoCalendarioFicaEmAprovacao() {
-        pedirRecesso()
+    fun recessoPedidoListadoEAprovadoPeloGestor() {
+        val main = pedirRecesso()
         val pedido = RecessoRotas.lancamentos(RecessoRotas.RECESSO).single()
         assertEquals(listOf(inicio.toString(), fim.toString(), "3", "1", "101"),
             listOf("inicio", "fim", "dias", "status", "usuarioId").map { pedido.get(it).asString })
-    }
 
-    @Test
-    fun recessoPedidoApareceNaListaDoFuncionario() {
-        val main = pedirRecesso()
         Passos.menu(main, R.id.mn_main_ferias_associados)
         val periodo = "${inicio.format(BR)} a ${fim.format(BR)}"
         Tela.esperar { Passos.textosDasListas(main).contains(periodo) }
         val textos = Passos.textosDasListas(main)
         assertTrue(textos.toString(), textos.contains(periodo) && textos.contains("em aprovação"))
-    }
 
-    @Test
-    fun gestorAprovaORecesso() {
-        pedirRecesso()
         sair()
-        val main = Login.entrar(BRUNO, "bruno123") as MainActivity
-        val aprovacoes = Passos.aprovacoes(main, R.id.ll_solicitacoes_recesso)
+        val gestor = Login.entrar(BRUNO, "bruno123") as MainActivity
+        val aprovacoes = Passos.aprovacoes(gestor, R.id.ll_solicitacoes_recesso)
         Passos.clicarItem(aprovacoes, "Ana Souza")
         val avaliacao = Tela.seguir(aprovacoes)
-        Tela.esperar { avaliacao.findViewById<View>(R.id.avaliar_recesso_bt_aprovar).isShown }
-        avaliacao.findViewById<View>(R.id.avaliar_recesso_bt_aprovar).performClick()
+        Toque.tocar(avaliacao, R.id.avaliar_recesso_bt_aprovar)
         Passos.confirmar()
         Tela.esperar { avaliacao.isFinishing }
         assertEquals("2", RecessoRotas.lancamentos(RecessoRotas.RECESSO).single().get("status").asString)
     }
 
-    /** Ana asks for the recess from the side menu: the request screen, its calendar, the confirmation. */
+    /** Ana asks for the recess from the side menu: the request screen from the toolbar, its calendar, the confirmation. */
     private fun pedirRecesso(): MainActivity {
         val main = Login.entrar(ANA, "ana123") as MainActivity
         Passos.menu(main, R.id.mn_main_ferias_associados)
         Tela.esperar { Passos.textosDasListas(main).isNotEmpty() }
-        shadowOf(main).clickMenuItem(R.id.recesso_solicitar)
+        Toque.tocar(main, R.id.recesso_solicitar)
         val solicitar = Tela.abrir(SolicitarRecessoActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent)
-        solicitar.findViewById<View>(R.id.solicitar_recesso_edit_data).performClick()
+        Tela.tocar(solicitar.findViewById(R.id.solicitar_recesso_edit_data))
         Passos.responder(solicitar) { calendario ->
-            calendario.findViewById<MaterialCalendarView>(R.id.recesso_calendar).selectRange(dia(inicio), dia(fim))
-            shadowOf(calendario).clickMenuItem(R.id.calendar_today_open)
+            Passos.irAoMes(calendario.findViewById(R.id.recesso_calendar), inicio)
+            Gestos.tocarDia(calendario.window.decorView, inicio)
+            Passos.irAoMes(calendario.findViewById(R.id.recesso_calendar), fim)
+            Gestos.tocarDia(calendario.window.decorView, fim)
+            Toque.tocar(calendario, R.id.calendar_today_open)
         }
-        solicitar.findViewById<View>(R.id.solicitar_recesso_bt_solicitar).performClick()
+        Tela.tocar(solicitar.findViewById(R.id.solicitar_recesso_bt_solicitar))
         Passos.confirmar()
         Tela.esperar { solicitar.isFinishing }
         assertTrue(solicitar.isFinishing)
         return main
     }
-
-    private fun dia(d: LocalDate) = CalendarDay.from(d.year, d.monthValue - 1, d.dayOfMonth)
 
     companion object {
         val BR: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")

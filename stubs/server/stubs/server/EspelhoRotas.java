@@ -92,12 +92,12 @@ final class EspelhoRotas {
             for (JsonObject m : estado.marcacoes)
                 if ((int) num(m, "usuarioId") == u.id && str(m, "data").equals(dia.toString())) r.add(m);
         }
-        r.sort((a, b) -> str(a, "hora").compareTo(str(b, "hora")));
+        r.sort((a, b) -> (str(a, "hora") + str(a, "DataDevice")).compareTo(str(b, "hora") + str(b, "DataDevice")));
         return r;
     }
 
     /** After a change, the day's punches alternate in and out again in time order. */
-    private static void renumerar(Usuario u, LocalDate dia) {
+    static void renumerar(Usuario u, LocalDate dia) {
         int n = 0;
         for (JsonObject m : PontoRotas.marcacoesDoDia(u, dia)) {
             m.addProperty("tipo", n % 2 == 0 ? 1 : 2);

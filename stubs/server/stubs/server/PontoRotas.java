@@ -174,7 +174,6 @@ final class PontoRotas {
                 for (JsonObject m : estado.marcacoes)
                     if (appId.equals(str(m, "AppId")) && appDiaId.equals(str(m, "AppDiaId")) && m.get("usuarioId").getAsInt() == u.id) return m;
             LocalDate dia = LocalDate.parse(dataDevice.substring(0, 10));
-            int n = marcacoesDoDia(u, dia).size();
             JsonObject m = p.deepCopy();
             m.addProperty("id", estado.novoId());
             m.addProperty("usuarioId", u.id);
@@ -182,9 +181,9 @@ final class PontoRotas {
             m.addProperty("data", dataDevice.substring(0, 10));
             m.addProperty("hora", dataDevice.substring(11, 16));
             m.addProperty("dateTime", LocalDateTime.parse(dataDevice.substring(0, 16)).atZone(ZoneId.systemDefault()).toEpochSecond());
-            m.addProperty("tipo", n % 2 == 0 ? 1 : 2);
-            m.addProperty("descricaoTipo", n % 2 == 0 ? "Entrada" : "Saída");
             estado.marcacoes.add(m);
+            // the day's punches are named by their time, not by arrival (offline ones come newest first)
+            EspelhoRotas.renumerar(u, dia);
             return m;
         }
     }
@@ -195,7 +194,8 @@ final class PontoRotas {
             for (JsonObject m : estado.marcacoes)
                 if (m.get("usuarioId").getAsInt() == u.id && str(m, "data").equals(dia.toString()) && !bool(m, "desconsiderada")) r.add(m);
         }
-        r.sort((a, b) -> str(a, "hora").compareTo(str(b, "hora")));
+        // by time; within a minute, by the device's time to the second
+        r.sort((a, b) -> (str(a, "hora") + str(a, "DataDevice")).compareTo(str(b, "hora") + str(b, "DataDevice")));
         return r;
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +25,16 @@ public final class CenarioPonto {
         m.addProperty("data", quando.toLocalDate().toString());
         m.addProperty("hora", quando.toLocalTime().withSecond(0).withNano(0).toString());
         synchronized (BackendServer.estado) {
-            m.addProperty("tipo", BackendServer.estado.marcacoes.size() % 2 == 0 ? 1 : 2);
             BackendServer.estado.marcacoes.add(m);
+            EspelhoRotas.renumerar(u, quando.toLocalDate());
         }
+    }
+
+    /** The names the day gives the user's punches (Entrada, Saída...), in the order of their time. */
+    public static List<String> tiposDoDia(String email, LocalDate dia) {
+        List<String> r = new ArrayList<>();
+        for (JsonObject m : PontoRotas.marcacoesDoDia(Cenario.usuario(email), dia)) r.add(BackendServer.str(m, "descricaoTipo"));
+        return r;
     }
 
     /** The company works with these service orders. */

@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.espelhoponto
 
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.Button
@@ -7,18 +8,17 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.dashboardgestor.Passos
-import com.milavio.folhacerta.model.Usuario
-import com.milavio.folhacerta.model.rest.responses.espelhoponto.fechamento.FechamentoPeriodosResponse
-import com.milavio.folhacerta.model.rest.responses.espelhoponto.fechamento.ListagemFechamentoResponse
-import com.milavio.folhacerta.ui.activities.EspelhoDePontoActivity
+import com.milavio.folhacerta.gestao.Toque
+import com.milavio.folhacerta.rest.requesters.abalateral.dashboardgestor.DashboardGestorRequester.DashboardGestorItemTipos
 import com.milavio.folhacerta.ui.activities.espelhoponto.FechamentoEspelhosActivity
-import com.milavio.folhacerta.ui.activities.espelhoponto.pendenciadetalhes.ListagemPendenciasActivity
+import com.milavio.folhacerta.ui.adapter.abalateral.dashboardgestor.DashboardGestor2Adapter
 import com.milavio.folhacerta.ui.adapter.abalateral.espelhoponto.EspelhoDiaAdapter
 import com.milavio.folhacerta.ui.fragments.abalateral.espelhoponto.EspelhoDePonto2Fragment
 import org.junit.Assert.assertEquals
@@ -28,8 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.Cenario
+import org.robolectric.Shadows.shadowOf
 import stubs.server.CenarioEspelho
+import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
 
@@ -47,16 +48,14 @@ class EspelhoGestorTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     }
 
-    /** Bruno signed in, Ana's timesheet opened as his team list opens it. */
+    /** Bruno signed in: his team (side menu), Ana's row, her panel's "Ver espelho de ponto". */
     private fun abrirEspelhoDaAna(): EspelhoDePonto2Fragment {
         val main = Login.entrar(BRUNO, "bruno123")
-        val ana = Cenario.usuario(ANA)
-        val usuario = Usuario().apply {
-            id = ana.id
-            nome = ana.nome()
-        }
-        EspelhoDePontoActivity.launchWith(main, usuario, isFromAprovacoes = false, povGestor = true, isFromMinhaEquipe = true)
-        val espelho = Tela.seguir(main) as FragmentActivity
+        Toque.menu(main, R.id.mn_main_minha_equipe)
+        Toque.tocar(main, "Ana Souza")
+        val painel = Tela.seguir(main)
+        Toque.tocar(painel, R.id.tv_ver_espelho_ponto)
+        val espelho = Tela.seguir(painel) as FragmentActivity
         Tela.esperar { espelho.supportFragmentManager.fragments.any { it is EspelhoDePonto2Fragment && it.view != null } }
         return espelho.supportFragmentManager.fragments.filterIsInstance<EspelhoDePonto2Fragment>().single()
     }
@@ -75,9 +74,9 @@ class EspelhoGestorTest {
         val fragmento = abrirEspelhoDaAna()
         val status = fragmento.requireView().findViewById<TextView>(R.id.tv_status_espelho)
         Tela.esperar { status.isShown && status.text == "ABERTO" }
-        fragmento.requireView().findViewById<View>(R.id.cl_info_status_espelho).performClick()
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_realizar_acao).performClick()
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_acao).performClick()
+        Tela.tocar(fragmento.requireView().findViewById(R.id.cl_info_status_espelho))
+        Toque.tocar(fragmento.requireActivity(), R.id.btn_realizar_acao)
+        Toque.tocar(fragmento.requireActivity(), R.id.btn_acao)
         Tela.esperar { CenarioEspelho.statusFechamento(ANA, mes) == "FECHADO" }
         assertEquals("FECHADO", CenarioEspelho.statusFechamento(ANA, mes))
         Tela.esperar { status.text == "FECHADO" }
@@ -87,13 +86,13 @@ class EspelhoGestorTest {
     @Test
     fun t9FechamentoDoPeriodoComPendencias() {
         CenarioEspelho.eventoPendente(ANA, hoje.atTime(8, 0))
-        val periodo = FechamentoPeriodosResponse.TotalPeriodo().apply {
-            mes = this@EspelhoGestorTest.mes.monthValue
-            ano = this@EspelhoGestorTest.mes.year
-        }
         // from the dashboard's timesheets card, the month's row
         val painel = Passos.painel(Login.entrar(BRUNO, "bruno123"))
-        Passos.fechamentos(painel).performClick()
+        val cards = painel.findViewById<RecyclerView>(R.id.rv_dashboard)
+        cards.scrollToPosition((cards.adapter as DashboardGestor2Adapter).currentList.indexOfFirst { it.tipo == DashboardGestorItemTipos.TIPO_FECHAMENTO_ESPELHOS })
+        Tela.tocar(Passos.card(painel, DashboardGestorItemTipos.TIPO_FECHAMENTO_ESPELHOS))
+        Tela.esperar { painel.findViewById<View>(R.id.rv_total_periodo) != null }
+        Tela.tocar(Gestos.linha(painel.findViewById(R.id.rv_total_periodo)))
         val fechamento = Tela.seguir(painel) as FechamentoEspelhosActivity
         // Carla's timesheet is open; Ana's is open with an event to decide
         val abas = fechamento.findViewById<TabLayout>(R.id.tab_layout)
@@ -105,23 +104,25 @@ class EspelhoGestorTest {
         // closes the open ones: FECHAR ESPELHOS, all selected, confirmed
         Tela.esperar { fechamento.supportFragmentManager.fragments.any { botaoFechar(it.view) != null } }
         val aba = fechamento.supportFragmentManager.fragments.first { botaoFechar(it.view) != null }.requireView()
-        botaoFechar(aba)!!.performClick()
-        aba.findViewById<View>(R.id.ll_selecao_todos).performClick()
-        aba.findViewById<View>(R.id.ic_btns_selecao).findViewById<View>(R.id.btn_validar).performClick()
+        Tela.tocar(botaoFechar(aba)!!)
+        quadros()
+        Tela.tocar(aba.findViewById(R.id.ll_selecao_todos))
+        quadros()
+        Tela.tocar(aba.findViewById<View>(R.id.ic_btns_selecao).findViewById(R.id.btn_validar))
         Tela.esperar { CenarioEspelho.statusFechamento(CARLA, mes) == "FECHADO" }
         assertEquals("FECHADO", CenarioEspelho.statusFechamento(CARLA, mes))
         assertEquals("ABERTO", CenarioEspelho.statusFechamento(ANA, mes))
 
-        // Ana's pending items, as her row opens them
-        val ana = ListagemFechamentoResponse.User().apply {
-            usuarioId = Cenario.usuario(ANA).id
-            nome = "Ana Souza"
-        }
-        ListagemPendenciasActivity.launchWith(fechamento, periodo, ana)
+        // Ana's pending items: the tab of those with pending items, her row
+        Tela.tocar(abas.getTabAt(1)!!.view)
+        Toque.tocar(fechamento, "Ana Souza")
         val pendencias = Tela.seguir(fechamento)
         Tela.esperar { Tela.textos(pendencias).any { it.contains("Esquecimento de marcação") } }
         assertTrue(Tela.descrever(pendencias), Tela.textos(pendencias).any { it.contains("Esquecimento de marcação") })
     }
+
+    /** Lets the screen draw its next frames (the layout after a change). */
+    private fun quadros() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun botaoFechar(v: View?): Button? =
         v?.findViewById<Button>(R.id.btn_acao_espelhos)?.takeIf { it.isShown && it.text == "FECHAR ESPELHOS" }

@@ -1,6 +1,7 @@
 package com.milavio.folhacerta.espelhoponto
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.ExpandableListView
@@ -8,14 +9,16 @@ import android.widget.TextView
 import android.widget.TimePicker
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.model.DiaEspelhoPonto2
-import com.milavio.folhacerta.model.appUsuarioLogado
-import com.milavio.folhacerta.ui.activities.EspelhoDePontoActivity
 import com.milavio.folhacerta.ui.activities.HistoricoMarcacaoActivity
 import com.milavio.folhacerta.ui.activities.espelhoponto.HistoricoMarcacao2Activity
 import com.milavio.folhacerta.ui.adapter.abalateral.espelhoponto.EspelhoDiaAdapter
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import stubs.server.Cenario
 import stubs.server.CenarioEspelho
 import java.time.Duration
 import java.time.LocalDate
@@ -47,17 +51,28 @@ class EspelhoPontoTest {
     @Before
     fun servidor() = Tela.iniciarServidor()
 
-    /** Signs Ana in and opens her timesheet of the current period as her panel does. */
-    private fun abrirEspelho(motorNovo: Boolean = true): EspelhoDePontoActivity {
-        val main = Login.entrar(ANA, "ana123")
-        EspelhoDePontoActivity.launchWith(main, appUsuarioLogado, false, false, motorNovo = motorNovo)
-        return Tela.seguir(main) as EspelhoDePontoActivity
+    /** Signs Ana in, who lands on the clock-in screen, and taps its timesheet tab (the current period). */
+    private fun abrirEspelho(): FragmentActivity {
+        val main = Login.entrar(ANA, "ana123") as FragmentActivity
+        aba(main, "Espelho de Ponto")
+        return main
     }
 
-    private fun fragmento(espelho: FragmentActivity): EspelhoDePonto2Fragment {
-        Tela.esperar { espelho.supportFragmentManager.fragments.any { it is EspelhoDePonto2Fragment && it.view != null } }
-        return espelho.supportFragmentManager.fragments.filterIsInstance<EspelhoDePonto2Fragment>().single()
+    /** Taps the clock-in screen's tab [titulo]. */
+    private fun aba(main: FragmentActivity, titulo: String) {
+        val abas = main.findViewById<TabLayout>(R.id.tablayout)!!
+        Tela.tocar((0 until abas.tabCount).map { abas.getTabAt(it)!! }.first { it.text == titulo }.view)
+        quadros()
     }
+
+    /** The timesheet, once it stands on the window (the tab's page slid in). */
+    private fun fragmento(espelho: FragmentActivity): EspelhoDePonto2Fragment {
+        Tela.esperar { quadros(); achar(espelho.supportFragmentManager)?.view?.getGlobalVisibleRect(Rect()) == true }
+        return achar(espelho.supportFragmentManager)!!
+    }
+
+    private fun achar(fm: FragmentManager): EspelhoDePonto2Fragment? =
+        fm.fragments.firstNotNullOfOrNull { it as? EspelhoDePonto2Fragment ?: achar(it.childFragmentManager) }
 
     private fun lista(fragmento: EspelhoDePonto2Fragment): RecyclerView {
         val lista = fragmento.requireView().findViewById<RecyclerView>(R.id.rv_list_folha)
@@ -67,26 +82,37 @@ class EspelhoPontoTest {
 
     private fun dias(fragmento: EspelhoDePonto2Fragment): List<DiaEspelhoPonto2> = (lista(fragmento).adapter as EspelhoDiaAdapter).currentList
 
-    /** The row of a day in the month's list, laid out. */
+    /** The row of a day in the month's list, scrolled to and laid out. */
     private fun linha(fragmento: EspelhoDePonto2Fragment, dia: LocalDate): View {
         val lista = lista(fragmento)
-        val pos = (lista.adapter as EspelhoDiaAdapter).currentList.indexOfFirst { it.data == dia }
-        lista.scrollToPosition(pos)
-        Tela.esperar { lista.findViewHolderForAdapterPosition(pos) != null }
-        return lista.findViewHolderForAdapterPosition(pos)!!.itemView
+        var linha: View? = null
+        Tela.esperar {
+            val pos = (lista.adapter as EspelhoDiaAdapter).currentList.indexOfFirst { it.data == dia }
+            lista.scrollToPosition(pos)
+            quadros()
+            Gestos.dispor(lista)
+            linha = lista.findViewHolderForAdapterPosition(pos)?.itemView
+            linha != null
+        }
+        return linha!!
     }
 
     /** Opens a punch's history as the month does: the day expanded, the punch's edit button. */
     private fun abrirHistorico(espelho: Activity, fragmento: EspelhoDePonto2Fragment, hora: String): HistoricoMarcacao2Activity {
+        // the month lists the punch (after a change, once it loaded again)
+        Tela.esperar { quadros(); dias(fragmento).any { it.data == hoje && it.marcacoes.any { m -> m.horario == hora } } }
         val linha = linha(fragmento, hoje)
-        linha.findViewById<View>(R.id.cl_content).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val marcacoes = linha.findViewById<RecyclerView>(R.id.rv_marcacoes)
-        Tela.esperar { marcacoes.children.any { it.findViewById<TextView>(R.id.tv_hora_marcacao)?.text?.toString() == hora } }
-        marcacoes.children.first { it.findViewById<TextView>(R.id.tv_hora_marcacao)?.text?.toString() == hora }
-            .findViewById<View>(R.id.ib_editar_marcacao).performClick()
+        // the day opens (unless it stands open) and lists its punches
+        if (marcacoes.height == 0) Tela.tocar(linha.findViewById(R.id.cl_content))
+        Tela.esperar { quadros(); marcacoes.children.any { it.findViewById<TextView>(R.id.tv_hora_marcacao)?.text?.toString() == hora } }
+        Tela.tocar(marcacoes.children.first { it.findViewById<TextView>(R.id.tv_hora_marcacao)?.text?.toString() == hora }
+            .findViewById(R.id.ib_editar_marcacao))
         return Tela.seguir(espelho) as HistoricoMarcacao2Activity
     }
+
+    /** Lets the screen draw its next frames (layout after a change, the tab's slide). */
+    private fun quadros() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun historico(tela: HistoricoMarcacao2Activity): HistoricoMarcacaoAdapter {
         val rv = tela.findViewById<RecyclerView>(R.id.rv_historico)
@@ -108,10 +134,11 @@ class EspelhoPontoTest {
         val fragmento = fragmento(abrirEspelho())
         // the current month's timesheet asks for the agreement with the last one
         val aviso = fragmento.requireView().findViewById<View>(R.id.ic_aviso_de_acordo)
-        Tela.esperar { aviso.isShown }
+        Tela.esperar { aviso.findViewById<View>(R.id.tv_de_acordo).isShown }
         assertTrue(aviso.isShown)
-        aviso.findViewById<View>(R.id.tv_de_acordo).performClick()
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_estou_de_acordo).performClick()
+        quadros()
+        Tela.tocar(aviso.findViewById(R.id.tv_de_acordo))
+        Toque.tocar(fragmento.requireActivity(), R.id.btn_estou_de_acordo)
         // once given, the area reloads and no longer asks (nor keeps loading)
         val carregando = fragmento.requireView().findViewById<View>(R.id.fl_loading_de_acordo)
         Tela.esperar { CenarioEspelho.statusDeAcordo(ANA, anterior) == "DEACORDO" && !aviso.isShown && !carregando.isShown }
@@ -126,9 +153,14 @@ class EspelhoPontoTest {
         val espelho = abrirEspelho()
         val fragmento = fragmento(espelho)
         lista(fragmento)
-        fragmento.requireView().findViewById<View>(R.id.btn_ver_saldos).performClick()
-        Tela.esperar { espelho.supportFragmentManager.fragments.any { it is SaldoHorasDialog && it.view != null } }
-        val dialogo = espelho.supportFragmentManager.fragments.filterIsInstance<SaldoHorasDialog>().single()
+        val verSaldos = fragmento.requireView().findViewById<View>(R.id.btn_ver_saldos)
+        Tela.esperar { quadros(); verSaldos.getGlobalVisibleRect(Rect()) }
+        Tela.esperar(1) { false }
+        Gestos.dispor(verSaldos)
+        Tela.tocar(verSaldos)
+        fun dialogo() = fragmento.childFragmentManager.fragments.plus(espelho.supportFragmentManager.fragments).filterIsInstance<SaldoHorasDialog>().firstOrNull()
+        Tela.esperar { dialogo()?.view != null }
+        val dialogo = dialogo()!!
         val periodo = dialogo.requireView().findViewById<TextView>(R.id.tv_saldo_periodo)
         Tela.esperar { periodo.text.isNotEmpty() }
         // the month's balance the back-end computes from the punches and the schedule
@@ -142,17 +174,21 @@ class EspelhoPontoTest {
         val espelho = abrirEspelho()
         val tela = abrirHistorico(espelho, fragmento(espelho), "08:00")
         historico(tela)
-        shadowOf(tela).clickMenuItem(R.id.ae_mn_acoes)
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_justificar_ponto).performClick()
-        val correcao = Tela.dialogo()!!
-        correcao.findViewById<TimePicker>(R.id.tpkPonto).apply { hour = 7; minute = 45 }
-        correcao.findViewById<View>(R.id.btn_confirm).performClick()
+        Toque.tocar(tela, tela.getString(R.string.mn_acoes))
+        Toque.tocar(tela, R.id.btn_justificar_ponto)
+        Tela.esperar { Tela.dialogo()?.findViewById<View>(R.id.tpkPonto) != null }
+        Tela.dialogo()!!.findViewById<TimePicker>(R.id.tpkPonto).apply { hour = 7; minute = 45 }
+        Toque.tocar(tela, R.id.btn_confirm)
         Tela.esperar { tela.isFinishing }
         assertTrue(tela.isFinishing)
+        // back on the month (here the main screen isn't paused under the history, so it doesn't reload on its
+        // return): another tab and the timesheet's again load it anew
+        aba(espelho, "Mapa")
+        aba(espelho, "Espelho de Ponto")
         assertEquals("Correção do ponto realizada com sucesso!", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_message).text.toString())
         assertEquals("07:45", CenarioEspelho.marcacao(id).get("hora").asString)
-        // opened again, the history shows the new time over the struck one
-        val item = historico(Tela.abrir(HistoricoMarcacao2Activity::class.java, tela.intent)).currentList.first()
+        // opened again from the month, the history shows the new time over the struck one
+        val item = historico(abrirHistorico(espelho, fragmento(espelho), "07:45")).currentList.first()
         assertEquals("Ponto Manual", item.acaoLabel)
         assertEquals("08:00", item.horario1)
         assertEquals("07:45", item.horario2)
@@ -161,18 +197,27 @@ class EspelhoPontoTest {
     @Test
     fun t5DesconsiderarERestaurarNoEspelhoAntigo() {
         val id = CenarioEspelho.marcar(ANA, hoje, "08:00")
-        val espelho = abrirEspelho(motorNovo = false)
+        // the company's timesheet runs on the legacy engine
+        Cenario.usuario(ANA).config().addProperty("MotorNovo", false)
+        val espelho = abrirEspelho()
         val elv = espelho.findViewById<ExpandableListView>(R.id.expandable_list_folha)
         Tela.esperar { (elv.expandableListAdapter?.groupCount ?: 0) > 0 }
-        // the punch's row of today's group, as the list builds it, and its edit button
+        // today's day, tapped open, and the edit pencil of its punch
         fun abrirHistoricoAntigo(): HistoricoMarcacaoActivity {
             val adapter = elv.expandableListAdapter
             val grupo = (0 until adapter.groupCount).first { g ->
-                elv.expandGroup(g)
-                adapter.getChildView(g, 0, false, null, elv).findViewById<TextView>(R.id.horarioMarcacao)?.text?.toString() == "08:00"
+                adapter.getChildrenCount(g) > 0 && adapter.getChildView(g, 0, false, null, elv).findViewById<TextView>(R.id.horarioMarcacao)?.text?.toString() == "08:00"
             }
+            fun linha(plana: Int): View {
+                elv.setSelection(plana)
+                quadros()
+                Gestos.dispor(elv)
+                return checkNotNull(elv.getChildAt(plana - elv.firstVisiblePosition)) { "linha $plana: ${elv.firstVisiblePosition}+${elv.childCount} de ${elv.count}, ${elv.width}x${elv.height}" }
+            }
+            val plana = elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(grupo))
+            if (!elv.isGroupExpanded(grupo)) Tela.tocar(linha(plana).findViewById(R.id.dia))
             ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
-            adapter.getChildView(grupo, 0, false, null, elv).findViewById<View>(R.id.imgEditar).performClick()
+            Tela.tocar(linha(plana + 1).findViewById(R.id.imgEditar))
             return Tela.seguir(espelho) as HistoricoMarcacaoActivity
         }
         var tela = abrirHistoricoAntigo()
@@ -180,15 +225,17 @@ class EspelhoPontoTest {
         Tela.esperar { desconsiderar.isShown }
         // the motives arrive with the history; the first one is confirmed
         Tela.esperar(5) { false }
-        desconsiderar.performClick()
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok).performClick()
+        Tela.tocar(desconsiderar)
+        Toque.tocar(tela, R.id.btn_ok)
         Tela.esperar { CenarioEspelho.marcacao(id).get("desconsiderada")?.asBoolean == true }
         assertTrue(CenarioEspelho.marcacao(id).get("desconsiderada").asBoolean)
 
-        tela = Tela.abrir(HistoricoMarcacaoActivity::class.java, tela.intent)
+        // closed and opened again from the month, it offers to restore the punch
+        Tela.tocar(tela.findViewById(R.id.iv_fechar))
+        tela = abrirHistoricoAntigo()
         val restaurar = tela.findViewById<View>(R.id.tv_restaurar_ponto)
         Tela.esperar { restaurar.isShown }
-        restaurar.performClick()
+        Tela.tocar(restaurar)
         Tela.esperar { CenarioEspelho.marcacao(id).get("desconsiderada")?.asBoolean == false }
         assertFalse(CenarioEspelho.marcacao(id).get("desconsiderada").asBoolean)
         val titulos = CenarioEspelho.marcacao(id).getAsJsonArray("historico").map { it.asJsonObject.get("Titulo").asString }
@@ -199,8 +246,8 @@ class EspelhoPontoTest {
     fun t6SituacaoDoDia() {
         batidas.forEach { CenarioEspelho.marcar(ANA, hoje, it) }
         val espelho = abrirEspelho()
-        linha(fragmento(espelho), hoje).findViewById<View>(R.id.fl_alterar_ponto).performClick()
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_situacao_no_dia).performClick()
+        Tela.tocar(linha(fragmento(espelho), hoje).findViewById(R.id.fl_alterar_ponto))
+        Toque.tocar(espelho, R.id.btn_situacao_no_dia)
         val situacao = Tela.seguir(espelho)
         val saldo = CenarioEspelho.saldo(ANA, hoje)!!
         val esperado = (if (saldo < 0) "-" else "+") + "%02d:%02d".format(Math.abs(saldo) / 60, Math.abs(saldo) % 60)

@@ -10,6 +10,7 @@ import android.bluetooth.le.ScanResult as AnuncioBle
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -34,6 +35,7 @@ import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
+import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.kiosk.CameraComFoto
 import com.milavio.folhacerta.ui.activities.eventos.LancarEventoActivity
 import com.milavio.folhacerta.ui.fragments.abalateral.marcarponto.MarcarPonto2Fragment
@@ -111,12 +113,8 @@ class MarcarPontoTest {
         arrastar(tela)
         esperar { Cenario.marcacoes(ANA).isNotEmpty() }
 
-        // a minute later the same phone punches again: the app allows it a minute after its last punch (kept in its
-        // preferences, set back here, as the device's clock can't be moved), and a second passes so the new punch's
-        // AppDiaId (to the second) is its own
-        Thread.sleep(1000)
-        val umMinutoAntes = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date(System.currentTimeMillis() - 62_000))
-        app.getSharedPreferences("FolhaCerta", Context.MODE_PRIVATE).edit().putString("ultimaBatida", umMinutoAntes).commit()
+        // a minute later the same phone punches again
+        umMinutoDepois()
         arrastar(tela)
         esperar { Cenario.marcacoes(ANA).size == 2 }
         val marcacoes = Cenario.marcacoes(ANA)
@@ -148,21 +146,29 @@ class MarcarPontoTest {
     }
 
     @Test
-    fun marcacaoOfflineGuardadaEEnviadaQuandoVoltaARede() {
-        val (_, tela) = telaDePonto()
+    fun marcacoesOfflineGuardadasEEnviadasQuandoVoltaARede() {
+        val (main, tela) = telaDePonto()
         rede(false)
+        // the screen takes in that the network is gone
+        esperar(2) { false }
         arrastar(tela)
         esperar { tela.preferences.hasPontosOffline() }
         assertTrue(tela.preferences.hasPontosOffline())
+        // the way out, a minute later (set back, as above)
+        umMinutoDepois()
+        arrastar(tela)
+        esperar(5) { false }
         assertEquals(0, Cenario.marcacoes(ANA).size)
 
-        // Back online: the main screen offers to send the pending punch now
+        // Back online: the main screen offers to send the pending punches now
         rede(true)
-        esperar { Tela.dialogo()?.findViewById<View>(R.id.btn_ok)?.isShown == true }
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok)!!.performClick()
-        esperar { Cenario.marcacoes(ANA).isNotEmpty() && !tela.preferences.hasPontosOffline() }
-        assertEquals(1, Cenario.marcacoes(ANA).size)
+        Toque.tocar(main, R.id.btn_ok)
+        esperar { Cenario.marcacoes(ANA).size == 2 && !tela.preferences.hasPontosOffline() }
         assertTrue(!tela.preferences.hasPontosOffline())
+        // the app sends them newest first; the day names them by their time: in, then out
+        val enviadas = Cenario.marcacoes(ANA).map { it.get("DataDevice").asString }
+        assertTrue(enviadas.toString(), enviadas[0] > enviadas[1])
+        assertEquals(listOf("Entrada", "Saída"), CenarioPonto.tiposDoDia(ANA, java.time.LocalDate.now()))
     }
 
     @Test
@@ -174,20 +180,20 @@ class MarcarPontoTest {
         val (main, tela) = telaDePonto()
         // the first time, a tutorial shows the lock indicators
         esperar { tela.requireView().findViewById<View>(R.id.btn_entendi)!!.isShown }
-        tela.requireView().findViewById<View>(R.id.btn_entendi)!!.performClick()
+        Tela.tocar(tela.requireView().findViewById(R.id.btn_entendi))
 
         arrastar(tela)
         esperar { Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)) }
         assertTrue(Tela.textos(main).toString(), Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)))
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_ok)!!.performClick()
+        Toque.tocar(main, R.id.btn_ok)
         assertEquals(0, Cenario.marcacoes(ANA).size)
 
         // the Wi-Fi lock's details say why; back at the company, "corrigir" checks again and the punch goes
-        tela.requireView().findViewById<View>(R.id.ib_trava_wifi)!!.performClick()
+        Tela.tocar(tela.requireView().findViewById(R.id.ib_trava_wifi))
         esperar { Tela.dialogo() != null }
         assertTrue(Tela.textos(main).toString(), Tela.textos(main).contains("Nenhuma rede wifi permitida encontrada no seu local atual"))
         wifi("BoaMassa", "aa:bb:cc:00:00:01")
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_corrigir)!!.performClick()
+        Toque.tocar(main, R.id.btn_corrigir)
         esperar(3) { false }
         arrastar(tela)
         esperar { Cenario.marcacoes(ANA).isNotEmpty() }
@@ -208,7 +214,7 @@ class MarcarPontoTest {
             it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, iBeacon(bluetooth, UUID.fromString(RECEPCAO), 10, 7))
         }
         esperar { tela.requireView().findViewById<View>(R.id.btn_entendi)!!.isShown }
-        tela.requireView().findViewById<View>(R.id.btn_entendi)!!.performClick()
+        Tela.tocar(tela.requireView().findViewById(R.id.btn_entendi))
 
         arrastar(tela)
         esperar { Cenario.marcacoes(ANA).isNotEmpty() }
@@ -218,7 +224,7 @@ class MarcarPontoTest {
     }
 
     @Test
-    fun intervaloCurtoLevaAJustificativaDaJornada() {
+    fun intervaloCurtoLevaAJustificativaDaJornada() = aoMeioDia {
         Cenario.usuario(ANA).config().add("RegraIntrajornada", JsonParser.parseString("""{"Habilitar": true}"""))
         // out for lunch two minutes ago, the schedule's break is an hour
         val agora = LocalDateTime.now()
@@ -234,7 +240,7 @@ class MarcarPontoTest {
         assertEquals(2, Cenario.marcacoes(ANA).size)
 
         // the company's rule warns and lets the punch go: it is sent once the user goes on
-        evento.findViewById<View>(R.id.btn_marcar_ponto)!!.performClick()
+        Toque.tocar(evento, R.id.btn_marcar_ponto)
         esperar { Cenario.marcacoes(ANA).size == 3 }
         assertTrue(evento.isFinishing)
         assertEquals(3, Cenario.marcacoes(ANA).size)
@@ -244,7 +250,7 @@ class MarcarPontoTest {
     fun ordemDeServicoValidadaESalvaComAMarcacao() {
         CenarioPonto.ordensServico("OS-100", "OS-200")
         Cenario.usuario(ANA).config().addProperty("AlocarHorasProjetos", true)
-        val (_, tela) = telaDePonto()
+        val (main, tela) = telaDePonto()
 
         arrastar(tela)
         esperar { Tela.dialogo()?.let { d -> textosDe(d.window!!.decorView).contains("Confirmar") } == true }
@@ -252,11 +258,11 @@ class MarcarPontoTest {
         val campo = todas(dialogo.window!!.decorView).filterIsInstance<EditText>().single()
         assertEquals("OS-100", campo.text.toString())
         campo.setText("OS-999")
-        clicar(dialogo.window!!.decorView, "Confirmar")
+        Toque.tocar(main, "Confirmar")
         esperar { textosDe(dialogo.window!!.decorView).contains("Ordem de serviço não encontrada") }
         assertTrue(textosDe(dialogo.window!!.decorView).contains("Ordem de serviço não encontrada"))
         campo.setText("OS-200")
-        clicar(dialogo.window!!.decorView, "Confirmar")
+        Toque.tocar(main, "Confirmar")
 
         esperar { CenarioPonto.ordensSalvas().isNotEmpty() }
         assertEquals(1, Cenario.marcacoes(ANA).size)
@@ -274,9 +280,9 @@ class MarcarPontoTest {
         // the user already let the app save files and notify
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES)
         aba(main, "Comprovantes")
-        main.findViewById<View>(R.id.ic_comprovante_hoje)!!.findViewById<View>(R.id.btn_baixar_pdf)!!.performClick()
+        Tela.tocar(main.findViewById<View>(R.id.ic_comprovante_hoje)!!.findViewById(R.id.btn_baixar_pdf))
         esperar { Tela.dialogo()?.findViewById<View>(R.id.btn_baixar_pdf)?.isShown == true }
-        Tela.dialogo()!!.findViewById<View>(R.id.btn_baixar_pdf)!!.performClick()
+        Toque.tocar(main, R.id.btn_baixar_pdf)
 
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
@@ -290,7 +296,7 @@ class MarcarPontoTest {
     fun comprovanteDeDiaSemMarcacoesNaoOfereceOPdf() {
         val (main, _) = telaDePonto()
         aba(main, "Comprovantes")
-        main.findViewById<View>(R.id.ic_comprovante_hoje)!!.findViewById<View>(R.id.btn_baixar_pdf)!!.performClick()
+        Tela.tocar(main.findViewById<View>(R.id.ic_comprovante_hoje)!!.findViewById(R.id.btn_baixar_pdf))
 
         // no download while the receipt is asked for, nor once the day turns out to have no punches
         val dialogo = Tela.dialogo()!!
@@ -332,13 +338,39 @@ class MarcarPontoTest {
      */
     private fun arrastar(tela: MarcarPonto2Fragment, pronto: (() -> Boolean)? = null) {
         val botao = tela.requireView().findViewById<View>(R.id.swp_view_button)!!
+        val onde = Rect()
+        check(botao.isShown && botao.getGlobalVisibleRect(onde) && !onde.isEmpty) { "o botão de marcar ponto não se vê: " + Tela.descrever(tela.requireActivity()) }
+        val janela = botao.rootView
+        val (y, fim) = onde.exactCenterY() to janela.width - 1f
         val t = SystemClock.uptimeMillis()
-        botao.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        botao.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 5000f, 1f, 0))
+        janela.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, onde.exactCenterX(), y, 0))
+        janela.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, fim, y, 0))
         pronto?.let { Tela.esperar(pronto = it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val u = SystemClock.uptimeMillis()
-        botao.dispatchTouchEvent(MotionEvent.obtain(t, u, MotionEvent.ACTION_UP, 5000f, 1f, 0))
+        janela.dispatchTouchEvent(MotionEvent.obtain(t, u, MotionEvent.ACTION_UP, fim, y, 0))
+    }
+
+    /**
+     * A minute after the last punch: the app allows the next one a minute after its last (kept in its preferences,
+     * set back here, as the device's clock can't be moved), and a second passes so the new punch's AppDiaId (to the
+     * second) is its own.
+     */
+    private fun umMinutoDepois() {
+        Thread.sleep(1000)
+        val umMinutoAntes = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date(System.currentTimeMillis() - 62_000))
+        app.getSharedPreferences("FolhaCerta", Context.MODE_PRIVATE).edit().putString("ultimaBatida", umMinutoAntes).commit()
+    }
+
+    /**
+     * Runs [teste] on a device whose time zone puts it near noon, whatever the hour of the run: punches placed hours
+     * before now stay in today, where the day's rules look (the app and the stand-in read the same clock and zone).
+     */
+    private fun aoMeioDia(teste: () -> Unit) {
+        val antes = java.util.TimeZone.getDefault()
+        val horaUtc = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(Math.floorMod(12 - horaUtc + 12, 24) - 12)))
+        try { teste() } finally { java.util.TimeZone.setDefault(antes) }
     }
 
     private val cm by lazy { app.getSystemService(ConnectivityManager::class.java)!! }
@@ -375,7 +407,7 @@ class MarcarPontoTest {
 
     private fun aba(main: Activity, titulo: String) {
         val abas = main.findViewById<TabLayout>(R.id.tablayout)!!
-        (0 until abas.tabCount).map { abas.getTabAt(it)!! }.first { it.text == titulo }.select()
+        Tela.tocar((0 until abas.tabCount).map { abas.getTabAt(it)!! }.first { it.text == titulo }.view)
         esperar(3) { false }
     }
 
@@ -403,10 +435,6 @@ class MarcarPontoTest {
 
     private fun textosDe(v: View): List<String> =
         todas(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun clicar(raiz: View, texto: String) {
-        todas(raiz).filterIsInstance<TextView>().first { it.text.toString() == texto }.performClick()
-    }
 
     private fun <T : Fragment> fragmento(fm: FragmentManager, classe: Class<T>): T? {
         for (f in fm.fragments) {

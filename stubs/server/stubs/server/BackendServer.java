@@ -194,6 +194,7 @@ public final class BackendServer {
     public static synchronized void reset() throws IOException {
         Estado e = new Estado();
         e.seed = JsonParser.parseString(Files.readString(seedPath(), StandardCharsets.UTF_8)).getAsJsonObject();
+        FeriasRotas.acompanharCalendario(e.seed);
         for (JsonElement el : e.seed.getAsJsonArray("usuarios")) {
             JsonObject o = el.getAsJsonObject();
             Usuario u = new Usuario();

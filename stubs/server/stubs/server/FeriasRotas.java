@@ -324,6 +324,27 @@ final class FeriasRotas {
         });
     }
 
+    /**
+     * The seed's acquisition periods carry fixed dates: on loading, all of them move on by the same whole number of
+     * years, the fewest (none while the seed's dates serve) that let a vacation starting 30 days from now still start
+     * by each concession's deadline (dataLimiteSaidaFerias, its end less 29 days), so the vacation screens and their
+     * tests hold whatever the date. A date moves as the day after it does, so a period that ends on the last day of
+     * February keeps ending there in a leap year.
+     */
+    static void acompanharCalendario(JsonObject seed) {
+        int anos = 0;
+        for (JsonElement e : seed.getAsJsonArray("periodosAquisitivos"))
+            if ("EmConcessao".equals(str(e.getAsJsonObject(), "status")))
+                while (LocalDate.now().plusDays(30).isAfter(movida(e.getAsJsonObject(), "periodoConcessivoTermino", anos).minusDays(29))) anos++;
+        for (JsonElement e : seed.getAsJsonArray("periodosAquisitivos"))
+            for (String k : new String[]{"periodoAquisicaoInicio", "periodoAquisicaoTermino", "periodoConcessivoInicio", "periodoConcessivoTermino"})
+                e.getAsJsonObject().addProperty(k, movida(e.getAsJsonObject(), k, anos) + "T00:00:00");
+    }
+
+    private static LocalDate movida(JsonObject periodo, String data, int anos) {
+        return LocalDate.parse(str(periodo, data).substring(0, 10)).plusDays(1).plusYears(anos).minusDays(1);
+    }
+
     /** Whether an approved vacation covers the day (the timesheet shows it as "Ferias"). */
     static boolean feriasNoDia(Usuario u, LocalDate dia) {
         if (RecessoRotas.noDia(u, RecessoRotas.FERIAS, dia)) return true;

@@ -27,14 +27,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.CenarioFerias
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** A7, A8, A11, A12: a vacation schedule on its screens, approved from the manager's approvals; A14: acquisition-period events. */
 @RunWith(RobolectricTestRunner::class)
 class FeriasTest {
 
     /** The first day the period's rules let Ana start, a month from now at the earliest. */
-    private val inicio = maxOf(LocalDate.parse("2026-03-01"), LocalDate.now().plusDays(30))
+    private val inicio by lazy { maxOf(data("periodoConcessivoInicio"), LocalDate.now().plusDays(30)) }
 
     @Before
     fun servidor() = Passos.iniciar()
@@ -92,9 +95,10 @@ class FeriasTest {
         val ferias = minhasFerias()
         Tela.esperar { Passos.textosDasListas(ferias).contains("Programar") }
         val textos = Passos.textosDasListas(ferias)
+        val prazo = data("periodoConcessivoTermino").minusDays(29).format(BR)
         assertTrue(textos.toString(), textos.containsAll(listOf(
-            "01 MAR 2025 - 28 FEV 2026", "Programe suas férias até 30/01/2027", "Saldo de 30 dias para programar",
-            "01 MAR 2026 - 28 FEV 2027", "Em aquisição até 28/02/2027")))
+            aquisicao(PERIODO_AQUISITIVO), "Programe suas férias até $prazo", "Saldo de 30 dias para programar",
+            aquisicao(PERIODO_EM_AQUISICAO), "Em aquisição até ${data("periodoAquisicaoTermino", PERIODO_EM_AQUISICAO).format(BR)}")))
         assertEquals(textos.toString(), 1, textos.count { it == "Programar" })
         Passos.clicarItem(ferias, "Programar")
         Tela.esperar { ferias.findViewById<TextView>(R.id.tv_item_selecionado)?.text?.isNotEmpty() == true }
@@ -112,8 +116,10 @@ class FeriasTest {
         val ferias = componente.javaClass.getDeclaredMethod("iFeriasRequester").apply { isAccessible = true }.invoke(componente) as IFeriasRequester
         val (tipos, _) = AusenciasTest.resultado<TipoEventoPayload?> { ferias.getTipoEventos(PERIODO_AQUISITIVO, it) }
         val tipo = tipos!!.data.items.first().enum
+        val falta = data("periodoConcessivoInicio").plusDays(1)
+        val descricao = "Falta em ${falta.format(DateTimeFormatter.ofPattern("dd/MM"))}"
         val (criado, erro) = AusenciasTest.resultado<ApiHeader> {
-            ferias.criarNovoEvento(1, PERIODO_AQUISITIVO, "Falta em 02/03", "2026-03-02T00:00:00", tipo, 1, 29, it)
+            ferias.criarNovoEvento(1, PERIODO_AQUISITIVO, descricao, "${falta}T00:00:00", tipo, 1, 29, it)
         }
         assertTrue(erro, criado!!.sucesso)
 
@@ -121,12 +127,20 @@ class FeriasTest {
             ferias.getDetalhesPeriodoAquisitivo(AusenciasTest.ANA_ID, PERIODO_AQUISITIVO, it)
         }.first!!.eventosPeriodoAquisitivoPayload!!.data.items
         val evento = eventos().single()
-        assertEquals(listOf("Falta em 02/03", tipo, "29"), listOf(evento.descricao, evento.tipo, evento.direitoAnualAtualizado.toString()))
+        assertEquals(listOf(descricao, tipo, "29"), listOf(evento.descricao, evento.tipo, evento.direitoAnualAtualizado.toString()))
 
         var removido = false
         ferias.removeEvents(listOf(evento.id)) { ok, _ -> removido = ok }
         Tela.esperar { removido }
         assertEquals(emptyList<Any>(), eventos())
+    }
+
+    /** A date of one of Ana's acquisition periods, as the stand-in holds it (moved on with the calendar). */
+    private fun data(campo: String, periodo: Int = PERIODO_AQUISITIVO) = CenarioFerias.data(periodo, campo)
+
+    /** The acquisition dates of a period as the status tab writes them: "01 MAR 2025 - 28 FEV 2026". */
+    private fun aquisicao(periodo: Int) = listOf("periodoAquisicaoInicio", "periodoAquisicaoTermino").joinToString(" - ") {
+        data(it, periodo).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.forLanguageTag("pt-BR"))).uppercase().replace(".", "")
     }
 
     /** Ana's vacations from the side menu, on the status tab. */
@@ -160,7 +174,9 @@ class FeriasTest {
     }
 
     companion object {
-        /** Ana's acquisition period in the back-end stand-in's seed. */
+        /** Ana's acquisition periods in the back-end stand-in's seed: in concession, in acquisition. */
         const val PERIODO_AQUISITIVO = 501
+        const val PERIODO_EM_AQUISICAO = 502
+        val BR: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
     }
 }

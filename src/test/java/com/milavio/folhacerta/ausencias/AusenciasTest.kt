@@ -50,14 +50,7 @@ class AusenciasTest {
         Tela.esperar { Passos.textosDasListas(main).contains("Consulta médica") }
         assertTrue(Passos.textosDasListas(main).toString(), Passos.textosDasListas(main).containsAll(listOf("Consulta médica", "em aprovação")))
 
-        sair()
-        val gestor = Login.entrar(BRUNO, "bruno123") as MainActivity
-        val aprovacoes = Passos.aprovacoes(gestor, R.id.ll_solicitacoes_ausencia)
-        Passos.clicarItem(aprovacoes, "Ana Souza")
-        val avaliacao = Tela.seguir(aprovacoes)
-        Toque.tocar(avaliacao, R.id.avaliar_ferias_bt_aprovar)
-        Passos.confirmar()
-        Tela.esperar { avaliacao.isFinishing }
+        Passos.aprovarComoGestor(R.id.ll_solicitacoes_ausencia, R.id.avaliar_ferias_bt_aprovar)
 
         sair()
         val ana = Login.entrar(ANA, "ana123") as MainActivity

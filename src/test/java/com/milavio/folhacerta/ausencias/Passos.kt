@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.milavio.folhacerta.Gestos
+import com.milavio.folhacerta.InicioTest.Companion.BRUNO
+import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.gestao.Toque
@@ -53,6 +55,17 @@ object Passos {
 
     /** Lets a second of the main looper's time pass, so the frames that lay out and attach views run. */
     fun quadros() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+    /** Signs out and in as Bruno, who approves Ana's request from his approvals: the row [linha] of its kind, her request, [aprovar], OK. */
+    fun aprovarComoGestor(linha: Int, aprovar: Int) {
+        Toque.sair()
+        val aprovacoes = aprovacoes(Login.entrar(BRUNO, "bruno123") as MainActivity, linha)
+        clicarItem(aprovacoes, "Ana Souza")
+        val avaliacao = Tela.seguir(aprovacoes)
+        Toque.tocar(avaliacao, aprovar)
+        confirmar()
+        Tela.esperar { avaliacao.isFinishing }
+    }
 
     /** Taps OK on the dialog on top. */
     fun confirmar() {

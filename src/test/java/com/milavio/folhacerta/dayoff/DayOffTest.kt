@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
-import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
@@ -60,14 +59,7 @@ class DayOffTest {
         assertEquals(data, periodo.text.toString())
         assertEquals("EM APROVAÇÃO", detalhes.findViewById<TextView>(R.id.tv_status).text.toString())
 
-        sair()
-        val gestor = Login.entrar(BRUNO, "bruno123") as MainActivity
-        val aprovacoes = Passos.aprovacoes(gestor, R.id.ll_solicitacoes_day_off)
-        Passos.clicarItem(aprovacoes, "Ana Souza")
-        val avaliacao = Tela.seguir(aprovacoes)
-        Toque.tocar(avaliacao, R.id.button_avaliacao_dayoff_aprovar)
-        Passos.confirmar()
-        Tela.esperar { avaliacao.isFinishing }
+        Passos.aprovarComoGestor(R.id.ll_solicitacoes_day_off, R.id.button_avaliacao_dayoff_aprovar)
 
         sair()
         val ana = Login.entrar(ANA, "ana123") as MainActivity

@@ -4,7 +4,6 @@ import android.Manifest
 import biweekly.Biweekly
 import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
-import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
@@ -51,7 +50,7 @@ class FeriasLegadoTest {
         assertEquals(listOf(inicio.toString(), fim.toString(), "10", "1", "101"),
             listOf("inicio", "fim", "dias", "status", "usuarioId").map { pedido.get(it).asString })
 
-        aprovarComoGestor()
+        Passos.aprovarComoGestor(R.id.ll_solicitacoes_ferias, R.id.avaliar_ferias_bt_aprovar)
         assertEquals("2", RecessoRotas.lancamentos(RecessoRotas.FERIAS).single().get("status").asString)
 
         sair()
@@ -107,17 +106,5 @@ class FeriasLegadoTest {
         Passos.confirmar()
         Tela.esperar { solicitar.isFinishing }
         assertTrue(Tela.descrever(solicitar), solicitar.isFinishing)
-    }
-
-    /** Bruno approves it from his approvals: the legacy vacation row, the request, approve. */
-    private fun aprovarComoGestor() {
-        sair()
-        val main = Login.entrar(BRUNO, "bruno123") as MainActivity
-        val aprovacoes = Passos.aprovacoes(main, R.id.ll_solicitacoes_ferias)
-        Passos.clicarItem(aprovacoes, "Ana Souza")
-        val avaliacao = Tela.seguir(aprovacoes)
-        Toque.tocar(avaliacao, R.id.avaliar_ferias_bt_aprovar)
-        Passos.confirmar()
-        Tela.esperar { avaliacao.isFinishing }
     }
 }

@@ -2,11 +2,9 @@ package com.milavio.folhacerta.recesso
 
 import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
-import com.milavio.folhacerta.InicioTest.Companion.BRUNO
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
-import com.milavio.folhacerta.ausencias.AusenciasTest.Companion.sair
 import com.milavio.folhacerta.ausencias.Passos
 import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.MainActivity
@@ -49,14 +47,7 @@ class RecessoTest {
         val textos = Passos.textosDasListas(main)
         assertTrue(textos.toString(), textos.contains(periodo) && textos.contains("em aprovação"))
 
-        sair()
-        val gestor = Login.entrar(BRUNO, "bruno123") as MainActivity
-        val aprovacoes = Passos.aprovacoes(gestor, R.id.ll_solicitacoes_recesso)
-        Passos.clicarItem(aprovacoes, "Ana Souza")
-        val avaliacao = Tela.seguir(aprovacoes)
-        Toque.tocar(avaliacao, R.id.avaliar_recesso_bt_aprovar)
-        Passos.confirmar()
-        Tela.esperar { avaliacao.isFinishing }
+        Passos.aprovarComoGestor(R.id.ll_solicitacoes_recesso, R.id.avaliar_recesso_bt_aprovar)
         assertEquals("2", RecessoRotas.lancamentos(RecessoRotas.RECESSO).single().get("status").asString)
     }
 

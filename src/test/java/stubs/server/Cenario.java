@@ -69,4 +69,12 @@ public final class Cenario {
         }
         return r;
     }
+
+    /** A date of a seeded acquisition period, as moved with the calendar (FeriasRotas.acompanharCalendario): "periodoAquisicaoInicio", "periodoConcessivoTermino", ... */
+    public static java.time.LocalDate dataDoPeriodo(int periodoId, String campo) {
+        for (com.google.gson.JsonElement e : BackendServer.estado.seed.getAsJsonArray("periodosAquisitivos"))
+            if (e.getAsJsonObject().get("id").getAsInt() == periodoId)
+                return java.time.LocalDate.parse(BackendServer.str(e.getAsJsonObject(), campo).substring(0, 10));
+        throw new IllegalArgumentException("no acquisition period " + periodoId);
+    }
 }

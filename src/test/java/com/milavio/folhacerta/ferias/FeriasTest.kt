@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.CenarioFerias
+import stubs.server.Cenario
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -136,7 +136,7 @@ class FeriasTest {
     }
 
     /** A date of one of Ana's acquisition periods, as the stand-in holds it (moved on with the calendar). */
-    private fun data(campo: String, periodo: Int = PERIODO_AQUISITIVO) = CenarioFerias.data(periodo, campo)
+    private fun data(campo: String, periodo: Int = PERIODO_AQUISITIVO) = Cenario.dataDoPeriodo(periodo, campo)
 
     /** The acquisition dates of a period as the status tab writes them: "01 MAR 2025 - 28 FEV 2026". */
     private fun aquisicao(periodo: Int) = listOf("periodoAquisicaoInicio", "periodoAquisicaoTermino").joinToString(" - ") {

@@ -416,9 +416,7 @@ public final class EscalaRotas {
     /** A day of a schedule: work on its week days (or when forced), with its times; else a day off. */
     private static JsonObject dia(int escalaId, LocalDate d, String natureza) {
         JsonObject esc = escala(escalaId), o = new JsonObject();
-        boolean trabalho = natureza != null ? natureza.equals("Trabalho") : false;
-        if (natureza == null)
-            for (JsonElement w : esc.getAsJsonArray("diasSemana")) trabalho |= w.getAsInt() == d.getDayOfWeek().getValue();
+        boolean trabalho = natureza != null ? natureza.equals("Trabalho") : PontoRotas.trabalha(esc, d);
         o.addProperty("escalaId", escalaId);
         o.addProperty("codigoEscala", "E" + escalaId);
         o.addProperty("nomeEscala", esc.get("nome").getAsString());

@@ -92,7 +92,7 @@ final class EspelhoRotas {
             for (JsonObject m : estado.marcacoes)
                 if ((int) num(m, "usuarioId") == u.id && str(m, "data").equals(dia.toString())) r.add(m);
         }
-        r.sort((a, b) -> (str(a, "hora") + str(a, "DataDevice")).compareTo(str(b, "hora") + str(b, "DataDevice")));
+        r.sort(PontoRotas.POR_HORA);
         return r;
     }
 

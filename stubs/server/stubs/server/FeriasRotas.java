@@ -162,7 +162,7 @@ final class FeriasRotas {
             for (JsonObject p : periodos(u)) {
                 JsonObject d = periodoJson(u, p);
                 // this list's four period dates come as "date time" (MinhasFeriasViewModel keeps the text before the space)
-                for (String k : new String[]{"periodoAquisicaoInicio", "periodoAquisicaoTermino", "periodoConcessivoInicio", "periodoConcessivoTermino"})
+                for (String k : DATAS_DO_PERIODO)
                     d.addProperty(k, str(d, k).replace('T', ' '));
                 a.add(d);
             }
@@ -324,6 +324,9 @@ final class FeriasRotas {
         });
     }
 
+    /** The four dates of an acquisition period. */
+    private static final String[] DATAS_DO_PERIODO = {"periodoAquisicaoInicio", "periodoAquisicaoTermino", "periodoConcessivoInicio", "periodoConcessivoTermino"};
+
     /**
      * The seed's acquisition periods carry fixed dates: on loading, all of them move on by the same whole number of
      * years, the fewest (none while the seed's dates serve) that let a vacation starting 30 days from now still start
@@ -337,7 +340,7 @@ final class FeriasRotas {
             if ("EmConcessao".equals(str(e.getAsJsonObject(), "status")))
                 while (LocalDate.now().plusDays(30).isAfter(movida(e.getAsJsonObject(), "periodoConcessivoTermino", anos).minusDays(29))) anos++;
         for (JsonElement e : seed.getAsJsonArray("periodosAquisitivos"))
-            for (String k : new String[]{"periodoAquisicaoInicio", "periodoAquisicaoTermino", "periodoConcessivoInicio", "periodoConcessivoTermino"})
+            for (String k : DATAS_DO_PERIODO)
                 e.getAsJsonObject().addProperty(k, movida(e.getAsJsonObject(), k, anos) + "T00:00:00");
     }
 

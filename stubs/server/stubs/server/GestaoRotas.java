@@ -362,9 +362,7 @@ final class GestaoRotas {
             int trabalhado = PontoRotas.pares(hs);
             List<String> esp = PontoRotas.esperadas(u, d);
             if (esp.isEmpty()) {
-                boolean diaDaEscala = false;
-                for (JsonElement w : escala.getAsJsonArray("diasSemana")) diaDaEscala |= w.getAsInt() == d.getDayOfWeek().getValue();
-                int k = PontoRotas.feriado(d) != null || d.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? 2 : !diaDaEscala ? 0 : -1;
+                int k = PontoRotas.feriado(d) != null || d.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? 2 : !PontoRotas.trabalha(escala, d) ? 0 : -1;
                 if (k >= 0) { v[k] += trabalhado; v[k + 1]++; }
                 continue;
             }

@@ -194,8 +194,7 @@ final class PontoRotas {
             for (JsonObject m : estado.marcacoes)
                 if (m.get("usuarioId").getAsInt() == u.id && str(m, "data").equals(dia.toString()) && !bool(m, "desconsiderada")) r.add(m);
         }
-        // by time; within a minute, by the device's time to the second
-        r.sort((a, b) -> (str(a, "hora") + str(a, "DataDevice")).compareTo(str(b, "hora") + str(b, "DataDevice")));
+        r.sort(POR_HORA);
         return r;
     }
 
@@ -272,11 +271,18 @@ final class PontoRotas {
         List<String> r = new ArrayList<>();
         JsonObject esc = escala(u);
         if (esc == null || feriado(dia) != null || FeriasRotas.feriasNoDia(u, dia) || AusenciaRotas.ausenciaNoDia(u, dia) != null) return r;
-        boolean trabalha = false;
-        for (JsonElement d : esc.getAsJsonArray("diasSemana")) trabalha |= d.getAsInt() == dia.getDayOfWeek().getValue();
-        if (trabalha) for (JsonElement h : esc.getAsJsonArray("horarios")) r.add(h.getAsString());
+        if (trabalha(esc, dia)) for (JsonElement h : esc.getAsJsonArray("horarios")) r.add(h.getAsString());
         return r;
     }
+
+    /** Whether the schedule works on the day's week day. */
+    static boolean trabalha(JsonObject esc, LocalDate dia) {
+        for (JsonElement d : esc.getAsJsonArray("diasSemana")) if (d.getAsInt() == dia.getDayOfWeek().getValue()) return true;
+        return false;
+    }
+
+    /** A day's punches by time; within a minute, by the device's time to the second. */
+    static final java.util.Comparator<JsonObject> POR_HORA = (a, b) -> (str(a, "hora") + str(a, "DataDevice")).compareTo(str(b, "hora") + str(b, "DataDevice"));
 
     static int minutos(String hhmm) { return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5)); }
 

@@ -56,6 +56,15 @@ object Passos {
     /** Lets a second of the main looper's time pass, so the frames that lay out and attach views run. */
     fun quadros() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
+    /** On the calendar screen [tela] opened: the day [inicio] and the day [fim], each on its month of [calendario], then OK. */
+    fun escolherPeriodo(tela: Activity, calendario: Int, inicio: LocalDate, fim: LocalDate) = responder(tela) { aberta ->
+        for (dia in listOf(inicio, fim)) {
+            irAoMes(aberta.findViewById(calendario), dia)
+            Gestos.tocarDia(aberta.window.decorView, dia)
+        }
+        Toque.tocar(aberta, R.id.calendar_today_open)
+    }
+
     /** Signs out and in as Bruno, who approves Ana's request from his approvals: the row [linha] of its kind, her request, [aprovar], OK. */
     fun aprovarComoGestor(linha: Int, aprovar: Int) {
         Toque.sair()

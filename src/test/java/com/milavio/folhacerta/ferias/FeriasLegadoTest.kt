@@ -2,7 +2,6 @@ package com.milavio.folhacerta.ferias
 
 import android.Manifest
 import biweekly.Biweekly
-import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
@@ -95,13 +94,7 @@ class FeriasLegadoTest {
         Toque.tocar(ferias, R.id.mn_dayoff_programar)
         val solicitar = Tela.abrir(SolicitarFeriasActivity::class.java, shadowOf(ferias).nextStartedActivityForResult.intent)
         Tela.tocar(solicitar.findViewById(R.id.solicitar_ferias_edit_data))
-        Passos.responder(solicitar) { calendario ->
-            Passos.irAoMes(calendario.findViewById(R.id.ferias_calendar), inicio)
-            Gestos.tocarDia(calendario.window.decorView, inicio)
-            Passos.irAoMes(calendario.findViewById(R.id.ferias_calendar), fim)
-            Gestos.tocarDia(calendario.window.decorView, fim)
-            Toque.tocar(calendario, R.id.calendar_today_open)
-        }
+        Passos.escolherPeriodo(solicitar, R.id.ferias_calendar, inicio, fim)
         Tela.tocar(solicitar.findViewById(R.id.solicitar_ferias_bt_solicitar))
         Passos.confirmar()
         Tela.esperar { solicitar.isFinishing }

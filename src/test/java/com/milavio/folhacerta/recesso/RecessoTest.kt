@@ -1,6 +1,5 @@
 package com.milavio.folhacerta.recesso
 
-import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
@@ -59,13 +58,7 @@ class RecessoTest {
         Toque.tocar(main, R.id.recesso_solicitar)
         val solicitar = Tela.abrir(SolicitarRecessoActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent)
         Tela.tocar(solicitar.findViewById(R.id.solicitar_recesso_edit_data))
-        Passos.responder(solicitar) { calendario ->
-            Passos.irAoMes(calendario.findViewById(R.id.recesso_calendar), inicio)
-            Gestos.tocarDia(calendario.window.decorView, inicio)
-            Passos.irAoMes(calendario.findViewById(R.id.recesso_calendar), fim)
-            Gestos.tocarDia(calendario.window.decorView, fim)
-            Toque.tocar(calendario, R.id.calendar_today_open)
-        }
+        Passos.escolherPeriodo(solicitar, R.id.recesso_calendar, inicio, fim)
         Tela.tocar(solicitar.findViewById(R.id.solicitar_recesso_bt_solicitar))
         Passos.confirmar()
         Tela.esperar { solicitar.isFinishing }

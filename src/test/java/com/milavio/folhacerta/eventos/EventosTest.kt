@@ -3,6 +3,7 @@ package com.milavio.folhacerta.eventos
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
@@ -111,9 +112,15 @@ class EventosTest {
         assertEquals("atestado.pdf", linha.findViewById<TextView>(R.id.tv_anexo).text.toString())
         Tela.tocar(linha)
         val anexo = Tela.seguir(detalhe) as DetalheAnexoActivity
-        // the PDF viewer on the posted file (its pages are Android's PdfRenderer, which the host lacks: README)
-        assertTrue(Tela.descrever(anexo), anexo.findViewById<View>(R.id.pdfView).isShown)
+        // the PDF viewer on the posted file (its pages are Android's PdfRenderer, which the host lacks: README): the
+        // pages in the zoom area, which fills the screen below the toolbar (and the loading bar, while it shows), as
+        // the picture of an image does
+        val paginas = anexo.findViewById<View>(R.id.pdfView)
+        val zoom = anexo.findViewById<View>(R.id.zoom_layout)
+        assertTrue(Tela.descrever(anexo), paginas.isShown && paginas.parent === zoom)
         assertFalse(anexo.findViewById<View>(R.id.pv_anexo).isShown)
+        val acima = anexo.findViewById<View>(R.id.loading).takeIf { it.isShown } ?: anexo.findViewById(R.id.detalhe_doc_toolbar)
+        assertEquals(abaixoDe(anexo, acima), naJanela(zoom))
         assertEquals("%PDF-1.4", java.net.URL(anexo.intent.getStringExtra(DetalheAnexoActivity.URL_ANEXO)).readText())
     }
 
@@ -204,6 +211,18 @@ class EventosTest {
         // opened before too: the page is the one on screen
         val paginas = main.supportFragmentManager.fragments
         return paginas.first { it.arguments?.getString("ARG_TIPO_LISTAGEM_EVENTOS") == status && it.view?.isAttachedToWindow == true }.requireView()
+    }
+
+    /** Where [v] stands on the window. */
+    private fun naJanela(v: View): Rect {
+        val xy = IntArray(2).also { v.getLocationInWindow(it) }
+        return Rect(xy[0], xy[1], xy[0] + v.width, xy[1] + v.height)
+    }
+
+    /** The activity's screen area below [v], down to the window's bottom. */
+    private fun abaixoDe(activity: Activity, v: View): Rect {
+        val conteudo = naJanela(activity.findViewById(android.R.id.content))
+        return Rect(conteudo.left, naJanela(v).bottom, conteudo.right, conteudo.bottom)
     }
 
     /** The rows of the first list shown under [raiz]. */

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
 import android.widget.ImageView
@@ -49,10 +50,16 @@ class MeuPainelTest {
     @Test
     fun meuPainel() {
         CenarioGestao.marcacaoDeHoje(ANA, "07:55", null)
+        CenarioGestao.marcacaoDeHoje(ANA, "12:00", null)
         val main = painel()
-        Tela.esperar { "07:55" in Tela.textos(main) }
+        Tela.esperar { Tela.textos(main).containsAll(listOf("07:55", "12:00")) }
         val textos = Tela.textos(main)
-        assertTrue(textos.toString(), textos.containsAll(listOf("Ana Souza", "Padeira", "Produção", "07:55", "Bruno Lima")))
+        assertTrue(textos.toString(), textos.containsAll(listOf("Ana Souza", "Padeira", "Produção", "07:55", "12:00", "Bruno Lima")))
+        // the day's punches stand side by side on the window, the earlier one first
+        val (entrada, saida) = listOf("07:55", "12:00").map { hora ->
+            Rect().also { assertTrue(hora, Toque.achar(main, hora)!!.getGlobalVisibleRect(it) && !it.isEmpty) }
+        }
+        assertTrue("$entrada $saida", entrada.right <= saida.left && entrada.top == saida.top)
     }
 
     @Test

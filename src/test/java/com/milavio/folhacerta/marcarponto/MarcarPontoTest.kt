@@ -160,6 +160,14 @@ class MarcarPontoTest {
         esperar(5) { false }
         assertEquals(0, Cenario.marcacoes(ANA).size)
 
+        // the punch screen opened again lists them in its offline tab, under their day and its weekday
+        Toque.menu(main, R.id.mn_main_marcar_ponto)
+        aba(main, "Pontos Offline")
+        val diaDaSemana = java.time.LocalDate.now().dayOfWeek
+            .getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.forLanguageTag("pt-BR")).removeSuffix("-feira")
+        esperar { main.findViewById<TextView>(R.id.tv_nome_dia)?.isShown == true }
+        assertEquals(diaDaSemana, main.findViewById<TextView>(R.id.tv_nome_dia)!!.text.toString())
+
         // Back online: the main screen offers to send the pending punches now
         rede(true)
         Toque.tocar(main, R.id.btn_ok)

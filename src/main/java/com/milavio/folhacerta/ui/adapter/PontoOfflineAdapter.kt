@@ -79,7 +79,8 @@ class PontoOfflineAdapter(private val onRemovePonto: (String) -> Unit) : ListAda
                 with(binding) {
                     tvCalendarioDia.text = date.last()
                     tvCalendarioMes.text = DateUtil.getMesAbreviadoMaiusculas(date[1])
-                    tvNomeDia.text = DateUtil.getDiaSemana(getDate(item))
+                    // getDiaSemana reads dd/MM/yyyy; the stored date is yyyy-MM-ddTHH:mm:ss
+                    tvNomeDia.text = DateUtil.getDiaSemana(DateUtil.stringUtcToString(item.pontoOffline.dataDevice))
                     ivRemoverPonto.setOnClickListener {
                         onRemovePonto(item.pontoOffline.appDiaId)
                     }

@@ -33,8 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ActivityReflector
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.reflector.Reflector.reflector
 import stubs.server.Cenario
 import stubs.server.CenarioEspelho
 import java.time.Duration
@@ -202,12 +204,15 @@ class EspelhoPontoTest {
         val espelho = abrirEspelho()
         val elv = espelho.findViewById<ExpandableListView>(R.id.expandable_list_folha)
         Tela.esperar { (elv.expandableListAdapter?.groupCount ?: 0) > 0 }
-        // today's day, tapped open, and the edit pencil of its punch
-        fun abrirHistoricoAntigo(): HistoricoMarcacaoActivity {
-            val adapter = elv.expandableListAdapter
-            val grupo = (0 until adapter.groupCount).first { g ->
-                adapter.getChildrenCount(g) > 0 && adapter.getChildView(g, 0, false, null, elv).findViewById<TextView>(R.id.horarioMarcacao)?.text?.toString() == "08:00"
+        // today's day in the month, found by its punch's time in the view of a punch in that state ([hora])
+        fun grupo(hora: Int): Int? = elv.expandableListAdapter.let { adapter ->
+            (0 until adapter.groupCount).firstOrNull { g ->
+                adapter.getChildrenCount(g) > 0 && adapter.getChildView(g, 0, false, null, elv).findViewById<TextView>(hora)?.text?.toString() == "08:00"
             }
+        }
+        // the day tapped open: the row of its punch
+        fun pontoNoMes(hora: Int): View {
+            val grupo = checkNotNull(grupo(hora)) { "o mês não mostra o ponto das 08:00 em ${elv.resources.getResourceEntryName(hora)}" }
             fun linha(plana: Int): View {
                 elv.setSelection(plana)
                 quadros()
@@ -217,10 +222,24 @@ class EspelhoPontoTest {
             val plana = elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(grupo))
             if (!elv.isGroupExpanded(grupo)) Tela.tocar(linha(plana).findViewById(R.id.dia))
             ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
-            Tela.tocar(linha(plana + 1).findViewById(R.id.imgEditar))
+            quadros()
+            return linha(plana + 1)
+        }
+        // its edit pencil
+        fun abrirHistoricoAntigo(hora: Int): HistoricoMarcacaoActivity {
+            Tela.tocar(pontoNoMes(hora).findViewById(R.id.imgEditar))
             return Tela.seguir(espelho) as HistoricoMarcacaoActivity
         }
-        var tela = abrirHistoricoAntigo()
+        // the history closed, the month under it resumes as on a device (Tela.seguir pauses no screen under another)
+        // and loads anew
+        fun voltarAoMes(tela: Activity) {
+            val antes = elv.expandableListAdapter
+            Tela.tocar(tela.findViewById(R.id.iv_fechar))
+            reflector(ActivityReflector::class.java, espelho).run { performPause(); performResume(false, "voltar") }
+            Tela.esperar { elv.expandableListAdapter !== antes }
+            quadros()
+        }
+        var tela = abrirHistoricoAntigo(R.id.horarioMarcacao)
         val desconsiderar = tela.findViewById<View>(R.id.tv_desconsiderar_ponto)
         Tela.esperar { desconsiderar.isShown }
         // the motives arrive with the history; the first one is confirmed
@@ -230,9 +249,10 @@ class EspelhoPontoTest {
         Tela.esperar { CenarioEspelho.marcacao(id).get("desconsiderada")?.asBoolean == true }
         assertTrue(CenarioEspelho.marcacao(id).get("desconsiderada").asBoolean)
 
-        // closed and opened again from the month, it offers to restore the punch
-        Tela.tocar(tela.findViewById(R.id.iv_fechar))
-        tela = abrirHistoricoAntigo()
+        // back on the month, it shows the punch disregarded; opened again from there, it offers to restore it
+        voltarAoMes(tela)
+        assertEquals("Horário desconsiderado", pontoNoMes(R.id.tvHoraDesconsiderada).findViewById<TextView>(R.id.tvMotivo).text.toString())
+        tela = abrirHistoricoAntigo(R.id.tvHoraDesconsiderada)
         val restaurar = tela.findViewById<View>(R.id.tv_restaurar_ponto)
         Tela.esperar { restaurar.isShown }
         Tela.tocar(restaurar)
@@ -240,6 +260,9 @@ class EspelhoPontoTest {
         assertFalse(CenarioEspelho.marcacao(id).get("desconsiderada").asBoolean)
         val titulos = CenarioEspelho.marcacao(id).getAsJsonArray("historico").map { it.asJsonObject.get("Titulo").asString }
         assertEquals(listOf("Ponto Original", "Ponto Original Desconsiderado", "Ponto Original foi Restaurado"), titulos)
+        // and the month shows it as a punch again
+        voltarAoMes(tela)
+        assertEquals("08:00", pontoNoMes(R.id.horarioMarcacao).findViewById<TextView>(R.id.horarioMarcacao).text.toString())
     }
 
     @Test

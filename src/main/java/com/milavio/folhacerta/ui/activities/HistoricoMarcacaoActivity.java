@@ -24,6 +24,7 @@ import com.milavio.folhacerta.ui.dialogs.abalateral.espelhoponto.acoesmarcacao.A
 import com.milavio.folhacerta.ui.dialogs.abalateral.espelhoponto.acoesmarcacao.ConfirmarDesconsiderarPontoDialog;
 import com.milavio.folhacerta.ui.dialogs.abalateral.espelhoponto.motivo.EscolhaMotivoDialog;
 import com.milavio.folhacerta.ui.events.OnBtnAprovarClick;
+import com.milavio.folhacerta.ui.fragments.EspelhoDePontoFragment;
 import com.milavio.folhacerta.ui.fragments.abalateral.espelhoponto.EspelhoDePonto2Fragment;
 
 import javax.inject.Inject;
@@ -263,7 +264,7 @@ public class HistoricoMarcacaoActivity extends Hilt_HistoricoMarcacaoActivity<Ac
                         getBinding().tvJustificarPonto.setOnClickListener(view -> {
                             // Marks the time-sheet fragment to refresh when the user returns to
                             // it.
-                            EspelhoDePonto2Fragment.shouldUpdateContent = true;
+                            EspelhoDePonto2Fragment.shouldUpdateContent = EspelhoDePontoFragment.shouldUpdateContent = true;
                             showCustomDialogAjustar(dia, mHorarioMarcacao, false);
                         });
                     }else
@@ -274,7 +275,7 @@ public class HistoricoMarcacaoActivity extends Hilt_HistoricoMarcacaoActivity<Ac
                         getBinding().tvDesconsiderarPonto.setVisibility(View.VISIBLE);
                         getBinding().tvDesconsiderarPonto.setText(acoes.getTexto());
                         getBinding().tvDesconsiderarPonto.setOnClickListener(view -> {
-                            EspelhoDePonto2Fragment.shouldUpdateContent = true;
+                            EspelhoDePonto2Fragment.shouldUpdateContent = EspelhoDePontoFragment.shouldUpdateContent = true;
                             showCustomDialogMotivoAlteracao(1, dia, mHorarioMarcacao, 0, 0, false, false);
                         });
                     }else
@@ -285,7 +286,7 @@ public class HistoricoMarcacaoActivity extends Hilt_HistoricoMarcacaoActivity<Ac
                     getBinding().tvRestaurarPonto.setText(acoes.getTexto());
 
                     getBinding().tvRestaurarPonto.setOnClickListener(view -> {
-                        EspelhoDePonto2Fragment.shouldUpdateContent = true;
+                        EspelhoDePonto2Fragment.shouldUpdateContent = EspelhoDePontoFragment.shouldUpdateContent = true;
                         // The day number is stored as a String and must parse. The first marking
                         // of the punch is used, so an empty marcacoes list throws.
                         alterarPontoPresenterImpl.restaurarPonto(Integer.parseInt(dia.dia)

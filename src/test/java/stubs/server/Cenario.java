@@ -77,4 +77,13 @@ public final class Cenario {
                 return java.time.LocalDate.parse(BackendServer.str(e.getAsJsonObject(), campo).substring(0, 10));
         throw new IllegalArgumentException("no acquisition period " + periodoId);
     }
+
+    /** The on-call entries the back-end stored for the user (SobreavisoRotas), in the order they came. */
+    public static List<JsonObject> sobreavisos(String email) {
+        int id = usuario(email).id;
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject l : SobreavisoRotas.lancamentos())
+            if (l.get("funcionarioId").getAsInt() == id) r.add(l);
+        return r;
+    }
 }

@@ -37,7 +37,7 @@ interface FcApiBase {
     suspend fun getListagem(
         @Header("Authorization") accessToken: String,
         @Path("tipo_filtro") tipoFiltro: String,
-        @QueryMap filtroNome: Map<String, List<Int>> = emptyMap()
+        @QueryMap filtroNome: @JvmSuppressWildcards Map<String, List<Int>> = emptyMap()
     ): Response<FiltroResponse>
 
     /**

@@ -18,6 +18,7 @@ import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.ui.activities.abalateral.SelecionarFuncionarioActivity
 import com.milavio.folhacerta.ui.activities.abalateral.sobreavisos.SobreavisosActivity
 import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.DetalhesSobreavisoFragment
 import com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos.HistoricoSobreavisoFragment
@@ -36,8 +37,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import stubs.server.Cenario
 
-/** O2, O1, O3: the employee registers an on-call night, sees it with its details and history; the manager approves it. */
+/** O2, O1, O3: the employee registers an on-call night, sees it with its details and history; the manager approves it, then registers one for her, picked in "Para quem". */
 @RunWith(RobolectricTestRunner::class)
 class SobreavisosTest {
 
@@ -97,6 +99,40 @@ class SobreavisosTest {
         Tela.esperar { detalhes.findViewById<TextView>(R.id.tv_status).text.toString() == "Aprovado" }
         assertEquals("Aprovado", detalhes.findViewById<TextView>(R.id.tv_status).text.toString())
         assertTrue(!aprovar.isShown)
+
+        // O2 by the manager: back on his team's on-call, a night for Ana, picked among his subordinates in "Para quem"
+        tela.onBackPressedDispatcher.onBackPressed()
+        Toque.tocar(tela, R.id.mn_lancar)
+        val paraAna = atual<NovoSobreavisoFragment>(tela).requireView()
+        Tela.esperar { paraAna.findViewById<Spinner>(R.id.sp_motivo).adapter != null }
+        Tela.tocar(paraAna.findViewById(R.id.tv_para_quem))
+        escolherFuncionario(tela, "Ana Souza", listOf("Ana Souza", "Carla Dias"))
+        assertEquals("Ana Souza", paraAna.findViewById<TextView>(R.id.tv_para_quem).text.toString())
+        Tela.tocar(paraAna.findViewById(R.id.fl_data))
+        escolherDia(hoje.plusDays(2).takeIf { it.month == hoje.month } ?: hoje)
+        Gestos.horario(paraAna.findViewById(R.id.tv_hora_inicial), 20)
+        Gestos.horario(paraAna.findViewById(R.id.tv_hora_final), 23)
+        Gestos.escolher(paraAna.findViewById(R.id.sp_motivo), 2)
+        Tela.tocar(paraAna.findViewById(R.id.btn_lancar_sobreaviso))
+        Tela.esperar { atualOuNulo<Sobreavisos2Fragment>(tela) != null }
+        val dela = Cenario.sobreavisos(ANA).last()
+        assertEquals(2, Cenario.sobreavisos(ANA).size)
+        assertEquals("Bruno Lima", dela.get("cadastradoPor").asString)
+        assertEquals("Aprovado", dela.get("status").asString)
+    }
+
+    /** In the people picker [tela] opened for a result: its rows are [nomes]; taps [nome] and hands the choice back. */
+    private fun escolherFuncionario(tela: Activity, nome: String, nomes: List<String>) {
+        val pedido = shadowOf(tela).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val seletor = Tela.abrir(SelecionarFuncionarioActivity::class.java, pedido.intent)
+        val lista = seletor.findViewById<RecyclerView>(R.id.rv_funcionarios)
+        Tela.esperar { (lista.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(Tela.descrever(seletor), nomes, lista.adapter?.let { nomes(lista) })
+        Toque.tocar(seletor, nome)
+        Tela.esperar { seletor.isFinishing }
+        shadowOf(tela).receiveResult(pedido.intent, shadowOf(seletor).resultCode, shadowOf(seletor).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Signs in and picks the side-menu item, which (or a tap [depois] makes there) starts the on-call screen. */

@@ -43,13 +43,7 @@ public final class Cenario {
 
     /** The events the back-end stored for the user. */
     public static List<JsonObject> eventos(String email) {
-        int id = usuario(email).id;
-        List<JsonObject> r = new ArrayList<>();
-        synchronized (BackendServer.estado) {
-            for (JsonObject e : BackendServer.estado.eventos)
-                if (e.get("usuarioId").getAsInt() == id) r.add(e);
-        }
-        return r;
+        return doUsuario(BackendServer.estado.eventos, "usuarioId", email);
     }
 
     /** The first day after today on which the user's schedule expects work. */
@@ -61,13 +55,7 @@ public final class Cenario {
 
     /** The punches the back-end stored for the user (MarcarPonto3). */
     public static List<JsonObject> marcacoes(String email) {
-        int id = usuario(email).id;
-        List<JsonObject> r = new ArrayList<>();
-        synchronized (BackendServer.estado) {
-            for (JsonObject m : BackendServer.estado.marcacoes)
-                if (m.get("usuarioId").getAsInt() == id) r.add(m);
-        }
-        return r;
+        return doUsuario(BackendServer.estado.marcacoes, "usuarioId", email);
     }
 
     /** A date of a seeded acquisition period, as moved with the calendar (FeriasRotas.acompanharCalendario): "periodoAquisicaoInicio", "periodoConcessivoTermino", ... */
@@ -80,10 +68,17 @@ public final class Cenario {
 
     /** The on-call entries the back-end stored for the user (SobreavisoRotas), in the order they came. */
     public static List<JsonObject> sobreavisos(String email) {
+        return doUsuario(SobreavisoRotas.lancamentos(), "funcionarioId", email);
+    }
+
+    /** The entries of [lista], stored by the back-end, whose [campo] is the user's id. */
+    private static List<JsonObject> doUsuario(List<JsonObject> lista, String campo, String email) {
         int id = usuario(email).id;
         List<JsonObject> r = new ArrayList<>();
-        for (JsonObject l : SobreavisoRotas.lancamentos())
-            if (l.get("funcionarioId").getAsInt() == id) r.add(l);
+        synchronized (BackendServer.estado) {
+            for (JsonObject o : lista)
+                if (o.get(campo).getAsInt() == id) r.add(o);
+        }
         return r;
     }
 }

@@ -120,7 +120,7 @@ final class KioskRotas {
         user.addProperty("acaoHojeOntemKiosk", false);
         JsonObject s = new JsonObject();
         s.addProperty("photo", urlFoto);
-        s.addProperty("similarity", Math.round(similaridade * 1000) / 1000.0);
+        s.addProperty("similarity", Math.round(similaridade * 1000) / 10.0); // a percentage, as the look-alike list shows it
         s.add("user", user);
         return s;
     }

@@ -318,7 +318,8 @@ final class AusenciaRotas {
         o.addProperty("DescricaoMotivo", str(motivo(a.get("motivo").getAsInt()), "Nome"));
         o.add("Usuario", usuarioJson(u));
         o.addProperty("NomeGestor", g == null ? "" : g.nome());
-        o.addProperty("Foto", str(a, "urlFoto"));
+        // no document: no Foto, which the app reads as none (null)
+        if (!str(a, "urlFoto").isEmpty()) o.addProperty("Foto", str(a, "urlFoto"));
         o.addProperty("DataCadastro", cad.toString());
         o.addProperty("DescricaoDataCadastro", cad.format(BR));
         o.addProperty("HoraDataCadastro", String.format("%02d:%02d", cad.getHour(), cad.getMinute()));
@@ -349,7 +350,7 @@ final class AusenciaRotas {
         o.addProperty("DescricaoPeriodo", str(l, "DescricaoPeriodo"));
         o.addProperty("Motivo", a.get("motivo").getAsInt());
         o.addProperty("DescricaoMotivo", str(l, "DescricaoMotivo"));
-        o.addProperty("Foto", str(a, "urlFoto"));
+        if (!str(a, "urlFoto").isEmpty()) o.addProperty("Foto", str(a, "urlFoto"));
         o.addProperty("DataCadastro", str(l, "DataCadastro"));
         o.addProperty("DescricaoDataCadastro", str(l, "DescricaoDataCadastro"));
         o.addProperty("HoraDataCadastro", str(l, "HoraDataCadastro"));

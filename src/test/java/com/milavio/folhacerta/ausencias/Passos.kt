@@ -18,6 +18,7 @@ import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
@@ -71,6 +72,7 @@ object Passos {
         val aprovacoes = aprovacoes(Login.entrar(BRUNO, "bruno123") as MainActivity, linha)
         clicarItem(aprovacoes, "Ana Souza")
         val avaliacao = Tela.seguir(aprovacoes)
+        assertFalse(Tela.descrever(avaliacao), Tela.textos(avaliacao).contains("Documento anexado"))
         Toque.tocar(avaliacao, aprovar)
         confirmar()
         Tela.esperar { avaliacao.isFinishing }

@@ -1,5 +1,15 @@
 package com.milavio.folhacerta.ausencias
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -20,8 +30,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.LocalDate
+import javax.imageio.ImageIO
 
 /** A1, A2, A6: the employee's absence notice, the manager's approval on its screen, the result; A3-A5: the manager's team absences. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +78,38 @@ class AusenciasTest {
         Passos.clicarItem(ana, "Consulta médica")
         val aviso = Tela.seguir(ana)
         assertEquals("aprovado", aviso.findViewById<TextView>(R.id.aviso_status).text.toString())
+    }
+
+    /** A1 for a reason that asks for a document: none, a toast; the gallery's picture, sent with the notice; A6: Bruno sees it. */
+    @Test
+    fun avisoComDocumentoDaGaleria() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        Robolectric.buildContentProvider(Galeria::class.java).create("galeria")
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", File(app.cacheDir, "atestado.jpg"))
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        Passos.menu(main, R.id.mn_main_ausencias)
+        Toque.tocar(main, R.id.mn_aus_nova_ausencia)
+        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
+        pedirAusencia(solicitar, "Licença médica")
+        Toque.tocar(solicitar, R.id.btn_proximo)
+        Tela.esperar { solicitar.findViewById<View>(R.id.cl_adicionar_documento)?.isShown == true }
+        Toque.tocar(solicitar, R.id.btn_validar)
+        assertEquals("Por favor, insira um anexo para a ausência", ShadowToast.getTextOfLatestToast())
+        assertTrue(Tela.descrever(solicitar), solicitar.findViewById<View>(R.id.cl_adicionar_documento).isShown)
+
+        Toque.tocar(solicitar, R.id.cl_adicionar_documento)
+        // the gallery answers with the picture chosen
+        val pedido = shadowOf(solicitar).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pedido.intent.action)
+        shadowOf(solicitar).receiveResult(pedido.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://galeria/atestado.jpg")))
+        shadowOf(app).clearNextStartedActivities()
+        Tela.esperar { solicitar.findViewById<View>(R.id.iv_documento).isShown }
+        Toque.tocar(solicitar, R.id.btn_validar)
+        Tela.esperar { solicitar.isFinishing }
+        assertTrue(Tela.descrever(solicitar), solicitar.isFinishing)
+
+        Passos.aprovarComoGestor(R.id.ll_solicitacoes_ausencia, R.id.avaliar_ferias_bt_aprovar, documento = true)
     }
 
     /** A4 on its steps (for Ana), A3 and A5 on the manager's team absences: the day's absence, removed. */
@@ -116,6 +165,20 @@ class AusenciasTest {
         Tela.esperar { solicitar.findViewById<View>(R.id.tv_dia)?.isShown == true }
         Toque.tocar(solicitar, R.id.btn_proximo)
         Tela.esperar { solicitar.findViewById<View>(R.id.edt_mensagem)?.isShown == true }
+    }
+
+    /** The phone's gallery: the pictures of the app's cache dir, by name, with the columns a gallery gives. */
+    class Galeria : ContentProvider() {
+        private fun foto(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
+        override fun onCreate() = true
+        override fun query(uri: Uri, projecao: Array<String>?, selecao: String?, argumentos: Array<String>?, ordem: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, MediaStore.MediaColumns.DATA))
+                .apply { foto(uri).let { addRow(arrayOf(it.name, it.length(), it.path)) } }
+        override fun openFile(uri: Uri, modo: String): ParcelFileDescriptor = ParcelFileDescriptor.open(foto(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, valores: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selecao: String?, argumentos: Array<String>?) = 0
+        override fun update(uri: Uri, valores: ContentValues?, selecao: String?, argumentos: Array<String>?) = 0
     }
 
     companion object {

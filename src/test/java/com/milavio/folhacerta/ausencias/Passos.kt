@@ -17,8 +17,10 @@ import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.ui.activities.ausenciaNew.DetalheDocumentoAusenciaActivity
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
@@ -66,13 +68,20 @@ object Passos {
         Toque.tocar(aberta, R.id.calendar_today_open)
     }
 
-    /** Signs out and in as Bruno, who approves Ana's request from his approvals: the row [linha] of its kind, her request, [aprovar], OK. */
-    fun aprovarComoGestor(linha: Int, aprovar: Int) {
+    /**
+     * Signs out and in as Bruno, who approves Ana's request from his approvals: the row [linha] of its kind, her request
+     * (showing her [documento], which opens on a tap, or none), [aprovar], OK.
+     */
+    fun aprovarComoGestor(linha: Int, aprovar: Int, documento: Boolean = false) {
         Toque.sair()
         val aprovacoes = aprovacoes(Login.entrar(BRUNO, "bruno123") as MainActivity, linha)
         clicarItem(aprovacoes, "Ana Souza")
         val avaliacao = Tela.seguir(aprovacoes)
-        assertFalse(Tela.descrever(avaliacao), Tela.textos(avaliacao).contains("Documento anexado"))
+        assertEquals(Tela.descrever(avaliacao), documento, Tela.textos(avaliacao).contains("Documento anexado"))
+        if (documento) {
+            Toque.tocar(avaliacao, R.id.foto_documento_aprovacao)
+            assertTrue(Tela.seguir(avaliacao) is DetalheDocumentoAusenciaActivity)
+        }
         Toque.tocar(avaliacao, aprovar)
         confirmar()
         Tela.esperar { avaliacao.isFinishing }

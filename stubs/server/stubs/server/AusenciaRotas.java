@@ -308,8 +308,10 @@ final class AusenciaRotas {
         o.addProperty("NomeMes", ini.getMonth().getDisplayName(TextStyle.FULL, PT));
         o.addProperty("DataInicioPeriodo", ini.toLocalDate() + "T00:00:00");
         o.addProperty("DataFimPeriodo", fim.toLocalDate() + "T00:00:00");
-        o.addProperty("HoraInicioPeriodo", String.format("%02d:%02d", ini.getHour(), ini.getMinute()));
-        o.addProperty("HoraFimPeriodo", String.format("%02d:%02d", fim.getHour(), fim.getMinute()));
+        // a whole day (00:00 to 23:59, as data() stores a date with no hour) has no hours: the app reads "Dia inteiro"
+        boolean diaInteiro = ini.getHour() == 0 && ini.getMinute() == 0 && fim.getHour() == 23 && fim.getMinute() == 59;
+        o.addProperty("HoraInicioPeriodo", diaInteiro ? "" : String.format("%02d:%02d", ini.getHour(), ini.getMinute()));
+        o.addProperty("HoraFimPeriodo", diaInteiro ? "" : String.format("%02d:%02d", fim.getHour(), fim.getMinute()));
         o.addProperty("DescricaoDataInicioPeriodo", ini.format(BR));
         o.addProperty("DescricaoDataFimPeriodo", fim.format(BR));
         o.addProperty("DescricaoPeriodo", ini.format(BR) + " a " + fim.format(BR));

@@ -78,6 +78,7 @@ class AusenciasTest {
         Passos.clicarItem(ana, "Consulta médica")
         val aviso = Tela.seguir(ana)
         assertEquals("aprovado", aviso.findViewById<TextView>(R.id.aviso_status).text.toString())
+        assertEquals("Dia inteiro", aviso.findViewById<TextView>(R.id.editar_aviso_ausencia_horario).text.toString())
     }
 
     /** A1 for a reason that asks for a document: none, a toast; the gallery's picture, sent with the notice; A6: Bruno sees it. */

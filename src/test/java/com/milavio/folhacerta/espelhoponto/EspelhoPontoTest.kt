@@ -101,8 +101,15 @@ class EspelhoPontoTest {
 
     /** Opens a punch's history as the month does: the day expanded, the punch's edit button. */
     private fun abrirHistorico(espelho: Activity, fragmento: EspelhoDePonto2Fragment, hora: String): HistoricoMarcacao2Activity {
-        // the month lists the punch (after a change, once it loaded again)
-        Tela.esperar { quadros(); dias(fragmento).any { it.data == hoje && it.marcacoes.any { m -> m.horario == hora } } }
+        // the month lists the punch (after a change, once it loaded again: each load sets a new adapter, so its rows
+        // are taken once none came for a second)
+        var adapter: Any? = null
+        var desde = 0L
+        Tela.esperar {
+            quadros()
+            lista(fragmento).adapter.let { if (it !== adapter) { adapter = it; desde = System.currentTimeMillis() } }
+            System.currentTimeMillis() - desde > 1000 && dias(fragmento).any { it.data == hoje && it.marcacoes.any { m -> m.horario == hora } }
+        }
         val linha = linha(fragmento, hoje)
         val marcacoes = linha.findViewById<RecyclerView>(R.id.rv_marcacoes)
         // the day opens (unless it stands open) and lists its punches

@@ -46,7 +46,7 @@ class SecureConfigStreamImpl(private val config: ByteArray,
         }
 
         Logger.d("bytesToRead: $bytesToRead")
-        if (bytesToRead > value.size) {
+        if (bytesToRead > value.getRemainingNumberOfBytes(buffer)) {
             bytesToRead -= value.getRemainingNumberOfBytes(buffer)
             buffer += value
         } else {

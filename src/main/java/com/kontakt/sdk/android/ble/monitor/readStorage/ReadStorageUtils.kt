@@ -111,7 +111,7 @@ private fun parseData(bytes: ByteArray, dataFormat: List<DataFormat>): List<List
                 // Multi-byte fields are little-endian and read as signed values.
                 EncodingId.U32 -> buffer.int.toLong()
                 EncodingId.U16 -> buffer.short.toInt()
-                EncodingId.U8 -> buffer.get().toInt()
+                EncodingId.U8 -> buffer.get().toInt() and BYTE_MASK
                 // Q9_7 is a fixed-point value with 7 fraction bits, e.g. raw 3200 gives 25.0.
                 EncodingId.Q9_7 -> buffer.short.toDouble() / 128
             }

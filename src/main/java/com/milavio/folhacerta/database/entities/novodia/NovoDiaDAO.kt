@@ -73,27 +73,27 @@ abstract class NovoDiaDAO {
     travasGeolocalizacao: List<TravaGeolocalizacaoEntity>
   ) {
     // Each step stops the update as soon as one of them fails
-    if (!runTrying { deleteAll(usuarioId) }) return
+    if (!runTrying { deleteAll(usuarioId) }) throw IllegalStateException("updateDia failed")
     // The day row goes in right after the delete, ahead of the rows inserted after it.
-    if (!runTrying { insertNovoDia(novoDiaEntity) }) return
+    if (!runTrying { insertNovoDia(novoDiaEntity) }) throw IllegalStateException("updateDia failed")
     // Empty lists skip the insert call.
     if (horarios.isNotEmpty()) {
-      if (!runTrying { insertHorarios(horarios) }) return
+      if (!runTrying { insertHorarios(horarios) }) throw IllegalStateException("updateDia failed")
     }
     if (escalas.isNotEmpty()) {
-      if (!runTrying { insertEscalas(escalas) }) return
+      if (!runTrying { insertEscalas(escalas) }) throw IllegalStateException("updateDia failed")
     }
     // deleteAll clears only novo_dia, so an existing travas_usuario row is overwritten here
     // through REPLACE.
-    if (!runTrying { insertTravasUsuario(travasUsuario) }) return
+    if (!runTrying { insertTravasUsuario(travasUsuario) }) throw IllegalStateException("updateDia failed")
     if (travasWifi.isNotEmpty()) {
-      if (!runTrying { insertTravasWifi(travasWifi) }) return
+      if (!runTrying { insertTravasWifi(travasWifi) }) throw IllegalStateException("updateDia failed")
     }
     if (travasBeacon.isNotEmpty()) {
-      if (!runTrying { insertTravasBeacon(travasBeacon) }) return
+      if (!runTrying { insertTravasBeacon(travasBeacon) }) throw IllegalStateException("updateDia failed")
     }
     if (travasGeolocalizacao.isNotEmpty()) {
-      runTrying { insertTravasGeolocalizacao(travasGeolocalizacao) }
+      if (!runTrying { insertTravasGeolocalizacao(travasGeolocalizacao) }) throw IllegalStateException("updateDia failed")
     }
   }
 }

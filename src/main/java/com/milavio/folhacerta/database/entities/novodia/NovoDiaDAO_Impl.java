@@ -427,9 +427,9 @@ public final class NovoDiaDAO_Impl extends NovoDiaDAO {
 
   @Override
   public Object getMarcacaoOfflinePermitida(final int usuarioId, final Continuation<? super Boolean> $completion) {
-    // With no link between the tables in the WHERE clause, the first travasUsuario row paired with
-    // the matching novoDia row is returned.
-    final String _sql = "SELECT habilitarMarcarPontoOffline FROM novoDia, travasUsuario WHERE usuarioId = ? LIMIT 1";
+    // The WHERE clause links each travasUsuario row to the matching novoDia row through novoDiaId,
+    // so only the lock row of that day is returned.
+    final String _sql = "SELECT habilitarMarcarPontoOffline FROM novoDia, travasUsuario WHERE novoDia.usuarioId = ? AND travasUsuario.novoDiaId = novoDia.usuarioId LIMIT 1";
     // Arguments are read-only without a transaction, since a single statement is read.
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);

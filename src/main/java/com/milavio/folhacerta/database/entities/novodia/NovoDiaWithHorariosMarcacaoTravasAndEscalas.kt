@@ -16,8 +16,8 @@ data class NovoDiaWithHorariosMarcacaoTravasAndEscalas(
     )
     val horariosMarcacoes: List<HorarioMarcacaoEntity>,
     @Relation(
-        parentColumn = "EscalasId",
-        entityColumn = "escalaId"
+        parentColumn = "novoDiaId",
+        entityColumn = "novoDiaId"
     )
     val escalasDisponiveis: List<EscalaEntity>,
     @Embedded val travasUsuario: TravasUsuarioWithWifiBeaconGeoloc

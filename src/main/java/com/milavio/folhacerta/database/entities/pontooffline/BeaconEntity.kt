@@ -1,6 +1,7 @@
 package com.milavio.folhacerta.database.entities.pontooffline
 
 import androidx.room.ColumnInfo
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
@@ -8,6 +9,7 @@ import java.io.Serializable
  * Row for one beacon seen at an offline punch; pontoOfflineId links it to its parent punch and is
  * indexed for that lookup.
  */
+@Entity
 data class BeaconEntity(
     @PrimaryKey(autoGenerate = true) var id: Int = 0,
 

@@ -1,5 +1,7 @@
 package com.milavio.folhacerta.database.entities.pontooffline
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
@@ -8,7 +10,9 @@ import java.io.Serializable
  * byteFoto is a ByteArray, so the generated equals and hashCode compare it by reference, not
  * content.
  */
+@Entity
 data class PontoOfflineEntity(
+    @PrimaryKey
     var id: Long = System.currentTimeMillis(),
     val usuarioId: Int,
     val appId: String = "",

@@ -106,9 +106,8 @@ public class FaceCameraActivity extends Hilt_FaceCameraActivity implements OnPic
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // This reads the first grant result without checking its length, so an empty result array
-        // would throw here.
-        if (requestCode == REQUEST_CAMERA_RESULT && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        // An empty result array means the request was cancelled, which counts as not granted.
+        if (requestCode == REQUEST_CAMERA_RESULT && (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             ToastUtils.showShortToast(this, "Não foi possível rodar a aplicação porque não foi confirmado a permissão de acesso a câmera");
         }
 
@@ -222,9 +221,9 @@ public class FaceCameraActivity extends Hilt_FaceCameraActivity implements OnPic
         // manual button follow that result, not the requested value.
         mAutoDetect = binding.fvCameraView.enableDisableFaceAutoDetect(enable);
         binding.cbAutodetect.setChecked(mAutoDetect);
-        // The manual button hides while auto-detect is requested, so the two capture modes do not
+        // The manual button hides while auto-detect is on, so the two capture modes do not
         // show together.
-        binding.cbTakepicture.setVisibility(enable ? View.GONE : View.VISIBLE);
+        binding.cbTakepicture.setVisibility(mAutoDetect ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -64,10 +64,10 @@ class DetalhesPeriodoAquisitivoZip : Func3<Response<PeriodoAquisitivoByIdPayload
             if (periodoAquisitivoByIdResponse.errorBody() != null) {
 
                 // Reading errorBody().string() consumes the body, so it can be read only once. If
-                // Gson returns null for an empty body, the cast throws instead of yielding null.
+                // Gson returns null for an empty body, the generic message is used instead.
                 val errorPayload = Gson().fromJson(periodoAquisitivoByIdResponse.errorBody()?.string(),
-                        ErrorPayload::class.java) as ErrorPayload
-                detalhesContent.errorMessage = "[8307691720461] ${errorPayload.mensagem}"
+                        ErrorPayload::class.java) as ErrorPayload?
+                detalhesContent.errorMessage = "[8307691720461] ${errorPayload?.mensagem ?: ERROR_SITUACAO}"
                 detalhesContent.success = false
 
             } else {
@@ -112,8 +112,8 @@ class DetalhesPeriodoAquisitivoZip : Func3<Response<PeriodoAquisitivoByIdPayload
             if (minhasFeriasProgramacaoResponse.errorBody() != null) {
 
                 val errorPayload = Gson().fromJson(minhasFeriasProgramacaoResponse.errorBody()?.string(),
-                        ErrorPayload::class.java) as ErrorPayload
-                detalhesContent.errorMessage = "[2874218385561] ${errorPayload.mensagem}"
+                        ErrorPayload::class.java) as ErrorPayload?
+                detalhesContent.errorMessage = "[2874218385561] ${errorPayload?.mensagem ?: ERROR_FERIAS}"
                 detalhesContent.success = false
 
             } else {
@@ -156,8 +156,8 @@ class DetalhesPeriodoAquisitivoZip : Func3<Response<PeriodoAquisitivoByIdPayload
             if (eventosPeriodoAquisitivoResponse.errorBody() != null) {
 
                 val errorPayload = Gson().fromJson(eventosPeriodoAquisitivoResponse.errorBody()?.string(),
-                        ErrorPayload::class.java) as ErrorPayload
-                detalhesContent.errorMessage = "[5505508385561] ${errorPayload.mensagem}"
+                        ErrorPayload::class.java) as ErrorPayload?
+                detalhesContent.errorMessage = "[5505508385561] ${errorPayload?.mensagem ?: ERROR_EVENTOS}"
                 detalhesContent.success = false
 
             } else {

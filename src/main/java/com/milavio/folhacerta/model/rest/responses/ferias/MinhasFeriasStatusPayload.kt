@@ -104,6 +104,8 @@ class MinhasFeriasStatusPayload : Serializable {
             if (id != other.id) return false
             if (periodoAquisicaoInicio != other.periodoAquisicaoInicio) return false
             if (periodoAquisicaoTermino != other.periodoAquisicaoTermino) return false
+            if (periodoConcessivoInicio != other.periodoConcessivoInicio) return false
+            if (periodoConcessivoTermino != other.periodoConcessivoTermino) return false
             // saldo is a Kotlin Double compared with !=, which is IEEE equality on the primitive,
             // so 0.0 and -0.0 compare equal here.
             if (saldo != other.saldo) return false
@@ -112,6 +114,10 @@ class MinhasFeriasStatusPayload : Serializable {
             if (programacaoHabilitada != other.programacaoHabilitada) return false
             if (quantidadeProgramacoesDisponiveis != other.quantidadeProgramacoesDisponiveis) return false
             if (status != other.status) return false
+            if (statusDescricao != other.statusDescricao) return false
+            if (mensagemUm != other.mensagemUm) return false
+            if (mensagemDois != other.mensagemDois) return false
+            if (mensagemTres != other.mensagemTres) return false
 
             return true
         }

@@ -49,6 +49,7 @@ class LocationController : ALocationController() {
         // triggers the restart below.
         val subscription: Observable<Location> = provider
             .getUpdatedLocation(locationRequest)
+            .take(1)
             .observeOn(AndroidSchedulers.mainThread())
             .timeout(
                 120,
@@ -140,8 +141,8 @@ class LocationController : ALocationController() {
         loc.latitude = location.latitude
         loc.longitude = location.longitude
         loc.provider = location.provider
-        // Only the latest fix is kept; every update overwrites the shared location and calls
-        // onScanFinished again.
+        // Only the latest fix is kept; it overwrites the shared location and calls
+        // onScanFinished.
         appPonto.location = loc
         onScanFinished()
     }

@@ -386,7 +386,12 @@ abstract class ATravasMarcacaoController(
                     beaconFailedAttempt = beaconFailedAttempt,
                     gpsFailedAttempt = gpsFailedAttempt,
                     ipFailedAttempt = ipFailedAttempt,
-                    travasAtivas = enabledTravas
+                    travasAtivas = enabledTravas.filter {
+                        (it is Trava.Wifi && wifiFailedAttempt) ||
+                            (it is Trava.Beacon && beaconFailedAttempt) ||
+                            (it is Trava.Localizacao && gpsFailedAttempt) ||
+                            (it is Trava.Ip && ipFailedAttempt)
+                    }
                 ).check()
             else null
         }
@@ -502,9 +507,9 @@ abstract class ATravasMarcacaoController(
 
         /**
          * Branch order matters. The single-failure cases are tested first and the all-failed case
-         * last. Each helper also requires the number of enabled travas to equal the number of
-         * failures. When it does not, for example with three locks enabled and only one failing,
-         * no branch matches except allFailed, so the result can be null even though a lock failed.
+         * last. Each helper also requires the size of travasAtivas to equal the number of
+         * failures. travasAtivas holds only the enabled travas that failed, so the matching
+         * combination is found even when other enabled locks passed.
          */
         fun check(): String? = when {
             wifiFailed() -> context.getString(R.string.trava_error_no_wifi)

@@ -63,6 +63,7 @@ public class LocationController {
     }
 
     private static AlertDialog dialog;
+    private static Activity dialogActivity;
 
     /**
      * Builds a fresh dialog on each call. Every exit path clears isDialogShowing so the prompt can
@@ -70,6 +71,7 @@ public class LocationController {
      * onActivityResult.
      */
     private static void buildDialog(Activity activity) {
+        dialogActivity = activity;
         dialog = new MaterialAlertDialogBuilder(activity).setTitle(
                 activity.getResources().getString(R.string.dTitleDefault))
                 .setMessage(MessageFormat
@@ -101,7 +103,8 @@ public class LocationController {
      */
     public static void checkLocationEnabled(final AppCompatActivity activity) {
 
-        if (isDialogShowing) {
+        if (isDialogShowing && dialogActivity != null && !dialogActivity.isFinishing()
+                && !dialogActivity.isDestroyed()) {
             return;
         }
 
@@ -146,7 +149,21 @@ public class LocationController {
 
     }
 
+    private static boolean releaseIfDestroyed() {
+        if (activity != null && (activity.isFinishing() || activity.isDestroyed())) {
+            SUBSCRIPTIONS.clear();
+            activity = null;
+            context = null;
+            provider = null;
+            return true;
+        }
+        return false;
+    }
+
     private static void onLocationNext(Location location) {
+        if (releaseIfDestroyed()) {
+            return;
+        }
         MarcacaoPonto.Location loc = new MarcacaoPonto.Location();
         loc.accuracy = location.getAccuracy();
         loc.latitude = location.getLatitude();
@@ -171,6 +188,7 @@ public class LocationController {
      */
     private static void onLocationError(Throwable throwable) {
         try {
+            releaseIfDestroyed();
             if (activity != null) {
                 if (provider != null) {
                     startListeningForLocation(activity, context);

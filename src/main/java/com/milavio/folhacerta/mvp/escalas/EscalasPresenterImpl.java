@@ -63,8 +63,10 @@ public class EscalasPresenterImpl implements EscalasMVP.EscalasPresenterImpl {
 
     @Override
     public void getCalendario(int ano, int mes, List<Integer> funcionarioList) {
-        // Only the label follows the arguments; the tag and approval requests that follow use the
-        // stored ano and nMesSelecionado.
+        // The label and the stored ano and nMesSelecionado follow the arguments, so the tag and
+        // approval requests that follow use the same month.
+        this.ano = ano;
+        nMesSelecionado = mes;
         currentDate = DateUtil.getNomeMesCompleto(mes, true) + " " + ano;
         escalasRequester.getCalendarioEscalas(ano, mes, funcionarioList, new ApiResultListener<CalendarioPayload, String>() {
             @Override
@@ -123,8 +125,7 @@ public class EscalasPresenterImpl implements EscalasMVP.EscalasPresenterImpl {
         for (int i = 0; i < payload.data.usuarios.size(); i++) {
             usuariosIDs.add(payload.data.usuarios.get(i).id);
         }
-        // Uses the fields, not the month just requested, so a mismatch gives tags for another
-        // month.
+        // Uses the fields, which getCalendario sets to the month just requested.
         getTags(ano, nMesSelecionado, usuariosIDs);
 
     }
@@ -138,16 +139,15 @@ public class EscalasPresenterImpl implements EscalasMVP.EscalasPresenterImpl {
         dias.clear();
         usuariosTrabalhando.clear();
         usuariosFolgando.clear();
+        // Totals lists hold one entry per day, so each is copied whole, independent of users.
+        for (int d = 0; d < payload.data.usuariosTrabalhando.size(); d++) {
+            usuariosTrabalhando.add(payload.data.usuariosTrabalhando.get(d).total);
+        }
+        for (int d = 0; d < payload.data.usuariosFolgando.size(); d++) {
+            usuariosFolgando.add(payload.data.usuariosFolgando.get(d).total);
+        }
         for (int i = 0; i < payload.data.usuarios.size(); i++) {
             int semanaSize = payload.data.usuarios.get(i).semanas.size();
-            // Totals lists are indexed by the user loop, so entries beyond the number of users are
-            // never copied and shorter lists simply stop early.
-            if (i < payload.data.usuariosTrabalhando.size()) {
-                usuariosTrabalhando.add(payload.data.usuariosTrabalhando.get(i).total);
-            }
-            if (i < payload.data.usuariosFolgando.size()) {
-                usuariosFolgando.add(payload.data.usuariosFolgando.get(i).total);
-            }
             dataSet.add(new CalendarioGestorViewModel(getEscalas(semanaSize, i, acoesStatusPayload.getData().getItems()), payload.data.usuarios.get(i)));
         }
         // Pending approvals reach the view before the grid is built in setupAdapter.

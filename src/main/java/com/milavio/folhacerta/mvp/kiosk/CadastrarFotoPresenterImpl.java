@@ -27,8 +27,8 @@ public class CadastrarFotoPresenterImpl implements KioskMVP.BitmapUploader
 	private final CadastrarBiometriaRequester	requester;
 	
 	/**
-	 * URIs accumulate across calls and are never cleared, so a second uploadBitmap call sends the
-	 * earlier files again along with the new ones.
+	 * URIs of the files saved by the most recent uploadBitmap call; the list is cleared at the
+	 * start of each call.
 	 */
 	private final       List<Uri> mUri = new ArrayList<>();
 	
@@ -46,6 +46,7 @@ public class CadastrarFotoPresenterImpl implements KioskMVP.BitmapUploader
 	public void uploadBitmap(List<byte[]> data) {
 		try {
 			view.showProgress();
+			mUri.clear();
 			byte[] bitmaps;
 
 			for(int i = 0; i < data.size(); i++) {

@@ -36,6 +36,7 @@ class HoleritesRequester @Inject constructor(
         val pager = Pager(
             PagingConfig(
                 pageSize = 10,
+                initialLoadSize = 10,
                 enablePlaceholders = false,
                 maxSize = 100
             )
@@ -121,9 +122,8 @@ class HoleritesRequester @Inject constructor(
         }
 
         override fun getRefreshKey(state: PagingState<Int, Holerites>): Int? {
-            // The anchor position is an item index, not a page number, yet it is used as the page
-            // key on refresh.
-            return state.anchorPosition
+            // Pages have no prevKey, so a refresh restarts from the first page.
+            return null
         }
     }
 

@@ -83,7 +83,7 @@ internal suspend fun EventoRequester.enviarEventoInScope(
                     val payload = Gson().fromJson(response.errorBody()!!.string(), ErrorPayload::class.java)
 
                     try {
-                        "[8688791024661] ${payload.mensagem}"
+                        "[8688791024661] ${requireNotNull(payload.mensagem.ifEmpty { null })}"
                     } catch (exception: Exception) {
                         "[5587891024661] ${payload.error}"
                     }

@@ -21,7 +21,8 @@ import rx.schedulers.Schedulers
 /**
  * Wraps four FcApi calls behind a bearer-token check. There is one stored listener per call type,
  * so a second call of the same type made before the first one answers replaces the listener. Both
- * answers then reach the newer listener.
+ * answers then reach the newer listener, except for getLancamento, which restores each call's own
+ * listener just before its answer is handled.
  */
 class DayOffRequester @Inject constructor(private val api: FcApi, private val authRequester: IAuthRequester) {
 
@@ -106,8 +107,8 @@ class DayOffRequester @Inject constructor(private val api: FcApi, private val au
                     .observeOn(AndroidSchedulers.mainThread())
 
             subscribe.subscribe(
-                { onLancamentoEmmit(it) },
-                { onLancamentoError(it) }
+                { getLancamentoListener = listener; onLancamentoEmmit(it) },
+                { getLancamentoListener = listener; onLancamentoError(it) }
             )
         }
     }

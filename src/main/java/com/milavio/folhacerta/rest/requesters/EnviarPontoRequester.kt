@@ -80,17 +80,25 @@ class EnviarPontoRequester @Inject constructor(
                         entradaSaida
                     )
                 } catch (ex: Exception) {
+                    pontoOnlineParaSalvar = null
+                    EventBus.getDefault().post(
+                        OnMarcarPontoResult(
+                            false, ex.message ?: ERROR_SAVE_ENTRY, null,
+                            ArrayList(beacons), ArrayList(wifis),
+                            bytesFotoOnlineEmCasoSalvarOffline, kiosk, appId, appDiaId, permiteMarcacaoOffline
+                        )
+                    )
+                    return@checkAuthorization
                 }
-                // These lists are never cleared, so repeated calls on the same instance accumulate
-                // beacons and wifis from earlier points.
+                // The lists are refilled on every call, so they hold only this point's beacons and
+                // wifis.
+                beaconsDoPontoOnLineParaSalvar.clear()
                 beaconsDoPontoOnLineParaSalvar.addAll(beacons)
+                wifisDoPontoOnLineParaSalvar.clear()
                 wifisDoPontoOnLineParaSalvar.addAll(wifis)
-                // A null photo keeps whatever bytes an earlier call stored.
-                if (bytesFotoOnlineEmCasoSalvarOffline != null) {
-                    this@EnviarPontoRequester.bytesFotoOnlineEmCasoSalvarOffline = bytesFotoOnlineEmCasoSalvarOffline
-                }
-                // The !! throws if getPontoFrom failed above, since the swallowed exception leaves
-                // the field null or holding a previous point.
+                // The photo bytes are replaced on every call, a null photo included.
+                this@EnviarPontoRequester.bytesFotoOnlineEmCasoSalvarOffline = bytesFotoOnlineEmCasoSalvarOffline
+                // getPontoFrom succeeded above, so the field holds this call's point.
                 fcApi.marcarPonto3("Bearer $accessToken", pontoOnlineParaSalvar!!).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -102,12 +110,12 @@ class EnviarPontoRequester @Inject constructor(
                         }
                     )
             } else {
-                // Posts the state left by a previous call, since the current point was never built
-                // when authorization fails.
+                // The current point is never built when authorization fails, so the event carries
+                // no point, only this call's data.
                 EventBus.getDefault().post(
                     OnMarcarPontoResult(
-                        false, errorMessage, pontoOnlineParaSalvar,
-                        beaconsDoPontoOnLineParaSalvar, wifisDoPontoOnLineParaSalvar,
+                        false, errorMessage, null,
+                        ArrayList(beacons), ArrayList(wifis),
                         bytesFotoOnlineEmCasoSalvarOffline, kiosk, appId, appDiaId, permiteMarcacaoOffline
                     )
                 )

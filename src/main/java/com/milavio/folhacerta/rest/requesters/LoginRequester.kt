@@ -49,9 +49,8 @@ class LoginRequester @Inject constructor(private val fcApi: FcApi,
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
-            // Subscribed with no handlers, so the response is dropped and an error has nowhere to
-            // go.
-            subscription.subscribe()
+            // The response is dropped and an error is ignored.
+            subscription.subscribe({ }, { })
         }
     }
 

@@ -53,9 +53,8 @@ class MultiplasBatidasDiaRequester @Inject constructor(private val api: FcApi,
 
     private fun onContentError(t: Throwable) {
         if (t is SocketTimeoutException) {
-            // A timeout posts OnLoadDaysForAlarmError rather than OnErrorResult, so only
-            // subscribers to that event see it.
-            EventBus.getDefault().post(OnLoadDaysForAlarmError(TIMEOUT_ERROR_MSG))
+            // A timeout posts OnErrorResult with the timeout message.
+            EventBus.getDefault().post(OnErrorResult(TIMEOUT_ERROR_MSG))
 
         } else EventBus.getDefault()
                 .post(OnErrorResult(t.message))

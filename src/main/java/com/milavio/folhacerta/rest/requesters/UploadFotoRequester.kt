@@ -24,6 +24,7 @@ class UploadFotoRequester @Inject constructor(private val apiAdmin: FcApiAdmin, 
         uploadPhotoListener = listener
         authRequester.checkAuthorization({ success, accessToken, message ->
             if (!success) {
+                listener.onFailure("${message ?: ERROR_UPLOAD_PHOTO}")
                 return@checkAuthorization
             }
 

@@ -86,13 +86,14 @@ class WifiRequester @Inject constructor(private val api: FcApi, private val auth
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                    { onSaveWifiResult(it) },
+                                    {
+                                        // The caller's list is cleared only once the server has saved the
+                                        // additions, so unsaved ones stay pending.
+                                        if (it.isSuccessful && it.body()?.success == true) listToAdd.clear()
+                                        onSaveWifiResult(it)
+                                    },
                                     { onSaveWifiError(it) }
                             )
-                    // Clearing right after subscribe() is safe only because the three lists were
-                    // already copied by the map calls; clearing the caller's list tells it the
-                    // additions were handed off.
-                    listToAdd.clear()
                 } else if (listToRemove.isNotEmpty()) {
                     removeWifi()
                 }
@@ -105,16 +106,19 @@ class WifiRequester @Inject constructor(private val api: FcApi, private val auth
     private fun removeWifi() {
         // Uses the token and workplace stored by saveWifi, because this runs later from a response
         // callback with no access to the lambda's arguments.
-        api.removeWifi("Bearer $accessToken", localTrabalhoId, getBssids(listToRemove))
+        val pending = listToRemove
+        api.removeWifi("Bearer $accessToken", localTrabalhoId, getBssids(pending))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { onSaveWifiResult(it) },
+                        {
+                            // Cleared once the server confirms the removal, so onSaveWifiResult finds
+                            // nothing pending and reports success instead of removing again.
+                            if (it.isSuccessful && it.body()?.success == true) pending.clear()
+                            onSaveWifiResult(it)
+                        },
                         { onSaveWifiError(it) }
                 )
-        // Cleared right after the request is issued, so the next onSaveWifiResult finds nothing
-        // pending and reports success instead of removing again.
-        listToRemove.clear()
     }
 
     private fun onGetListasResult(content: CarregarListasContent) {

@@ -125,17 +125,17 @@ class AprovacoesRequester(
                 return@checkAuthorization
             }
 
-            // The listener is kept in a field because the Rx callbacks below report through it
-            // rather than through the parameter. A later call replaces it, so results from an
-            // earlier request reach whichever listener was stored last.
+            // The listener is kept in a field because the result handlers report through it
+            // rather than through the parameter. Each Rx callback below stores its own request's
+            // listener again just before handling, so results reach the caller that asked.
             getAprovacoesListagemListener = listener
 
             fcApi.carregarAprovacoesListagem("Bearer $token", pendentes, tipoLancamento)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { onGetAprovacoesListagemResult(it) },
-                    { onGetAprovacoesListagemError(it) }
+                    { getAprovacoesListagemListener = listener; onGetAprovacoesListagemResult(it) },
+                    { getAprovacoesListagemListener = listener; onGetAprovacoesListagemError(it) }
                 )
         }
     }
@@ -201,8 +201,8 @@ class AprovacoesRequester(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { onGetAprovacoesMarcacoesPontoResult(it) },
-                    { onGetAprovacoesMarcacoesPontoError(it) }
+                    { getAprovacoesMarcacoesPontoListener = listener; onGetAprovacoesMarcacoesPontoResult(it) },
+                    { getAprovacoesMarcacoesPontoListener = listener; onGetAprovacoesMarcacoesPontoError(it) }
                 )
         }
     }

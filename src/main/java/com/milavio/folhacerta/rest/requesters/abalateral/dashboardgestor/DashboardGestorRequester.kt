@@ -548,9 +548,8 @@ class DashboardGestorRequester @Inject constructor(
         }
 
         override fun getRefreshKey(state: PagingState<Int, DashboardGestorDetalhes2Data>): Int? {
-            // The refresh key is the anchor position, an item index, not a page number, so a
-            // refresh loads the page whose number equals that index.
-            return state.anchorPosition
+            // Pages have no prevKey, so a refresh restarts from the first page.
+            return null
         }
     }
 

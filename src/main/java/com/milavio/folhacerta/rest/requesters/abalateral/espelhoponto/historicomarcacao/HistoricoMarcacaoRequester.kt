@@ -145,11 +145,15 @@ class HistoricoMarcacaoRequester(
                                 }
 
                                 CoroutineScope(Dispatchers.Default).launch {
-                                    val result2 = fcApi.corrigirPonto("Bearer $accessToken2", acao, payload, usuarioId)
-                                    if (result2.isSuccessful) {
-                                        corrigirPontoSucesso(onResult)
-                                    } else {
-                                        onResult(false, ERROR_CORRIGIR_PONTO)
+                                    try {
+                                        val result2 = fcApi.corrigirPonto("Bearer $accessToken2", acao, payload, usuarioId)
+                                        if (result2.isSuccessful) {
+                                            corrigirPontoSucesso(onResult)
+                                        } else {
+                                            onResult(false, ERROR_CORRIGIR_PONTO)
+                                        }
+                                    } catch (exception: Exception) {
+                                        onResult(false, ERROR_SOCKET)
                                     }
                                 }
                             }
@@ -158,8 +162,8 @@ class HistoricoMarcacaoRequester(
                         }
                     }
                 } catch (exception: Exception) {
-                    // Exceptions from the first attempt only are mapped to ERROR_SOCKET; the retry
-                    // coroutine below is outside this catch.
+                    // Exceptions from the first attempt are mapped to ERROR_SOCKET here; the retry
+                    // coroutine above has its own catch.
                     onResult(false, ERROR_SOCKET)
                 }
             }
@@ -176,11 +180,11 @@ class HistoricoMarcacaoRequester(
             }
 
             // The request runs on the IO scheduler and the event is posted on the main thread.
-            // There is no error handler, so an Rx error here goes to the default error path.
+            // On an Rx error the event is posted with a null payload.
             fcApi.carregarHistoricoMarcacao("Bearer $bearerToken", id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::onSaveEntryEmit)
+                .subscribe(::onSaveEntryEmit) { EventBus.getDefault().post(OnCarregarHistoricoMarcacao(null)) }
         }
     }
 

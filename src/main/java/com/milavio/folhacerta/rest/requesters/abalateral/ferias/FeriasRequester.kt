@@ -417,8 +417,8 @@ class FeriasRequester(
                 listener.invoke(false, error!!)
                 return@checkAuthorization
             }
-            // The request sends "ativo" as true for the given ids.
-            val setStatusEvent = hashMapOf("ids" to ids, "ativo" to true)
+            // The request sends "ativo" as false for the given ids.
+            val setStatusEvent = hashMapOf("ids" to ids, "ativo" to false)
             val body = Gson().toJson(setStatusEvent).toJsonRequestBody()
 
             api.putStatusEvento("Bearer $token", body)

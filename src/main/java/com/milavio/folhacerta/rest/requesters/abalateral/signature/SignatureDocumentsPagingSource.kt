@@ -84,7 +84,7 @@ internal class SignatureDocumentsPagingSource(
     }
 
     /**
-     * Refresh restarts from the anchor position, which matches the offset-style keys.
+     * Refresh restarts from the first item, since only forward paging is supported.
      */
-    override fun getRefreshKey(state: PagingState<Int, SignatureDocumentModel>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, SignatureDocumentModel>): Int? = null
 }

@@ -55,10 +55,13 @@ class AlterarPontoRequester(
             id: Int?,
             listener: ApiResultListener<OnAlteraPontoResult, ErrorRequest>
     ) {
-        // Unlike the other methods, an unauthorized result here returns silently, so the listener
-        // never hears back. The message argument is ignored.
-        authRequester.checkAuthorization { isAuthorized, token, _ ->
-            if (!isAuthorized) return@checkAuthorization
+        // An unauthorized result is reported to the listener with the authorization message,
+        // falling back to the generic save error when no message is given.
+        authRequester.checkAuthorization { isAuthorized, token, message ->
+            if (!isAuthorized) {
+                listener.onFailure(ErrorRequest(message ?: ERROR_SAVE_ENTRY))
+                return@checkAuthorization
+            }
 
             // A fresh scope is built per call and never cancelled, so the request outlives
             // whatever screen started it. Every listener call is switched to Dispatchers.Main

@@ -63,10 +63,13 @@ class EscalasRequester @Inject constructor(
         // listener.
         getTagsListener = listener
 
-        // When checkAuthorization reports no authorization, the block returns without calling the
-        // listener, so the caller gets neither onSuccess nor onFailure for this request.
+        // When checkAuthorization reports no authorization, the block passes its message to the
+        // listener through onFailure and sends no request.
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_GET_TAGS}")
+                return@checkAuthorization
+            }
 
             // The request runs on the io scheduler and its result is delivered on the Android main
             // thread, so listener callbacks may touch views directly.
@@ -87,7 +90,10 @@ class EscalasRequester @Inject constructor(
         getEscalasListener = listener
 
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_GET_ESCALAS}")
+                return@checkAuthorization
+            }
 
             api.getEscalas("Bearer $token", gestaoId)
                 .subscribeOn(Schedulers.io())
@@ -113,7 +119,10 @@ class EscalasRequester @Inject constructor(
         val requestBody = jsonObject.toJsonRequestBody()
 
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_REALIZAR_APROVACAO}")
+                return@checkAuthorization
+            }
 
             api.aprovar("Bearer $token", requestBody)
                 .subscribeOn(Schedulers.io())
@@ -133,7 +142,10 @@ class EscalasRequester @Inject constructor(
         getAcoesListener = listener
 
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_GET_ACOES}")
+                return@checkAuthorization
+            }
 
             // data is nullable and is passed through unchanged when null.
             api.getAcao("Bearer $token", usuarioId, data)
@@ -153,7 +165,10 @@ class EscalasRequester @Inject constructor(
         getAcaoByIdListener = listener
 
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_GET_ACAO_BY_ID}")
+                return@checkAuthorization
+            }
 
             // The path segment is built here as "acao/<id>", for example "acao/42" for acaoId 42,
             // instead of being passed as a separate id parameter.
@@ -179,7 +194,10 @@ class EscalasRequester @Inject constructor(
         val requestBody = jsonObject.toJsonRequestBody()
 
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_EXECUTAR_ACAO}")
+                return@checkAuthorization
+            }
 
             api.acao("Bearer $token", requestBody)
                 .subscribeOn(Schedulers.io())
@@ -211,7 +229,10 @@ class EscalasRequester @Inject constructor(
         val requestBody = jsonObject.toJsonRequestBody()
 
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_EXECUTAR_ACAO}")
+                return@checkAuthorization
+            }
 
             api.acao("Bearer $token", requestBody)
                 .subscribeOn(Schedulers.io())
@@ -241,7 +262,10 @@ class EscalasRequester @Inject constructor(
         val requestBody = jsonObject.toJsonRequestBody()
 
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_EXECUTAR_ACAO}")
+                return@checkAuthorization
+            }
 
             api.acao("Bearer $token", requestBody)
                 .subscribeOn(Schedulers.io())
@@ -273,7 +297,10 @@ class EscalasRequester @Inject constructor(
         val requestBody = jsonObject.toJsonRequestBody()
 
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_EXECUTAR_ACAO}")
+                return@checkAuthorization
+            }
 
             api.acao("Bearer $token", requestBody)
                 .subscribeOn(Schedulers.io())
@@ -293,7 +320,10 @@ class EscalasRequester @Inject constructor(
         carregarCalendarioIndividualListener = listener
 
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_GET_CALENDARIO_INDIVIDUAL}")
+                return@checkAuthorization
+            }
 
             api.getCalendarioIndividual("Bearer $token", ano, mes)
                 .subscribeOn(Schedulers.io())
@@ -314,7 +344,10 @@ class EscalasRequester @Inject constructor(
         getCalendarioEscalasListener = listener
 
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_GET_CALENDARIO_ESCALAS}")
+                return@checkAuthorization
+            }
 
             api.getCalendario("Bearer $token", ano, mes, pessoas)
                 .subscribeOn(Schedulers.io())
@@ -334,7 +367,10 @@ class EscalasRequester @Inject constructor(
         getAprovacoesPendentesListener = listener
 
         authRequester.checkAuthorization { autorizado, token, msg ->
-            if (!autorizado) return@checkAuthorization
+            if (!autorizado) {
+                listener.onFailure("${msg ?: ERROR_GET_APROVACOES_PENDENTES}")
+                return@checkAuthorization
+            }
 
             // The status filter is fixed to "ParaAprovar" and the page size to 100. Month comes
             // before year in this call, which is the reverse of the method's own parameter order.

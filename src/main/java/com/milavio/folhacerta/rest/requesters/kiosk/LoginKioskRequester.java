@@ -47,7 +47,7 @@ public class LoginKioskRequester {
     }
 
     /**
-     * Body is the credentials JSON with its braces stripped, Base64-encoded, then wrapped as
+     * Body is the credentials JSON with its outer braces stripped, Base64-encoded, then wrapped as
      * {"data": "..."}.
      */
     public void loginComSenha(String email, String senha) throws UnsupportedEncodingException {
@@ -151,9 +151,9 @@ public class LoginKioskRequester {
     private String convertJsonStringToBase64(String jsonStringBase64) throws UnsupportedEncodingException {
         String encodedData;
         String originalInput = jsonStringBase64;
-        // Example: {"email":"a"} becomes "email":"a" before encoding. Braces are removed only
-        // where they appear in the text.
-        byte[] encodedBytes = Base64.encodeBase64(originalInput.replace("{", "").replace("}", "").getBytes("UTF-8"));
+        // Example: {"email":"a"} becomes "email":"a" before encoding. Only the enclosing braces
+        // are removed; braces inside values are kept.
+        byte[] encodedBytes = Base64.encodeBase64(originalInput.substring(1, originalInput.length() - 1).getBytes("UTF-8"));
         encodedData = new String(encodedBytes);
         Gson gson = new Gson();
         String jsonString = gson.toJson(new JsonStringBase64(encodedData));

@@ -48,7 +48,8 @@ class ProcessosInternosRequester(private val api: FcApi, private val authRequest
     /**
      * Each handler reads the listener from a field, not from its call, so only the most recently
      * stored listener of each kind receives results; overlapping calls of the same method all
-     * report to the last caller.
+     * report to the last caller, except getSolicitacoes, which stores its caller's listener again
+     * just before its handlers run.
      */
     private lateinit var getSolicitacoesListener: ApiResultListener<ListarSolicitacaoProcessosInternos, ErrorRequest>
 
@@ -78,7 +79,8 @@ class ProcessosInternosRequester(private val api: FcApi, private val authRequest
             api.carregarSolicitacoesProcessosInternos("Bearer $accessToken", ano, mes)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onSaveEntryEmit, this::onSaveError)
+                    .subscribe({ getSolicitacoesListener = listener; onSaveEntryEmit(it) },
+                            { getSolicitacoesListener = listener; onSaveError(it) })
         }
     }
 

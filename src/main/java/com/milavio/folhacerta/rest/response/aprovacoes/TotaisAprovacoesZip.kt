@@ -27,15 +27,14 @@ class TotaisAprovacoesZip : Func3<Response<TotaisAprovacoesPayload>,
         if (totalAprovacoes.isSuccessful) {
             // Assumes a successful response always has a body; a null body throws here.
             totalAprovacoes.body()!!.run {
-                // Pending and resolved internal-process requests both count toward the total.
+                // Only pending internal-process requests count toward the total.
                 total = 0.plusAll(
                     totalDayOffLancamentosPendentes,
                     totalFeriasLancamentosPendentes,
                     totalRecessoLancamentosPendentes,
                     totalAvisoAusenciaLancamentosPendentes,
                     totalMarcacaoLancamentosPendentes,
-                    totalSolicitacoesProcessoInternoPendentes,
-                    totalSolicitacoesProcessoInternoResolvidos
+                    totalSolicitacoesProcessoInternoPendentes
                 )
             }
         }

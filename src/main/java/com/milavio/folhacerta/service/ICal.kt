@@ -92,8 +92,8 @@ class ICal @Inject constructor() {
             val cal = Date(d)
             val dataFormatada: String = DateFormat.format("dd MMM yyyy", cal).toString()
             val c = dataFormatada.split(" ")
-            // Keeps day and month only, e.g. "05 jan 2024" gives "Ferias 05 jan".
-            return "Ferias ${c[0]} ${c[1]}"
+            // Keeps day, month and year, e.g. "05 jan 2024" gives "Ferias 05 jan 2024".
+            return "Ferias ${c[0]} ${c[1]} ${c[2]}"
         }
     }
 

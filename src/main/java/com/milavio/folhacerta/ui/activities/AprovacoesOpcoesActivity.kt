@@ -85,7 +85,7 @@ class AprovacoesOpcoesActivity : Hilt_AprovacoesOpcoesActivity<ActivityAprovacoe
     val funcionario = intent.getSerializableExtra(EXTRA_FUNCIONARIO) as Usuario
     val carregarDadosNaCriacao = intent.getBooleanExtra(EXTRA_CARREGAR_DADOS_NA_CRIACAO, false)
     try {
-      povGestor = intent.getBooleanExtra(EXTRA_CARREGAR_DADOS_NA_CRIACAO, false)
+      povGestor = intent.getBooleanExtra(EXTRA_POV_GESTOR, carregarDadosNaCriacao)
     } catch (_: Exception) {
 
     }
@@ -249,10 +249,10 @@ class AprovacoesOpcoesActivity : Hilt_AprovacoesOpcoesActivity<ActivityAprovacoe
   }
 
   private fun bindLancamentoPayload(payload: Boolean) {
-    // A false payload shows a toast and returns without touching either counter or sending the
-    // next request, so the batch stops at this point.
+    // A false payload shows a toast and is then handled like a failed point, so the batch moves on.
     if (!payload) {
       ToastUtils.showLongToast(this, R.string.enviar_falha)
+      onAvaliarResult(OnErrorResult(getString(R.string.enviar_falha)))
       return
     }
 
@@ -340,7 +340,7 @@ class AprovacoesOpcoesActivity : Hilt_AprovacoesOpcoesActivity<ActivityAprovacoe
     private const val EXTRA_FUNCIONARIO_ID = "EXTRA_FUNCIONARIO_ID"
     private const val EXTRA_APROVACAO = "EXTRA_APROVACAO"
     private const val EXTRA_CARREGAR_DADOS_NA_CRIACAO = "EXTRA_CARREGAR_DADOS_NA_CRIACAO"
-    private const val EXTRA_POV_GESTOR = "EXTRA_CARREGAR_DADOS_NA_CRIACAO"
+    private const val EXTRA_POV_GESTOR = "EXTRA_POV_GESTOR"
     private const val EXTRA_INDICADORES = "EXTRA_INDICADORES"
     private const val EXTRA_NOME_FUNCIONARIO = "EXTRA_NOME_FUNCIONARIO"
     private const val EXTRA_FUNCIONARIO_NOME = "EXTRA_FUNCIONARIO_NOME"
@@ -391,7 +391,7 @@ class AprovacoesOpcoesActivity : Hilt_AprovacoesOpcoesActivity<ActivityAprovacoe
       it.putExtra(EXTRA_FUNCIONARIO_CARGO, cargo)
       it.putExtra(EXTRA_FUNCIONARIO_FOTO, foto)
       it.putExtra(EXTRA_CARREGAR_DADOS_NA_CRIACAO, shouldLoadDataOnCreation)
-      it.putExtra(EXTRA_CARREGAR_DADOS_NA_CRIACAO, povGestor)
+      it.putExtra(EXTRA_POV_GESTOR, povGestor)
     }
 
     @JvmStatic fun launchWith(funcionario: Usuario?, context: Context?, isFromMinhaEquipe: Boolean, isFromAprovacoes: Boolean, isIndicadores: Boolean, nome: String?): Intent {

@@ -353,9 +353,11 @@ public class AvaliacaoAvisoAusenciaActivity extends
                             if (progressDialog != null) {
                                 progressDialog.dismiss();
                             }
-                            // Only the approve path flags the approval lists for a refresh.
+                            // Both approval lists are flagged for a refresh, as in aprovarClick.
                             if (payload) {
                                 ToastUtils.showLongToast(context, R.string.enviar_sucesso);
+                                AprovacoesPendentesResolvidasFragment.shouldUpdateContentPendentes = true;
+                                AprovacoesPendentesResolvidasFragment.shouldUpdateContentResolvidas = true;
                                 AvaliacaoAvisoAusenciaActivity.this.finish();
                             } else {
                                 ToastUtils.showLongToast(context, R.string.enviar_falha);

@@ -103,7 +103,7 @@ public class AvaliacaoAvisoAusenciaCalendarActivity extends Hilt_AvaliacaoAvisoA
                 getBinding().progressDates.setVisibility(View.GONE);
             }
         });
-        getBinding().avAusenciaCalendar.setSelectionMode(MaterialCalendarView.SELECTION_MODE_NONE);
+        getBinding().avAusenciaCalendar.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE);
     }
 
     private void setupCalendar(){

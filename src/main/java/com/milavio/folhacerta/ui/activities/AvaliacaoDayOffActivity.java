@@ -242,8 +242,7 @@ public class AvaliacaoDayOffActivity extends Hilt_AvaliacaoDayOffActivity<Activi
                                     if (progressDialog != null) progressDialog.dismiss();
                                     if (payload) {
                                         ToastUtils.showLongToast(context, R.string.enviar_sucesso);
-                                        // Only approval sets both pending and resolved lists to
-                                        // refresh; rejection finishes without setting these flags.
+                                        // Both pending and resolved lists are set to refresh.
                                         AprovacoesPendentesResolvidasFragment.shouldUpdateContentPendentes = true;
                                         AprovacoesPendentesResolvidasFragment.shouldUpdateContentResolvidas = true;
                                         AvaliacaoDayOffActivity.this.finish();
@@ -299,6 +298,8 @@ public class AvaliacaoDayOffActivity extends Hilt_AvaliacaoDayOffActivity<Activi
                                     if (progressDialog != null) progressDialog.dismiss();
                                     if (payload) {
                                         ToastUtils.showLongToast(context, R.string.enviar_sucesso);
+                                        AprovacoesPendentesResolvidasFragment.shouldUpdateContentPendentes = true;
+                                        AprovacoesPendentesResolvidasFragment.shouldUpdateContentResolvidas = true;
                                         AvaliacaoDayOffActivity.this.finish();
                                     } else {
                                         ToastUtils.showLongToast(context, R.string.enviar_falha);

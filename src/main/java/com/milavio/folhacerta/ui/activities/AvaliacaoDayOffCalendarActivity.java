@@ -106,8 +106,8 @@ public class AvaliacaoDayOffCalendarActivity extends Hilt_AvaliacaoDayOffCalenda
         // The first load uses the lancamento's own month; later months are loaded from
         // onMonthChanged.
         requester.getDayOffDias(lancamento.mes, lancamento.ano, lancamento.id, dayOffDiasResultListener);
-        // Selection is off, so onDateSelected fires only if this mode is changed later.
-        getBinding().dayoffCalendar.setSelectionMode(MaterialCalendarView.SELECTION_MODE_NONE);
+        // Single selection, so onDateSelected fires when the user taps a day.
+        getBinding().dayoffCalendar.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE);
     }
 
     private void setupCalendar() {

@@ -207,6 +207,8 @@ public class AvaliacaoFeriasActivity extends Hilt_AvaliacaoFeriasActivity<Activi
                                     // screen stays open so the manager can retry.
                                     if (payload) {
                                         ToastUtils.showLongToast(context, R.string.enviar_sucesso);
+                                        AprovacoesPendentesResolvidasFragment.shouldUpdateContentPendentes = true;
+                                        AprovacoesPendentesResolvidasFragment.shouldUpdateContentResolvidas = true;
                                         finish();
                                     } else {
                                         ToastUtils.showLongToast(context, R.string.enviar_falha);

@@ -302,7 +302,7 @@ public class AvaliacaoRecessoActivity extends Hilt_AvaliacaoRecessoActivity<Acti
                     }
 
                     mostrarLoading();
-                    // Unlike approval, success here does not set the list refresh flags.
+                    // As with approval, success here sets the list refresh flags.
                     alterarPontoRequester.saveLancamento(AppInfo2Kt.getAppId(), lancamento.id, 3, false, true, false, getBinding().avaliarRecessoMensagemGestor.getText().toString(), new ApiResultListener<Boolean, String>() {
                         @Override
                         public void onSuccess(Boolean payload) {
@@ -312,6 +312,8 @@ public class AvaliacaoRecessoActivity extends Hilt_AvaliacaoRecessoActivity<Acti
 
                             if (payload) {
                                 ToastUtils.showLongToast(context, R.string.enviar_sucesso);
+                                AprovacoesPendentesResolvidasFragment.shouldUpdateContentPendentes = true;
+                                AprovacoesPendentesResolvidasFragment.shouldUpdateContentResolvidas = true;
                                 finish();
 
                             } else {

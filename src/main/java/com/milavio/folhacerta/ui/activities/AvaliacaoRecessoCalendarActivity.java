@@ -204,9 +204,9 @@ public class AvaliacaoRecessoCalendarActivity extends
         getBinding().progressDates.setVisibility(View.VISIBLE);
         requester.getDiasRecesso(
                 lancamento.usuario.id, calendarDay.getMonth()+1, calendarDay.getYear(), lancamento.id);
-        // Clearing before the reload drops the old month's names, but the adapter is not notified
-        // until onUsersLoaded.
+        // Clearing before the reload drops the old month's names, and the adapter is notified at once.
         usuarios.clear();
+        adapter.notifyDataSetChanged();
         requester.getUsuariosRecesso(lancamento.usuario.id, calendarDay.getMonth()+1, calendarDay.getYear());
     }
 

@@ -88,9 +88,9 @@ public class EditarAvisoAusenciaActivity extends Hilt_EditarAvisoAusenciaActivit
         getBinding().avisoStatus.setText(this.lancamento.descricaoStatus != null ? this.lancamento.descricaoStatus : "");
         getBinding().editarAvisoMensagemGestor.setText(this.lancamento.observacaoGestor);
 
-        // Both hour fields must be non-empty to show a time range; a null hour here throws instead
-        // of falling back to "Dia inteiro".
-        if (!this.lancamento.horaInicioPeriodo.equals("") && !this.lancamento.horaFimPeriodo.equals("")) {
+        // Both hour fields must be non-empty to show a time range; a null or empty hour falls back
+        // to "Dia inteiro".
+        if (!TextUtils.isEmpty(this.lancamento.horaInicioPeriodo) && !TextUtils.isEmpty(this.lancamento.horaFimPeriodo)) {
             String horario = this.lancamento.horaInicioPeriodo + " às " + this.lancamento.horaFimPeriodo + "hrs";
             getBinding().editarAvisoAusenciaHorario.setText(horario);
         } else {

@@ -144,8 +144,12 @@ class EspelhoDePontoActivity : Hilt_EspelhoDePontoActivity<ActivityEspelhoDePont
     }
 
     private fun initFragments() {
-        hojeMapaFragment = HojeMapaFragment.newInstance(usuario)
+        // After a recreation the pager restores its own fragments under the tags "f0" and "f1",
+        // so those instances are reused rather than new ones that would never be attached.
+        hojeMapaFragment = supportFragmentManager.findFragmentByTag("f0") as? HojeMapaFragment
+            ?: HojeMapaFragment.newInstance(usuario)
         if (motorNovo) initEspelhoMotorNovo() else initEspelhoMonolito()
+        supportFragmentManager.findFragmentByTag("f1")?.let { espelhoDePontoFragment = it }
         // currentFragment is never reassigned, so back handling always targets the mirror even
         // while the map tab is showing.
         currentFragment = espelhoDePontoFragment

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -196,8 +197,7 @@ public class HistoricoMarcacaoActivity extends Hilt_HistoricoMarcacaoActivity<Ac
                             , AppInfo2Kt.getAppNomeGestor()
                             , marcacaoId, new HistoricoMarcacaoAdapter.OnConfirmListener() {
                         // The request is sent with registration type 5 and the approve flag set.
-                        // Both result callbacks are empty, so success and failure give the user no
-                        // feedback here.
+                        // Success reloads the history and failure shows the error message.
                         @Override
                         public void onConfimarAprovarClick() {
                             (alterarPontoRequester).saveLancamento(
@@ -211,10 +211,13 @@ public class HistoricoMarcacaoActivity extends Hilt_HistoricoMarcacaoActivity<Ac
                                     , new ApiResultListener<Boolean, String>() {
                                         @Override
                                         public void onSuccess(Boolean payload) {
+                                            historicoMarcacaoRequester.carregarHistoricoMarcacao(mHorarioMarcacao.id);
+                                            getBinding().progressBar.setVisibility(View.VISIBLE);
                                         }
 
                                         @Override
                                         public void onFailure(String error) {
+                                            Toast.makeText(HistoricoMarcacaoActivity.this, error, Toast.LENGTH_LONG).show();
                                         }
                                     });
                         }
@@ -233,10 +236,13 @@ public class HistoricoMarcacaoActivity extends Hilt_HistoricoMarcacaoActivity<Ac
                                     , new ApiResultListener<Boolean, String>() {
                                         @Override
                                         public void onSuccess(Boolean payload) {
+                                            historicoMarcacaoRequester.carregarHistoricoMarcacao(mHorarioMarcacao.id);
+                                            getBinding().progressBar.setVisibility(View.VISIBLE);
                                         }
 
                                         @Override
                                         public void onFailure(String error) {
+                                            Toast.makeText(HistoricoMarcacaoActivity.this, error, Toast.LENGTH_LONG).show();
                                         }
                                     });
                         }

@@ -58,10 +58,10 @@ public class InfoRegistroPontoActivity extends Hilt_InfoRegistroPontoActivity<Ac
 
         // Strips trailing non-letter characters from the address
         while (!sEnderecoPonto.isEmpty() && !Character.isLetter(sEnderecoPonto.charAt(sEnderecoPonto.length() - 1))) {
-            // Two characters are removed per pass, so one letter before a trailing non-letter can
-            // also be lost. For example, "Rua A, " becomes "Rua A" after one pass. Math.max keeps
-            // a one-character string from giving a negative index.
-            sEnderecoPonto = sEnderecoPonto.substring(0, Math.max(0, sEnderecoPonto.length() - 2));
+            // One character is removed per pass, so letters before the trailing non-letters are
+            // kept. For example, "Rua A, " becomes "Rua A" after two passes. Math.max keeps
+            // the index from going negative.
+            sEnderecoPonto = sEnderecoPonto.substring(0, Math.max(0, sEnderecoPonto.length() - 1));
         }
 
         // The presence check uses the address key. If only tipoPonto is sent, nTipoPonto stays

@@ -60,6 +60,7 @@ class IntermitentesCalendarActivity :
     private var horario = ""
     private var numeroMaximoDeDias = -1
     private var naoMostrarDialog = false
+    private var datasPreSelecionadasAplicadas = false
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.calendar_menu, menu)
@@ -308,7 +309,10 @@ class IntermitentesCalendarActivity :
                         // Pre-selection runs after showDates so that onDateSelected already sees
                         // this month's datesBlocked. Pre-selected dates that fall on a blocked day
                         // are rejected with a toast.
-                        selectPreSelectedDates()
+                        if (!datasPreSelecionadasAplicadas) {
+                            datasPreSelecionadasAplicadas = true
+                            selectPreSelectedDates()
+                        }
 
                         binding.ausenciaCalendar.visibility = View.VISIBLE
 
@@ -475,6 +479,7 @@ class IntermitentesCalendarActivity :
             // Primeiro dia selecionado
             0 -> {
                 selectedDates.add(tempDias)
+                binding.ausenciaCalendar.setDateSelected(date, true)
                 naoMostrarDialog = false
             }
             // Um dia já selecionado (range)

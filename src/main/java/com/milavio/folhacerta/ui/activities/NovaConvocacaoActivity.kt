@@ -448,7 +448,7 @@ class NovaConvocacaoActivity : Hilt_NovaConvocacaoActivity<ActivityNovaConvocaca
             // Changing the place or role invalidates the people already chosen, so the selection
             // and its label are cleared.
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     localId = spinnerLocaisList[position].id
                     funcionariosId.clear()
                     binding.tvPessoasConvocadas.text = ""
@@ -469,7 +469,7 @@ class NovaConvocacaoActivity : Hilt_NovaConvocacaoActivity<ActivityNovaConvocaca
         binding.spinnerCargos.apply {
             adapter = arrayAdapterCargos
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     cargoId = spinnerCargosList[position].id
                     funcionariosId.clear()
                     binding.tvPessoasConvocadas.text = ""

@@ -160,7 +160,7 @@ class SolicitarFeriasActivity : Hilt_SolicitarFeriasActivity<ActivitySolicitarFe
             binding.viewParcelamentoDescontoFerias.visibility = View.GONE
         }
 
-        if (lancamento!!.configuracao != null && verificaIntervaloAdiantamento()) {
+        if (lancamento?.configuracao != null && verificaIntervaloAdiantamento()) {
             binding.viewAdiantamento13.visibility = View.VISIBLE
             binding.solicitarFeriasAdiantamento.visibility = View.VISIBLE
         } else {
@@ -170,16 +170,16 @@ class SolicitarFeriasActivity : Hilt_SolicitarFeriasActivity<ActivitySolicitarFe
             binding.viewAdiantamento13.visibility = View.GONE
             binding.solicitarFeriasAdiantamento.visibility = View.GONE
         }
-        if (lancamento!!.configuracao != null && lancamento!!.configuracao.permitirVendaUmTerco) {
+        if (lancamento?.configuracao != null && lancamento!!.configuracao.permitirVendaUmTerco) {
             binding.viewVenda13.visibility = View.VISIBLE
             binding.solicitarFeriasVenda13.visibility = View.VISIBLE
         } else {
-            // With remendo false (the edit button or a new calendar result), the advance switch is
-            // also cleared and reset to "Não" whenever selling a third is not permitted. With
+            // With remendo false (the edit button or a new calendar result), the sell-a-third switch
+            // is also cleared and reset to "Não" whenever selling a third is not permitted. With
             // remendo true (the first load), the stored values are kept.
             if (!remendo) {
-                binding.solicitarFeriasAdiantamento.isChecked = false
-                binding.solicitarFeriasAdiantamento.text = "Não"
+                binding.solicitarFeriasVenda13.isChecked = false
+                binding.solicitarFeriasVenda13.text = "Não"
             }
             binding.viewVenda13.visibility = View.GONE
             binding.solicitarFeriasVenda13.visibility = View.GONE
@@ -193,10 +193,10 @@ class SolicitarFeriasActivity : Hilt_SolicitarFeriasActivity<ActivitySolicitarFe
         }
         // These only ever hide the edit and cancel buttons and never show them again. Any
         // visibility set earlier by enableEdit stays unless the configuration forbids the action.
-        if (lancamento!!.configuracao != null && !lancamento!!.configuracao.permitirAlteracao) {
+        if (lancamento?.configuracao != null && !lancamento!!.configuracao.permitirAlteracao) {
             binding.solicitarFeriasBtEditar.visibility = View.GONE
         }
-        if (lancamento!!.configuracao != null && !lancamento!!.configuracao.permitirCancelamento) {
+        if (lancamento?.configuracao != null && !lancamento!!.configuracao.permitirCancelamento) {
             binding.solicitarFeriasBtCancelar.visibility = View.GONE
         }
     }
@@ -237,7 +237,7 @@ class SolicitarFeriasActivity : Hilt_SolicitarFeriasActivity<ActivitySolicitarFe
     private fun setStatusColor() {
         // A missing status is treated as empty. Everything is hidden first, so only the branch
         // that matches the status shows its own views.
-        val status: String = lancamento!!.descricaoStatus ?: ""
+        val status: String = lancamento?.descricaoStatus ?: ""
 
         binding.solicitarFeriasStatus.visibility = View.GONE
         binding.feriasStatus2.visibility = View.GONE
@@ -280,7 +280,7 @@ class SolicitarFeriasActivity : Hilt_SolicitarFeriasActivity<ActivitySolicitarFe
      * aprovação", ignoring case. Every other status locks all fields and hides all three buttons.
      */
     private fun verificaHabilitaAcoes(): Boolean {
-        return if (TextUtils.isEmpty(lancamento!!.descricaoStatus)) true else if (lancamento!!.descricaoStatus != null &&
+        return if (TextUtils.isEmpty(lancamento?.descricaoStatus)) true else if (lancamento!!.descricaoStatus != null &&
                 (
                         lancamento!!.descricaoStatus
                             .equals("aprovado", ignoreCase = true) ||

@@ -123,6 +123,7 @@ class SolicitarNovoProcessoInternoActivity :
 
 					override fun onFailure(error: String) {
 						dialog.dismiss()
+						btnSelecionado = false
 						DialogUtils2.showSimpleDialog(
 							context,
 							DialogText(text = "Erro ao solicitar proceso interno"),
@@ -132,6 +133,7 @@ class SolicitarNovoProcessoInternoActivity :
 					}
 				})
 		} else {
+			btnSelecionado = false
 			DialogUtils2.showNoInternetDialog(context)
 		}
 	}
@@ -169,6 +171,10 @@ class SolicitarNovoProcessoInternoActivity :
 	}
 
 	private fun ajustarTela(pos: Int) {
+		binding.viewData.visibility = View.GONE
+		binding.viewHorarios.visibility = View.GONE
+		dataVisible = false
+		horaVisible = false
 
 		// Spinner positions are shifted by one against the payload list because of the
 		// placeholder, so spinner position 3 maps to processosInternos[2].
@@ -228,6 +234,8 @@ class SolicitarNovoProcessoInternoActivity :
 	 * position with its object in spinnerMotivosList.
 	 */
 	private fun geraArrayMotivo(): List<String> {
+		motivosStringList.clear()
+		spinnerMotivosList.clear()
 		motivosStringList.add("SELECIONE UM MOTIVO")
 		motivoPosicaoZero.id = 0
 		spinnerMotivosList.add(motivoPosicaoZero)
@@ -383,7 +391,8 @@ class SolicitarNovoProcessoInternoActivity :
 
 	private fun camposValidos() : Boolean =
 		(dataVisible && binding.tvData.text.isNotEmpty())
-				|| (horaVisible && horas)
+				|| (horaVisible && binding.etHoraInicialProcesso.text?.isNotEmpty() == true
+				&& binding.etHoraFinalProcesso.text?.isNotEmpty() == true)
 
 
 	companion object {

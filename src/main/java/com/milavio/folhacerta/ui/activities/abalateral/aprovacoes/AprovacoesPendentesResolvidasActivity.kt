@@ -68,12 +68,14 @@ class AprovacoesPendentesResolvidasActivity : Hilt_AprovacoesPendentesResolvidas
     private fun setupViewPager() {
         // Only the pending list receives the remaining count; the resolved list is always created
         // with 0.
-        aprovacoesPendentesFragment =  AprovacoesPendentesResolvidasFragment.getInstance(
+        aprovacoesPendentesFragment = (supportFragmentManager.findFragmentByTag("f0") as? AprovacoesPendentesResolvidasFragment)
+            ?: AprovacoesPendentesResolvidasFragment.getInstance(
             pendenciasRestantes,
             AprovacoesPendentesResolvidasViewModel.TipoListagem.TIPO_PENDENTES,
             tipoLancamento
         )
-        aprovacoesResolvidasFragment = AprovacoesPendentesResolvidasFragment.getInstance(
+        aprovacoesResolvidasFragment = (supportFragmentManager.findFragmentByTag("f1") as? AprovacoesPendentesResolvidasFragment)
+            ?: AprovacoesPendentesResolvidasFragment.getInstance(
             0,
             AprovacoesPendentesResolvidasViewModel.TipoListagem.TIPO_RESOLVIDAS,
             tipoLancamento

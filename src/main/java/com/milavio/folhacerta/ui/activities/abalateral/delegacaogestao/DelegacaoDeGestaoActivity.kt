@@ -44,9 +44,12 @@ class DelegacaoDeGestaoActivity :
 
     private fun setupObservers() {
         // Observation starts after navController is set. LiveData replays the last value when the
-        // activity is recreated, so the same navigate action can run again on the restored graph.
+        // activity is recreated, so an id is only followed when the restored destination can use it.
         viewModel.currentNavId.observe(this) {
-            navController.navigate(it)
+            val destination = navController.currentDestination
+            if (destination?.getAction(it) != null || navController.graph.findNode(it) != null) {
+                navController.navigate(it)
+            }
         }
     }
 

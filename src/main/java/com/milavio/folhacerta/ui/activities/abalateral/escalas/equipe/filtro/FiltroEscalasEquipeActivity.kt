@@ -33,6 +33,8 @@ class FiltroEscalasEquipeActivity : BaseAppCompatActivity() {
 
     private val viewModel by viewModels<FiltroEscalasEquipeViewModel>()
 
+    private var restoredNavigationId: Int? = null
+
     /**
      * The view model's screen state must step back before the system pops the fragment, so the
      * next forward move starts from the right screen.
@@ -59,6 +61,9 @@ class FiltroEscalasEquipeActivity : BaseAppCompatActivity() {
 
         setupToolbar()
         setupNavController()
+        if (savedInstanceState != null) {
+            restoredNavigationId = viewModel.getCurrentNavigationId().value
+        }
         setupObservers()
     }
 
@@ -80,8 +85,13 @@ class FiltroEscalasEquipeActivity : BaseAppCompatActivity() {
 
     private fun setupObservers() {
         // Each new destination id from the view model is a navigation action id, so it must be
-        // valid from the fragment currently shown.
+        // valid from the fragment currently shown. An id already handled before recreation is
+        // re-delivered once and skipped, since the restored fragment already reflects it.
         viewModel.getCurrentNavigationId().observe(this) {
+            if (restoredNavigationId != null && it == restoredNavigationId) {
+                restoredNavigationId = null
+                return@observe
+            }
             navController.navigate(it)
         }
 

@@ -358,18 +358,19 @@ class NovaAlocacaoActivity : Hilt_NovaAlocacaoActivity<ActivityNovaAlocacaoBindi
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
-                    // Position 0 is the placeholder, so it never changes idJornadaSelecionada. As
-                    // a result, going back to the placeholder after a real choice keeps the
-                    // earlier id, and saving still goes through.
+                    // Position 0 is the placeholder, so it resets idJornadaSelecionada to 0. As
+                    // a result, going back to the placeholder after a real choice clears the
+                    // earlier id, and saving is blocked.
                     if (position != 0) {
                         idJornadaSelecionada = spinnerJornadasList[position].id
                         posicaoJornadaSelecionada = position
                         isIdJornadaSelecionada = true
                     } else {
+                        idJornadaSelecionada = 0
                         isIdJornadaSelecionada = false
                     }
                 }
@@ -436,8 +437,8 @@ class NovaAlocacaoActivity : Hilt_NovaAlocacaoActivity<ActivityNovaAlocacaoBindi
     }
 
     private fun onBtnEnviarAlocacaoClick() {
-        // This checks the id rather than isIdJornadaSelecionada, so the guard only fires while no
-        // real item has ever been picked.
+        // This checks the id rather than isIdJornadaSelecionada, so the guard fires while no
+        // real item is currently picked.
         if (idJornadaSelecionada == 0) {
             ToastUtils.showShortToast(context, "Escolha uma escala de trabalho")
             return

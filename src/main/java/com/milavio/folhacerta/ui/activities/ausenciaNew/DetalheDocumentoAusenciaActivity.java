@@ -315,8 +315,9 @@ public class DetalheDocumentoAusenciaActivity extends Hilt_DetalheDocumentoAusen
                 if (!TextUtils.isEmpty(AppInfo2Kt.getAppInfo2().pathImagemSalvaCamera)) {
                     AppInfo2Kt.getAppInfo2().pathImage = AppInfo2Kt.getAppInfo2().pathImagemSalvaCamera;
 
-                    // Loads from the saved path, not imageUri; imageUri was already set to the
-                    // FileProvider URI in tirarFoto.
+                    // Loads from the saved path, not imageUri; imageUri is set to the
+                    // FileProvider URI of the saved photo.
+                    imageUri = FileProvider.getUriForFile(getBaseContext(), getApplicationContext().getPackageName() + ".provider", new File(AppInfo2Kt.getAppInfo2().pathImagemSalvaCamera));
                     GlideUtils.loadImageWithLoadingIndicator(DetalheDocumentoAusenciaActivity.this, AppInfo2Kt.getAppInfo2().pathImage, ivImagemDocumento);
                 } else {
                     Toast.makeText(this, "Falha ao obter imagem", Toast.LENGTH_LONG).show();
@@ -364,12 +365,11 @@ public class DetalheDocumentoAusenciaActivity extends Hilt_DetalheDocumentoAusen
             AppInfo2Kt.getAppInfo2().pathImagemSalvaCamera = PhotoUtil.criaJpgPath(NOME_PASTA_AUSENCIA_DOC);
 
             // The authority must match the FileProvider declared as package name + ".provider", or
-            // getUriForFile throws. imageUri is replaced before the photo exists, even if the
-            // capture is later cancelled.
-            imageUri = FileProvider.getUriForFile(getBaseContext(), getApplicationContext().getPackageName() + ".provider", new File(AppInfo2Kt.getAppInfo2().pathImagemSalvaCamera));
+            // getUriForFile throws. imageUri is only replaced once the capture succeeds.
+            Uri cameraUri = FileProvider.getUriForFile(getBaseContext(), getApplicationContext().getPackageName() + ".provider", new File(AppInfo2Kt.getAppInfo2().pathImagemSalvaCamera));
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
             startActivityForResult(intent, REQUEST_CODE_CAMERA);
         }
     }

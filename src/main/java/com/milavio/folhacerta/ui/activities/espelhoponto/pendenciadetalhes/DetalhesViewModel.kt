@@ -68,6 +68,7 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
     private var escalasFechada: Boolean = false
     private var marcacoesFechado: Boolean = false
     private var daysOffFechado: Boolean = false
+    private var tipoAcaoLote: ActionTypes = ActionTypes.APROVAR
 
     enum class ActionTypes {
         APROVAR,
@@ -129,6 +130,7 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
      */
     fun iniciarAprovacoes(context: Context, itens: HashSet<PendenciaUsuario>, tipoAcao: ActionTypes) {
         itensParaAlterar = itens
+        tipoAcaoLote = tipoAcao
         aprovarReprovar(context, tipoAcao)
     }
 
@@ -165,9 +167,9 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
                     _sucesso.value = "Pendências reprovadas com sucesso"
                 }
             } else {
-                // This posts the backing mutable list itself, so later additions change what
-                // observers already hold.
-                _errorList.value = _addErrorList
+                // This posts a copy of the list and then empties it for the next batch.
+                _errorList.value = _addErrorList.toList()
+                _addErrorList.clear()
             }
         }
     }
@@ -182,8 +184,8 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
     }
 
     /**
-     * This runs after every request callback. It removes every item the last scan marked, which is
-     * all items of that category, so the next scan of the category finds none and closes it.
+     * This runs after every request callback. It removes every item the last scan left marked, so
+     * the category closes once a scan finds none of its items left.
      */
     private fun clearLists() {
         idsAprovar.clear()
@@ -194,8 +196,8 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
     }
 
     /**
-     * Only "GESTOR" items add ids, but every event item is marked for removal. Events not under
-     * that approval type are dropped without a request.
+     * Only "GESTOR" items add ids. Items of groups not being sent are unmarked before the request.
+     * Events not under that approval type are dropped without a request.
      */
     private fun updateEventos(contexto: Context, tipoAcao: ActionTypes) {
         itensParaRemover.clear()
@@ -223,6 +225,7 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
         // All ids of the first non-empty group go in one request. Groups are tried in the order
         // approve, cancel, other.
         if (idsAprovar.isNotEmpty()) {
+            itensParaRemover.removeAll { it.pendencia.id in idsCancelar || it.pendencia.id in idsReprovar }
             if (tipoAcao == ActionTypes.APROVAR) {
                 alterarEventos(contexto, idsAprovar, STATUS_PENDENCIA_APROVADO)
             } else {
@@ -231,6 +234,7 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
             eventosFechado = false
         }
         else if (idsCancelar.isNotEmpty()) {
+            itensParaRemover.removeAll { it.pendencia.id in idsReprovar }
             if (tipoAcao == ActionTypes.APROVAR) {
                 alterarEventos(contexto, idsCancelar, STATUS_PENDENCIA_CANCELADO)
             } else {
@@ -270,6 +274,7 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
         // two booleans passed to alterarLancamento are always opposites and follow tipoAcao, not
         // the list the id came from.
         if (idsAprovar.isNotEmpty()) {
+            itensParaRemover.retainAll { it.pendencia.id == idsAprovar[0] }
             if (tipoAcao == ActionTypes.APROVAR) {
                 alterarLancamento(contexto, idsAprovar[0], true, false, tipoAcao, 4)
             } else {
@@ -278,6 +283,7 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
             ausenciasFechada = false
         }
         else if (idsReprovar.isNotEmpty()) {
+            itensParaRemover.retainAll { it.pendencia.id == idsReprovar[0] }
             if (tipoAcao == ActionTypes.APROVAR) {
                 alterarLancamento(contexto, idsReprovar[0], true, false, tipoAcao, 4)
             } else {
@@ -319,14 +325,17 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
         // Only the first id of the first non-empty group is sent. alterarSobreaviso then picks the
         // call from tipoAcao and this status.
         if (idsAprovar.isNotEmpty()) {
+            itensParaRemover.retainAll { it.pendencia.id == idsAprovar[0] }
             alterarSobreaviso(contexto, idsAprovar[0], tipoAcao, STATUS_PENDENCIA_APROVADO)
             sobreavisosFechado = false
         }
         else if (idsCancelar.isNotEmpty()) {
+            itensParaRemover.retainAll { it.pendencia.id == idsCancelar[0] }
             alterarSobreaviso(contexto, idsCancelar[0], tipoAcao, STATUS_PENDENCIA_CANCELADO)
             sobreavisosFechado = false
         }
         else if (idsReprovar.isNotEmpty()) {
+            itensParaRemover.retainAll { it.pendencia.id == idsReprovar[0] }
             alterarSobreaviso(contexto, idsReprovar[0], tipoAcao, STATUS_PENDENCIA_REPROVADO)
             sobreavisosFechado = false
         }
@@ -352,6 +361,7 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
         }
 
         if (idsAprovar.isNotEmpty()) {
+            itensParaRemover.retainAll { it.pendencia.id == idsAprovar[0] }
             if (tipoAcao == ActionTypes.APROVAR) {
                 alterarLancamento(contexto, idsAprovar[0], true, false, tipoAcao, 5)
             } else {
@@ -360,6 +370,7 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
             marcacoesFechado = false
         }
         else if (idsReprovar.isNotEmpty()) {
+            itensParaRemover.retainAll { it.pendencia.id == idsReprovar[0] }
             if (tipoAcao == ActionTypes.APROVAR) {
                 alterarLancamento(contexto, idsReprovar[0], true, false, tipoAcao, 5)
             } else {
@@ -389,6 +400,7 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
         }
 
         if (idsAprovar.isNotEmpty()) {
+            itensParaRemover.retainAll { it.pendencia.id == idsAprovar[0] }
             if (tipoAcao == ActionTypes.APROVAR) {
                 alterarLancamento(contexto, idsAprovar[0], true, false, tipoAcao, 2)
             } else {
@@ -397,6 +409,7 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
             daysOffFechado = false
         }
         else if (idsReprovar.isNotEmpty()) {
+            itensParaRemover.retainAll { it.pendencia.id == idsReprovar[0] }
             if (tipoAcao == ActionTypes.APROVAR) {
                 alterarLancamento(contexto, idsReprovar[0], true, false, tipoAcao, 2)
             } else {
@@ -424,14 +437,13 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
     private fun alterarEventos(contexto: Context, ids: List<Int>, statusPendencia: String) {
         eventoRequester.alterarEventos(ids, statusPendencia, object: ApiResultListener<OnEventoAlteradoResult, String> {
             override fun onSuccess(payload: OnEventoAlteradoResult) {
-                // The action for the next step comes from the status that was sent, not from the
-                // caller's tipoAcao. Any status other than APROVADO goes on as REPROVAR.
+                // The next step goes on with the batch's action, whatever status was sent.
                 if (statusPendencia == STATUS_PENDENCIA_APROVADO) {
                     clearLists()
-                    aprovarReprovar(contexto, ActionTypes.APROVAR)
+                    aprovarReprovar(contexto, tipoAcaoLote)
                 } else {
                     clearLists()
-                    aprovarReprovar(contexto, ActionTypes.REPROVAR)
+                    aprovarReprovar(contexto, tipoAcaoLote)
                 }
             }
             // A failure is logged as one "Eventos" entry, however many ids were in the request.
@@ -439,10 +451,10 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
                 _addErrorList.add(PendenciaErro("Eventos", error))
                 if (statusPendencia == STATUS_PENDENCIA_APROVADO) {
                     clearLists()
-                    aprovarReprovar(contexto, ActionTypes.APROVAR)
+                    aprovarReprovar(contexto, tipoAcaoLote)
                 } else {
                     clearLists()
-                    aprovarReprovar(contexto, ActionTypes.REPROVAR)
+                    aprovarReprovar(contexto, tipoAcaoLote)
                 }
             }
         })
@@ -469,12 +481,14 @@ class DetalhesViewModel @Inject constructor(): ViewModel() {
 
     private fun alterarSobreaviso(contexto: Context, id: Int, tipoAcao: ActionTypes, status: String) {
         // With REPROVAR, reprovar is always called whatever the status. With APROVAR, a status
-        // that is neither APROVADO nor CANCELADO makes no call, so no callback follows.
+        // that is not CANCELADO calls aprovar.
         if (tipoAcao == ActionTypes.APROVAR) {
             if (status == STATUS_PENDENCIA_APROVADO)
                 acoesSobreavisoRequester.aprovar(id, getAcaoSobreavisoResultListener(contexto, tipoAcao, id))
             else if (status == STATUS_PENDENCIA_CANCELADO)
                 acoesSobreavisoRequester.cancelar(id, getAcaoSobreavisoResultListener(contexto, tipoAcao, id))
+            else
+                acoesSobreavisoRequester.aprovar(id, getAcaoSobreavisoResultListener(contexto, tipoAcao, id))
         } else {
             acoesSobreavisoRequester.reprovar(id, getAcaoSobreavisoResultListener(contexto, tipoAcao, id))
         }

@@ -52,9 +52,7 @@ class DetalheEventoActivity : Hilt_DetalheEventoActivity<ActivityDetalheEventoBi
             viewModel.getDetalhesEvento()
         }
         viewModel.eventEventoDetalhes.receive {
-            if (viewModel.isFromMeusEventos.not() && it.podeAprovar) {
-                binding.llBtnsAcoes.isVisible = true
-            }
+            binding.llBtnsAcoes.isVisible = viewModel.isFromMeusEventos || it.podeAprovar
 
             binding.icdHeader.apply {
                 tvNome.text = it.evento.usuario.nome
@@ -185,9 +183,8 @@ class DetalheEventoActivity : Hilt_DetalheEventoActivity<ActivityDetalheEventoBi
         funcPodeCancelarAprovado: Boolean,
         gestorCancela: Boolean
     ) {
-        // Shows the button row for every event, even where line 49 left it hidden because
-        // podeAprovar was false. The else branch below is the only place that hides the row again.
-        binding.llBtnsAcoes.isVisible = true
+        // The button row keeps the visibility set by the receiver, which hides it for other users'
+        // events where podeAprovar is false; approved events show it. The else branch below hides the row.
 
         when (viewModel.getStatus()) {
             "PARA_APROVAR", "Para aprovar" -> {
@@ -206,6 +203,7 @@ class DetalheEventoActivity : Hilt_DetalheEventoActivity<ActivityDetalheEventoBi
                 )
             }
             "APROVADO", "Aprovado" -> {
+                binding.llBtnsAcoes.isVisible = true
                 binding.btnAprovar.isVisible = false
                 binding.btnReprovar.setText(R.string.cancelar)
                 // Hidden when the employee lacks the after-decision cancel permission in their own

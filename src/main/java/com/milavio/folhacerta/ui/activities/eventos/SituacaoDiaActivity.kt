@@ -73,11 +73,13 @@ class SituacaoDiaActivity : Hilt_SituacaoDiaActivity<ActivitySituacaoDiaBinding>
     private fun getSituacaoDia() {
         viewModel.getSituacaoDia(usuarioId, data) { payload ->
             bindSituacaoDiaPayload(payload)
-            // The listener is attached only after a fetch returns. Re-attaching on each reload
+            // The listener is attached only after a fetch returns data. Re-attaching on each reload
             // replaces the previous listener instead of stacking another one.
-            setupClickListeners()
-            binding.llSemSituacao.visibility = View.GONE
-            binding.svContent.visibility = View.VISIBLE
+            if (payload?.data != null) {
+                setupClickListeners()
+                binding.llSemSituacao.visibility = View.GONE
+                binding.svContent.visibility = View.VISIBLE
+            }
         }
     }
 

@@ -63,8 +63,7 @@ public class CadastrarFotoActivity extends Hilt_CadastrarFotoActivity implements
     private boolean isFromAncora;
 
     /**
-     * Collects shots in capture order and is never cleared, so a repeated sequence adds to earlier
-     * shots.
+     * Collects shots in capture order; a repeated step replaces the shot it took earlier.
      */
     private final List<byte[]> dataFoto = new ArrayList<>();
 
@@ -174,7 +173,12 @@ public class CadastrarFotoActivity extends Hilt_CadastrarFotoActivity implements
 
     @Override
     public void onPictureTaked(byte[] data) {
-        dataFoto.add(data);
+        int posicao = 5 - this.fotosRestantes;
+        if (posicao >= 0 && posicao < dataFoto.size()) {
+            dataFoto.set(posicao, data);
+        } else {
+            dataFoto.add(data);
+        }
 
         if (this.fotosRestantes == 0) {
             presenter.uploadBitmap(this.dataFoto);

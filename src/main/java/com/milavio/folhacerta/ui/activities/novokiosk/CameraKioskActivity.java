@@ -324,7 +324,7 @@ public class CameraKioskActivity extends Hilt_CameraKioskActivity
 
             List<String> nomesList = new ArrayList<>();
             if (dataSet != null) {
-                for (int i = -1; i < dataSet.size() - 1; i++) {
+                for (int i = dataSet.isEmpty() ? 0 : -1; i < dataSet.size(); i++) {
                     if (i == -1 && trocarKioskFromNaoReconhecido) {
                         nomesList.add(nomeKioskSelecionado);
                         i = i + 1;

@@ -169,7 +169,7 @@ class LoginKioskActivity : Hilt_LoginKioskActivity<ActivityLoginParaCadastrament
       PERMISSIONS_MARCAR_PONTO_LOGIN_E_SENHA_REQUEST_CODE -> {
         // This relies on startCadastroFoto having cached the login result before requesting this
         // permission set.
-        goToMarcarPontoLoginESenhaActivity(cachedLoginKioskResult!!)
+        cachedLoginKioskResult?.let { goToMarcarPontoLoginESenhaActivity(it) }
       }
       PERMISSIONS_CADASTRO_REQUEST_CODE -> {
         iniciarCadastroFacialKioskDialog.handleSeguir()

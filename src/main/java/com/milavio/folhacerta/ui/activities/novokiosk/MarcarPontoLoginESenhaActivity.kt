@@ -205,6 +205,14 @@ class MarcarPontoLoginESenhaActivity : Hilt_MarcarPontoLoginESenhaActivity<Activ
     private fun setupObservers() {
         cameraKioskViewModel.eventError.receive {
             progressDialog.dismiss()
+            binding.btnTirarFoto.apply {
+                isEnabled = true
+                setBackgroundCompat(R.drawable.btn_marcar_ponto_kiosk)
+            }
+            binding.ivMarcarPonto.apply {
+                isClickable = true
+                setBackgroundCompat(R.drawable.btn_marcar_ponto_kiosk)
+            }
             DialogUtils2.showSimpleDialog(
                 this,
                 title = DialogUtils2.DialogText(R.string.error),
@@ -214,8 +222,8 @@ class MarcarPontoLoginESenhaActivity : Hilt_MarcarPontoLoginESenhaActivity<Activ
         }
 
         // When no description is favorited the dialog is skipped and the service order counts as
-        // configured at once. The dialog's cancel callback re-enables the photo button and
-        // dismisses the progress dialog so the user can try again.
+        // configured at once. The dialog's cancel callback re-enables the photo and mark buttons
+        // and dismisses the progress dialog so the user can try again.
         cameraKioskViewModel.shouldInitOrdemServico.observe(this) { (algumaDescricaoFavoritada, descricoes) ->
             if (!algumaDescricaoFavoritada) {
                 cameraKioskViewModel.onOrdemServicoConfigurada()
@@ -225,6 +233,10 @@ class MarcarPontoLoginESenhaActivity : Hilt_MarcarPontoLoginESenhaActivity<Activ
                 progressDialog.dismiss()
                 binding.btnTirarFoto.apply {
                     isEnabled = true
+                    setBackgroundCompat(R.drawable.btn_marcar_ponto_kiosk)
+                }
+                binding.ivMarcarPonto.apply {
+                    isClickable = true
                     setBackgroundCompat(R.drawable.btn_marcar_ponto_kiosk)
                 }
             }, cameraKioskViewModel::onOrdemServicoConfigurada

@@ -224,6 +224,6 @@ class TirarFotoViewModel @Inject constructor() : ViewModel() {
     override fun onCleared() {
         super.onCleared()
 
-        cameraExecutor.shutdown()
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
     }
 }

@@ -99,6 +99,11 @@ class DepartamentosEscalaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     firstIconChange = false
                 }
 
+                if (position != 0) {
+                    hld.binding.llTodos.setOnClickListener(null)
+                    hld.binding.icone.setImageResource(R.drawable.ic_icon_validar_todos_vazio)
+                }
+
                 if (position == 0) {
                     hld.binding.llTodos.setOnClickListener {
                         val llTodos = it as LinearLayout
@@ -158,7 +163,10 @@ class DepartamentosEscalaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // True when every non-divisória item is already selected, so an empty list, or one with
         // only divisórias, counts as all selected.
         todosSelected = true
-        newDataSet.forEach {
+        limparSelecionados()
+        newDataSet.forEachIndexed { index, it ->
+            if (!it.isDivisoria && it.isSelecionado)
+                inserirSelecionado(index)
             if (!it.isDivisoria && !it.isSelecionado)
                 todosSelected = false
         }

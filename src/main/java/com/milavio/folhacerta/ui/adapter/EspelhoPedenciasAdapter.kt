@@ -24,8 +24,9 @@ class EspelhoPedenciasAdapter(private val onPendenciaClick: (PendenciaUsuario, B
     private val itemsStates = hashMapOf<Int, Boolean>()
 
     fun setDataSet(dataSet: List<PendenciaUsuario>) {
-        // Replacing the data also resets all checkbox states to false. itemsSelected is not
-        // cleared here, so earlier selections remain until desmarcarTodos is called.
+        // Replacing the data also resets all checkbox states to false. itemsSelected is
+        // cleared here too, so earlier selections do not carry over to the new data.
+        itemsSelected.clear()
         list.clear()
         list.addAll(dataSet)
         updateHashMap()

@@ -185,9 +185,11 @@ public class HistoricoMarcacaoAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
             case CARD_2:
                 // For a non-manager the CARD_2 holder is really a viewHolderCardTres, so this
-                // guard avoids a ClassCastException; such a card is left unbound.
+                // guard avoids a ClassCastException; such a card is bound with the third layout.
                 if (isGestor) {
                     initCardDois((viewHolderCardUm) holder, position);
+                } else {
+                    initCardTres((viewHolderCardTres) holder, position);
                 }
                 break;
             default:
@@ -355,8 +357,8 @@ public class HistoricoMarcacaoAdapter extends RecyclerView.Adapter<RecyclerView.
             holder.ivIcone3.setImageResource(R.drawable.ic_alerta_aprovacao_pendente);
         }
 
-       // Status 3 shows the rejection text in place of the approval text. The else branch never
-       // sets these views visible again, so a recycled holder may keep the rejection layout.
+       // Status 3 shows the rejection text in place of the approval text. The else branch shows
+       // the approval text again and hides the rejection text.
        if (mDataset.getCards().get(position).getStatus()  == 3) {
             holder.tvAprovado3.setVisibility(View.GONE);
             holder.titulo3.setText(mDataset.getCards().get(position).getTitulo());
@@ -364,6 +366,8 @@ public class HistoricoMarcacaoAdapter extends RecyclerView.Adapter<RecyclerView.
             holder.tvReprovado3.setText(mDataset.getCards().get(position).getDescricaoStatus());
             holder.tvDataAprovado3.setText(mDataset.getCards().get(position).getDataHora());
         } else {
+            holder.tvAprovado3.setVisibility(View.VISIBLE);
+            holder.tvReprovado3.setVisibility(View.GONE);
             holder.tvAprovado3.setText(mDataset.getCards().get(position).getDescricaoStatus());
             holder.tvDataAprovado3.setText(mDataset.getCards().get(position).getDataHora());
             holder.titulo3.setText(mDataset.getCards().get(position).getTitulo());

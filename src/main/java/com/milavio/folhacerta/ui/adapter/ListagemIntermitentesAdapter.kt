@@ -116,7 +116,7 @@ class ListagemIntermitentesAdapter(
                 }
                 IntermitenteStatus.STATUS_ATIVO -> {
                     btnNegativoLabelResId = 1
-                    periodoLabel = periodo
+                    periodoLabel = dailyPeriod
                 }
                 else -> {
                     btnNegativoLabelResId = 2

@@ -54,13 +54,13 @@ class OpcoesPontoFromAprovacoesFragmentAdapter(
 
         this.isFromAprovacoes = isFromAprovacoes
         this.isFromMinhaEquipe = isFromMinhaEquipe
-        hojeMapaFragment = HojeMapaFragment.newInstance(funcionario)
+        hojeMapaFragment = HojeMapaFragment.newInstance(this.funcionario)
         // With motoNovo the newer EspelhoDePonto2Fragment is used; the helpers below only act on
         // EspelhoDePontoFragment and skip it.
         espelhoDePontoFragment =
             if (motoNovo) {
                 EspelhoDePonto2Fragment.getInstance(
-                    funcionario.id,
+                    this.funcionario.id,
                     true,
                     true,
                     povGestor,
@@ -68,7 +68,7 @@ class OpcoesPontoFromAprovacoesFragmentAdapter(
                 )
             } else {
                 EspelhoDePontoFragment.newInstance(
-                    funcionario, usuarioId, nomeFuncionario, cargoFuncionrio, urlFoto,
+                    this.funcionario, usuarioId, nomeFuncionario, cargoFuncionrio, urlFoto,
                     numAprovacoes, isFromAprovacoes, isFromMinhaEquipe,
                     if (povGestor) shouldLoadDataOnCreation else true,
                     povGestor

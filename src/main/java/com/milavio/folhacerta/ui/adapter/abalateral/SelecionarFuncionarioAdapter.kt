@@ -192,13 +192,13 @@ class SelecionarFuncionarioAdapter(
         // Only visible rows in fList are added, so items hidden by the current filter are not
         // selected.
         if (itemsSelected.size == 0) {
-            itemsSelected.addAll(fList)
+            itemsSelected.addAll(fList.filter { it.disponivel })
             notifyItemRangeChanged(0, itemCount)
         } else {
             // Only rows that change are notified, so rows already selected are not rebound.
             for (i in 0..<itemCount) {
                 val item = fList[i]
-                if (!itemsSelected.contains(item)) {
+                if (item.disponivel && !itemsSelected.contains(item)) {
                     itemsSelected.add(item)
                     notifyItemChanged(i)
                 }

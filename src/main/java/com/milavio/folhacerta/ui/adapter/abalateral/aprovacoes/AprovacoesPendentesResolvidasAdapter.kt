@@ -160,6 +160,7 @@ class AprovacoesPendentesResolvidasAdapter(private val isPendentes: Boolean) :
 
             with(lancamentoTitulo) {
                 // tipo is the LancamentoTipos ordinal plus one, so 2 is day-off and 4 is absence.
+                isVisible = true
                 when (lancamento.tipo) {
                     4 -> text = context.getString(R.string.solicitacao_de_ausencia)
 

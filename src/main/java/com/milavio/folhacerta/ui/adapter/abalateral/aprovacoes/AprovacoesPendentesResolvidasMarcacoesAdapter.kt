@@ -76,7 +76,7 @@ class AprovacoesPendentesResolvidasMarcacoesAdapter(
                     nomeDoAutor.toString().lowercase()
                 )
             }
-            submitList(extractMarcacao)
+            super.submitList(extractMarcacao)
             return extractMarcacao.size
         }
     }
@@ -93,7 +93,8 @@ class AprovacoesPendentesResolvidasMarcacoesAdapter(
         )
 
         // inicializa a lista completa do filtro
-        if (fullList.isEmpty()) fullList.addAll(sortedList)
+        fullList.clear()
+        fullList.addAll(sortedList)
 
         super.submitList(sortedList)
     }

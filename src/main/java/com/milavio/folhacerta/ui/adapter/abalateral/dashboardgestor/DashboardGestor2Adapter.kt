@@ -24,16 +24,16 @@ class DashboardGestor2Adapter(
 
     private var povIndicadores = true
 
-    // Each partition is computed once, from the first list passed in, and then reused; later lists
-    // only trigger a resubmit of the chosen partition.
+    // Each partition is computed from every non-null list passed in; a null list reuses the cached
+    // partitions and only triggers a resubmit of the chosen partition.
     override fun submitList(list: MutableList<DashboardGestorItem>?) {
-        if (this.indicadores == null) {
+        if (list != null || this.indicadores == null) {
             // With a null list both partitions stay null, so a later non-null list can still fill
             // them.
             this.indicadores = list?.filter { !it.isOcorrencia }
         }
 
-        if (this.ocorrencias == null) {
+        if (list != null || this.ocorrencias == null) {
             this.ocorrencias = list?.filter { it.isOcorrencia }
         }
 

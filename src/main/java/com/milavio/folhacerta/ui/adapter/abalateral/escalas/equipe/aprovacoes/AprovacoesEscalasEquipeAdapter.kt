@@ -125,7 +125,7 @@ class AprovacoesEscalasEquipeAdapter(
             tvAlteracaoEscala.setText(item.alteracaoDescricao)
 
             if(isInSelectionMode) {
-                // Outside selection mode no listener is set here.
+                // Outside selection mode the listener is cleared.
                 this.clContent.setOnClickListener {
                     if (selectedItemsIds.contains(item.id)) {
                         selectedItemsIds.remove(item.id)
@@ -143,6 +143,8 @@ class AprovacoesEscalasEquipeAdapter(
                         }
                     }
                 }
+            } else {
+                this.clContent.setOnClickListener(null)
             }
         }
     }

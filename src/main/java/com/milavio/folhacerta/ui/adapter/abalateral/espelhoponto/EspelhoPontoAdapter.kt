@@ -99,6 +99,7 @@ class EspelhoPontoAdapter(
                         ivStatus.setImageDrawableCompat(it)
                     }
                     tvDescricaoMarcacao.text = marcacao.descricao
+                    tvDescricaoMarcacao.visibility = View.VISIBLE
 
                     if (marcacao.isRemovida) {
                         // Nao exibir linha na marcacao removida

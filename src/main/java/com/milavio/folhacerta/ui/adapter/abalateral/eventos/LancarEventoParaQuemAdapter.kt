@@ -37,7 +37,7 @@ class LancarEventoParaQuemAdapter(
             holder.bind(it, funcionarioSelected.second)
 
             holder.setClickListeners(it) { idFuncionario ->
-                if (funcionarioSelected.first == holder) {
+                if (funcionarioSelected.second == idFuncionario) {
                     return@setClickListeners
                 }
 
@@ -45,7 +45,7 @@ class LancarEventoParaQuemAdapter(
                 val anteriorVH = funcionarioSelected.first
                 funcionarioSelected = Pair(holder, idFuncionario)
                 holder.switchCheck(true)
-                anteriorVH?.switchCheck(false)
+                if (anteriorVH != holder) anteriorVH?.switchCheck(false)
                 onClick(idFuncionario)
             }
 

@@ -36,6 +36,8 @@ class MarcarPontoAdapter
         pontos: List<PontoOfflineWithWifiAndBeacon>
     ) {
         val marcacoes: MutableList<Marcacao> = mutableListOf()
+        totalTrabalhado = 0
+        totalIntervalo = 0
 
         for (i in horariosMarcacoes.indices) {
             with(horariosMarcacoes[i]) {

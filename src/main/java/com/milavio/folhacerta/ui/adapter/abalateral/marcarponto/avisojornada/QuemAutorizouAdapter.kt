@@ -114,9 +114,9 @@ class QuemAutorizouAdapter(
 
         binding.cbCheck.isChecked = autorizador.gestorId == selectedAutorizador.first
 
-        // Only the first bind after selectItem stores the holder, so a later tap can uncheck this
+        // Every bind of the selected row stores its holder, so a later tap can uncheck this
         // row without a full rebind.
-        if(isInPreSelectionMode && autorizador.gestorId == selectedAutorizador.first) {
+        if(autorizador.gestorId == selectedAutorizador.first) {
             isInPreSelectionMode = false
             selectedAutorizador = Pair(selectedAutorizador.first, holder)
         }

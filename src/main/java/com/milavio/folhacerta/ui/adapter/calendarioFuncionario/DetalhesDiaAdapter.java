@@ -42,11 +42,12 @@ public class DetalhesDiaAdapter extends RecyclerView.Adapter<DetalhesDiaAdapter.
     @Override
     public void onBindViewHolder(@NonNull DetalheDiaViewHolder holder, int position) {
         holder.tvNomeEscala.setText(diaSelecionadoViewModel.get(position).nomeEscala);
-        // When valor is set, only "DUNT" and "Folga" are shown; any other value leaves tvEscala
-        // with whatever a recycled holder last showed.
+        // When valor is set, only "DUNT" and "Folga" are shown; any other value clears tvEscala.
         if (diaSelecionadoViewModel.get(position).valor != null) {
             if (diaSelecionadoViewModel.get(position).valor.equals("DUNT") || diaSelecionadoViewModel.get(position).valor.equals("Folga")) {
                 holder.tvEscala.setText(diaSelecionadoViewModel.get(position).valor);
+            } else {
+                holder.tvEscala.setText("");
             }
         } else {
             String horario;

@@ -2,6 +2,7 @@ package com.milavio.folhacerta.ui.adapter.calendarioGestor
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
@@ -168,10 +169,16 @@ class EscalasEquipeTableAdapter(
                 val iv2 = view.findViewById<ImageView>(R.id.iv_tag_02)
                 val ivIcone = view.findViewById<ImageView>(R.id.iv_status)
                 val cellEscala = view.findViewById<ConstraintLayout>(R.id.view_celula_escala)
+                if (convertView == null) {
+                    cellEscala.setTag(R.id.view_celula_escala, cellEscala.background?.constantState)
+                    tvInfo.setTag(R.id.tv_valor, tvInfo.textColors)
+                }
 
                 // This sets a default text, which the natureza branches below replace for
                 // Trabalho, DUNT and Folga. Any other natureza leaves the data value visible.
                 tvInfo.text = escalaItem.data
+                cellEscala.background =
+                    (cellEscala.getTag(R.id.view_celula_escala) as Drawable.ConstantState?)?.newDrawable()
 
                 when (escalaItem.natureza) {
                     "Trabalho" -> {
@@ -209,6 +216,9 @@ class EscalasEquipeTableAdapter(
                         ivIcone.setImageDrawable(getIcone(tag1, this.context))
                         cellEscala.background =
                             ContextCompat.getDrawable(this.context, R.drawable.bg_table_cell_light_grey)
+                    } else {
+                        tvInfo.visibility = View.VISIBLE
+                        ivIcone.visibility = View.GONE
                     }
                     // A small badge is always shown for the first tag, even when it also drove the
                     // large icon above.
@@ -256,12 +266,14 @@ class EscalasEquipeTableAdapter(
                 }
 
                 // This check runs last so a non-empty action list overrides any background chosen
-                // above with yellow and switches the text to white. The text colour is set only in
-                // this case and is never set back here.
+                // above with yellow and switches the text to white. Otherwise the layout's text
+                // colour is restored.
                 if (escalaItem.acoes.isNotEmpty()) {
                     cellEscala.background =
                         ContextCompat.getDrawable(this.context, R.drawable.bg_table_cell_yellow)
                     tvInfo.setTextColor(ContextCompat.getColor(this.context, R.color.white))
+                } else {
+                    tvInfo.setTextColor(tvInfo.getTag(R.id.tv_valor) as ColorStateList)
                 }
 
                 cellEscala.setOnClickListener {

@@ -59,9 +59,9 @@ public class HojeMapaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewModels.add(mapDias(dia));
             }
 
-            // The descricao must be at least 7 characters long or substring throws; the month/year
+            // A descricao shorter than 7 characters is never taken as Sunday; the month/year
             // cell goes after the Sunday's own cell.
-            if (dia.descricao.substring(0,7).equalsIgnoreCase("DOMINGO")) {
+            if (dia.descricao.regionMatches(true, 0, "DOMINGO", 0, 7)) {
 
                 viewModels.add(mapMesAno(dia));
             }

@@ -285,11 +285,12 @@ public class FeriasHistoricoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Status text is compared ignoring case; an unknown status leaves the colour as it
             // was.
+            agendadoViewHolder.btnSalvarAgenda.setVisibility(View.GONE);
             if (status.equalsIgnoreCase("aprovado")) {
 
                 agendadoViewHolder.textStatus.setTextColor(colorAprovado);
-                // The save button is only made visible here, never hidden, so a recycled holder
-                // that once showed an approved entry keeps it visible for other statuses.
+                // The save button is hidden before the status checks and only made visible for
+                // approved entries.
                 agendadoViewHolder.btnSalvarAgenda.setVisibility(View.VISIBLE);
 
             } else if (status.equalsIgnoreCase("reprovado")) {

@@ -299,6 +299,7 @@ public class FeriasStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
               : "";
       // Status matching uses the display text, compared case-insensitively. Only "aprovado" makes
       // the save-to-calendar button visible.
+      viewHolder.btnSalvarAgenda.setVisibility(View.GONE);
       if (status.equalsIgnoreCase("aprovado")) {
         viewHolder.textStatus.setTextColor(colorAprovado);
         viewHolder.btnSalvarAgenda.setVisibility(View.VISIBLE);

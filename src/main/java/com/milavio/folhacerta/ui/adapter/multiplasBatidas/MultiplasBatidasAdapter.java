@@ -239,9 +239,9 @@ public class MultiplasBatidasAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     private void bindHorarioMarcacaoMapa(@NonNull MultiplasBatidasHorarioMarcacaoMapaViewHolder holder, MultiplasBatidasHorarioMarcacaoMapaViewModel vm) {
-        // The result depends on bind order, not on position. Rows bound out of order or re-bound
-        // on scroll can swap start and end; for example, binding rows 0,1,0 shows row 0 first as a
-        // start and then as an end.
+        // The result depends on the row's position in the list: even rows show a start time and
+        // odd rows an end time, whatever the bind order.
+        isEntrada = viewModels.indexOf(vm) % 2 == 0;
         if (isEntrada) {
             holder.tvHrInicio.setText(vm.horarioMarcacao.marcacoes.get(0).hora);
             holder.tvHrInicio.setVisibility(View.VISIBLE);

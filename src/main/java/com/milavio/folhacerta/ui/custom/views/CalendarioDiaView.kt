@@ -43,9 +43,9 @@ class CalendarioDiaView @JvmOverloads constructor(
         )
 
     init {
-        // Inflation from code without XML attributes throws here, because the constructor assumes
-        // an attribute set is always supplied.
-        init(attrs!!)
+        // Styled attributes are only applied when an attribute set is supplied, as when inflated
+        // from XML.
+        attrs?.let { init(it) }
     }
 
     /**

@@ -47,12 +47,11 @@ class SwipeButton @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.layout_swipe_button, this)
-        // Inflation from code without XML attributes throws here, because the constructor assumes
-        // an attribute set is always supplied.
-        init(attrs!!)
+        // Inflation from code may supply no XML attributes; the styled defaults are used then.
+        init(attrs)
     }
 
-    private fun init(attrs: AttributeSet) {
+    private fun init(attrs: AttributeSet?) {
         var shapeWith: GradientDrawable?
         var shapeContent: GradientDrawable?
         val params: RelativeLayout.LayoutParams
@@ -67,7 +66,8 @@ class SwipeButton @JvmOverloads constructor(
 
         // Here 50 is raw pixels, and it is also used for wrap_content or match_parent, because
         // those cannot be read as a dimension.
-        totalHeight = layoutParamsTypedArrays.getDimensionPixelSize(0 ,50)
+        totalHeight = if (layoutParamsTypedArrays.peekValue(0)?.type == TypedValue.TYPE_DIMENSION)
+            layoutParamsTypedArrays.getDimensionPixelSize(0 ,50) else 50
         layoutParamsTypedArrays.recycle()
 
         val stayFoc = style.getBoolean(R.styleable.SwipeButton_button_stay_focus,false)

@@ -88,9 +88,8 @@ open class BaseAlertDialog(
     }
 
     override fun dismiss() {
-        // With animate false, a bottom dialog dismisses the unshown AlertDialog and the sheet
-        // stays open.
-        if (animate && isBottomDialog)
+        // A bottom dialog dismisses the sheet, since this AlertDialog itself is never shown.
+        if (isBottomDialog)
             bottomSheet?.dismiss()
         else try {
             super.dismiss()

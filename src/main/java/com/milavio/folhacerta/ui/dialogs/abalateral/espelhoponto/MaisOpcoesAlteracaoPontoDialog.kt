@@ -47,7 +47,7 @@ class MaisOpcoesAlteracaoPontoDialog(
         } else 0
 
         // These type-based checks only set texts; the visibility they set is always overwritten by
-        // the two blocks further down.
+        // the description-based block further down.
         if (maiorTipo == HorarioMarcado && menorTipo == HorarioMarcado) {
             binding.btnAjustar.visibility = View.VISIBLE
             binding.btnDesconsiderar.visibility = View.VISIBLE
@@ -120,13 +120,9 @@ class MaisOpcoesAlteracaoPontoDialog(
             binding.btnAjustar.visibility = View.GONE
             binding.btnRestaurar.visibility = View.VISIBLE
         }
-        // Final word on visibility: either all three action buttons show or none do, whatever the
-        // earlier checks decided.
-        if (podeAlterarPonto) {
-            binding.btnDesconsiderar.visibility = View.VISIBLE
-            binding.btnAjustar.visibility = View.VISIBLE
-            binding.btnRestaurar.visibility = View.VISIBLE
-        } else {
+        // Final word on visibility: without permission none of the three action buttons show,
+        // whatever the earlier checks decided.
+        if (!podeAlterarPonto) {
             binding.btnDesconsiderar.visibility = View.GONE
             binding.btnAjustar.visibility = View.GONE
             binding.btnRestaurar.visibility = View.GONE

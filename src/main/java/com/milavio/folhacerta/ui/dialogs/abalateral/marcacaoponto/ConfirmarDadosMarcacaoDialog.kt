@@ -36,11 +36,33 @@ class ConfirmarDadosMarcacaoDialog(
     private var diaAtualSelecionado = true
 
     private var broadcastReceiver: BroadcastReceiver? = null
+    private var receiverRegistrado = false
 
     init {
         setupDialogLayout()
         setupClickListeners()
         setView(binding.root)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!receiverRegistrado) {
+            ContextCompat.registerReceiver(
+                context,
+                broadcastReceiver,
+                IntentFilter(Intent.ACTION_TIME_TICK),
+                ContextCompat.RECEIVER_NOT_EXPORTED
+            )
+            receiverRegistrado = true
+        }
+    }
+
+    override fun onStop() {
+        if (receiverRegistrado) {
+            context.unregisterReceiver(broadcastReceiver)
+            receiverRegistrado = false
+        }
+        super.onStop()
     }
 
     override fun show() {
@@ -98,15 +120,15 @@ class ConfirmarDadosMarcacaoDialog(
                 }
             }
         }
-        // The receiver is registered on every construction and nothing in this class unregisters
-        // it, so it keeps a reference to the binding for as long as the context lives; any dismiss
-        // path that should release it has to call unregisterReceiver with this same instance.
+        // The receiver is registered on construction, unregistered in onStop and registered again
+        // in onStart, always with this same instance.
         ContextCompat.registerReceiver(
             context,
             broadcastReceiver,
             IntentFilter(Intent.ACTION_TIME_TICK),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
+        receiverRegistrado = true
 
         // At construction only diaAtualSelecionado is true and both entrada/saida flags are false,
         // so this inner check fails and the advance icon keeps its layout default until a click
@@ -225,6 +247,7 @@ class ConfirmarDadosMarcacaoDialog(
         }
 
         binding.ivMarcarPonto.setOnClickListener {
+            if ((acaoEntradaSaida || acaoOntemHoje) && !camposValidos()) return@setOnClickListener
             EventBus.getDefault().post(
                 OnDadosPreenchidosMarcacao(
                     entradaSelecionada,

@@ -206,18 +206,17 @@ class BaixarComprovanteMarcacaoDialog(
         // Error messages may carry a code in the form "[code] message"
         var errorCode: String? = null
         var newErrorMessage: String = errorMessage
-        // A message containing "[" is assumed to also contain "]" after it; without one, indexOf
-        // returns -1 and substring throws.
-        if (errorMessage.contains("[")) {
+        // A code is read only when a "]" follows the "["; otherwise the message is shown as is.
+        if (errorMessage.contains("[") && errorMessage.indexOf("]") > errorMessage.indexOf("[")) {
             errorCode = errorMessage.substring(
                 errorMessage.indexOf("[") + 1,
                 errorMessage.indexOf("]")
             )
         }
-        if (errorMessage.contains("[")) {
+        if (errorMessage.contains("[") && errorMessage.indexOf("]") > errorMessage.indexOf("[")) {
             // Skips the "]" and the space after it, so "[E12] Falha" shows "Falha". A message
-            // ending right at "]" makes this index past the end and throws.
-            newErrorMessage = errorMessage.substring(errorMessage.indexOf("]") + 2)
+            // ending right at "]" leaves an empty text.
+            newErrorMessage = errorMessage.substring((errorMessage.indexOf("]") + 2).coerceAtMost(errorMessage.length))
         }
         binding.tvDescError.apply {
             visibility = if (isLoading || !hasError || hasSemMarcacoesError) GONE else VISIBLE

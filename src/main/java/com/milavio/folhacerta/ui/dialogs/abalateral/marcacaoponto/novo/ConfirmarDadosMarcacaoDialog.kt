@@ -43,6 +43,7 @@ class ConfirmarDadosMarcacaoDialog(
      * both read binding. Property initialisers and init blocks run in source order.
      */
     private val binding = DialogConfirmarDadosMarcacaoBinding.inflate(layoutInflater)
+    private val iconeMarcarPontoInicial = binding.ivMarcarPonto.drawable
     private var entradaSelecionada = false
     private var saidaSelecionada = false
     private var diaAtualSelecionado = true
@@ -200,6 +201,9 @@ class ConfirmarDadosMarcacaoDialog(
             if (camposValidos()) {
                 enableMarcarPonto()
                 binding.ivMarcarPonto.setImageDrawableCompat(R.drawable.ic_btn_avancar_amarelo)
+            } else {
+                binding.ivMarcarPonto.setOnClickListener(null)
+                binding.ivMarcarPonto.setImageDrawable(iconeMarcarPontoInicial)
             }
         }
 
@@ -252,15 +256,25 @@ class ConfirmarDadosMarcacaoDialog(
         }
     }
 
+    override fun dismiss() {
+        liberarReceiver()
+        super.dismiss()
+    }
+
+    private fun liberarReceiver() {
+        broadcastReceiver?.let { context.unregisterReceiver(it) }
+        broadcastReceiver = null
+    }
+
     private fun enableMarcarPonto() {
         // Until this runs, ivMarcarPonto has no click handler, so tapping it does nothing until
         // camposValidos has passed at least once.
         binding.ivMarcarPonto.setOnClickListener {
             it as ImageView
 
-            // The minute-tick receiver is registered once, in setupDialogLayout from init. This is
-            // the one place that unregisters it, and it runs before dismiss.
-            context.unregisterReceiver(broadcastReceiver)
+            // The minute-tick receiver is registered once, in setupDialogLayout from init. It is
+            // released here or in dismiss, whichever runs first.
+            liberarReceiver()
 
             dismiss()
 

@@ -565,9 +565,9 @@ public class EspelhoDePontoFragment extends Hilt_EspelhoDePontoFragment implemen
             anoSelecionado = cal.get(Calendar.YEAR);
             mesSelecionado = cal.get(Calendar.MONTH) + 1;
         }
-        // The request uses periodoSelecionado, not the corrected mesSelecionado/anoSelecionado. A
-        // period of 0 is therefore sent as 0 even after the fallback above.
-        getMesFuncionario(periodoSelecionado.ano, periodoSelecionado.mes);
+        // The request uses the corrected mesSelecionado/anoSelecionado, so a period of 0 is sent
+        // as the fallback month above.
+        getMesFuncionario(anoSelecionado, mesSelecionado);
     }
 
     
@@ -1302,7 +1302,7 @@ public class EspelhoDePontoFragment extends Hilt_EspelhoDePontoFragment implemen
 
     /**
      * A schedule error shows a dialog that closes the activity. For any other error, only a
-     * pending approval shows the same message as success, then closes the progress dialog.
+     * pending approval shows a failure message, then closes the progress dialog.
      */
     private void onAvaliarResult(OnErrorResult error) {
         if (error.fromEscalas) {
@@ -1319,10 +1319,10 @@ public class EspelhoDePontoFragment extends Hilt_EspelhoDePontoFragment implemen
         if (isApproving) {
             if (isAprovacao) {
                 ToastUtils.showLongToast(requireContext(),
-                        R.string.justificativas_ponto_aprovadas);
+                        R.string.enviar_falha);
             } else {
                 ToastUtils.showLongToast(requireContext(),
-                        R.string.justificativas_ponto_reprovadas);
+                        R.string.enviar_falha);
             }
             isApproving = false;
             fecharProcessandoDialog();
@@ -1330,8 +1330,8 @@ public class EspelhoDePontoFragment extends Hilt_EspelhoDePontoFragment implemen
     }
 
     /**
-     * Only a true result updates the counter and closes the progress dialog. A false result shows
-     * a failure toast, leaves the dialog open and leaves isApproving true.
+     * Only a true result updates the counter. A false result shows a failure toast. Both close
+     * the progress dialog and clear isApproving.
      */
     private void bindLancamentoPayload(boolean payload) {
         if (payload) {
@@ -1348,6 +1348,8 @@ public class EspelhoDePontoFragment extends Hilt_EspelhoDePontoFragment implemen
             fecharProcessandoDialog();
         } else {
             ToastUtils.showLongToast(requireContext(), R.string.enviar_falha);
+            isApproving = false;
+            fecharProcessandoDialog();
         }
     }
 

@@ -253,7 +253,7 @@ class HojeMapaFragment :
     override fun onStart() {
         super.onStart()
         // Guarded because EventBus rejects registering the same subscriber twice. Registration
-        // happens in onStart, and removal happens in onPause and again in onStop.
+        // happens in onStart and onResume, and removal happens in onPause and again in onStop.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -261,6 +261,9 @@ class HojeMapaFragment :
 
     override fun onResume() {
         super.onResume()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // Replays an update that atualizaFuncionario deferred while the fragment was not visible.
         if (pendingUpdate.first) {
             atualizaFuncionario(pendingUpdate.second)
@@ -904,7 +907,7 @@ class HojeMapaFragment :
      */
     override fun onInfoWindowClick(marker: Marker) {
         try {
-            marcacao = dia!!.horariosMarcacoes[0]
+            marcacao = dia!!.horariosMarcacoes.getOrNull(0) ?: return
             if (SystemClock.elapsedRealtime() - mClick < 2000) {
                 return
             }

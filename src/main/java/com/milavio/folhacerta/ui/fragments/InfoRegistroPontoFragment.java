@@ -79,7 +79,7 @@ public class InfoRegistroPontoFragment extends Hilt_InfoRegistroPontoFragment {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The default is true, so a fragment created without arguments is still retained.
+        // The flag defaults to true when the fragment is created without arguments.
         boolean retainInstance = true;
         if (getArguments() != null) {
             empregado = (Usuario) getArguments().getSerializable(PARAM_EMPREGADO);
@@ -89,8 +89,8 @@ public class InfoRegistroPontoFragment extends Hilt_InfoRegistroPontoFragment {
             retainInstance = getArguments().getBoolean(RETAIN_INSTANCE);
         }
 
-        // Applied on every onCreate using the flag from the arguments.
-        setRetainInstance(retainInstance);
+        // Hilt fragments must not be retained, so the flag from the arguments is not applied.
+        setRetainInstance(false);
     }
 
     @Override

@@ -101,9 +101,9 @@ class ListagemColaboradoresConvocacaoFragment :
         if (isVisible) {
             onBtnCancelarClick()
 
-            // Cancelling always makes btnInterromper visible, so an empty list needs it hidden
-            // again afterwards.
-            if (detalhesPayload.isEmpty()) {
+            // Cancelling always makes btnInterromper visible, so an empty list or a page where
+            // interruption is not allowed needs it hidden again afterwards.
+            if (detalhesPayload.isEmpty() || !interromper) {
                 withSafeBinding {
                     btnInterromper.visibility = View.GONE
                 }

@@ -31,8 +31,8 @@ class LocaisTrabalhoFragment : Hilt_LocaisTrabalhoFragment<FragmentLocaisTrabalh
     lateinit var wifiRequester: WifiRequester
     private val locaisTrabalho = ArrayList<LocalTrabalho>()
     /**
-     * Set on every list click before the permission check, so it is initialised whenever the
-     * permission result path calls handleLocalDeTrabalhoSelecionado.
+     * Set on every list click before the permission check; a recreated instance has it unset,
+     * so handleLocalDeTrabalhoSelecionado checks it before use.
      */
     private lateinit var localDeTrabalhoSelecionado: LocalTrabalho
 
@@ -125,6 +125,7 @@ class LocaisTrabalhoFragment : Hilt_LocaisTrabalhoFragment<FragmentLocaisTrabalh
     }
 
     private fun handleLocalDeTrabalhoSelecionado() {
+        if (!::localDeTrabalhoSelecionado.isInitialized) return
         MapeamentoWifiActivity.launchWith(requireContext(), localDeTrabalhoSelecionado)
     }
 

@@ -31,18 +31,14 @@ internal class OpcoesPontoViewPagerAdapter(
         // a fixed page.
         if (pontosOfflineFragment != null) fragments.add(pontosOfflineFragment to "Pontos Offline")
         fragments.add(comprovantesFragment to "Comprovantes")
-        fragments.add(hojeMapaFragment to "Mapa")
-        fragments.add(espelhoPontoFragment to "Espelho de Ponto")
+        if (appConfig.naoMostrarMapaApp.toInt() == 0) fragments.add(hojeMapaFragment to "Mapa")
+        if (appConfig.naoMostrarEspelhoPontoApp.toInt() == 0) fragments.add(espelhoPontoFragment to "Espelho de Ponto")
     }
 
     override fun getItemCount(): Int {
-        val config = appConfig
-        // Starts from five pages and subtracts one per hidden flag plus one for a missing offline
-        // page; for example, map hidden and no offline page gives 5 - 2 = 3.
-        return 5 - (((config.naoMostrarMapaApp.toInt() +
-                config.naoMostrarEspelhoPontoApp.toInt()) +
-                config.naoMostrarFecharMesApp.toInt()) +
-                (if (pontosOfflineFragment == null) 1 else 0))
+        // The page list is already filtered by the config flags and the offline page at
+        // construction, so its size is the page count.
+        return fragments.size
     }
 
     override fun createFragment(position: Int): Fragment {

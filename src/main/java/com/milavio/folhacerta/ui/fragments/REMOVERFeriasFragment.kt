@@ -159,9 +159,9 @@ class REMOVERFeriasFragment : Hilt_REMOVERFeriasFragment<FragmentFeriasBinding>(
         super.onResume()
         MainActivity.setMenuItemSelected(R.id.mn_main_minhas_ferias)
 
-        // The adapter and tab mediator are built once per fragment instance; later resumes only
+        // The adapter and tab mediator are built once per fragment view; later resumes only
         // refresh the pages before fetching again.
-        if (mAdapter != null) {
+        if (mAdapter != null && binding.viewPagerFerias.adapter != null) {
             mAdapter!!.notifyDataSetChanged()
         } else {
             mAdapter = FeriasAdapter(this)

@@ -110,6 +110,7 @@ class RecessoFragment : Hilt_RecessoFragment<FragmentRecessoBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mAdapter = null
         setHasOptionsMenu(true)
         registerNetworkListener(this)
         binding!!.tabLayout.visibility = View.VISIBLE

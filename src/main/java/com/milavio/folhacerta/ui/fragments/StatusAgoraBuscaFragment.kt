@@ -124,8 +124,8 @@ class StatusAgoraBuscaFragment : Hilt_StatusAgoraBuscaFragment<FragmentStatusAgo
 	}
 
 	private fun carregarMinhaEquipe() {
-		// The list is emptied before every request, including page loads triggered by scrolling.
-		empregadosResumido.clear()
+		// The list is emptied only when loading the first page; later pages are appended.
+		if (skip == 0) empregadosResumido.clear()
 		isLoading = true
 		binding.progressBar.isVisible = true
 		binding.layoutContainer.isVisible = false
@@ -167,9 +167,10 @@ class StatusAgoraBuscaFragment : Hilt_StatusAgoraBuscaFragment<FragmentStatusAgo
 						requireContext(),
 						error
 					)
-					// Only the progress bar is hidden here; the list container stays hidden after
-					// a failure.
+					// The progress bar is hidden and the list container shown again after a failure.
+					isLoading = false
 					binding.progressBar.isVisible = false
+					binding.layoutContainer.isVisible = true
 				}
 			}
 		)
@@ -203,7 +204,6 @@ class StatusAgoraBuscaFragment : Hilt_StatusAgoraBuscaFragment<FragmentStatusAgo
 		}
 		// A new scroll listener is added on each call, without removing the ones added before.
 		addScrollListenerRecycler()
-		carregarMaisItens()
 		isLoading = false
 		binding.progressBar.isVisible = false
 		binding.layoutContainer.isVisible = true

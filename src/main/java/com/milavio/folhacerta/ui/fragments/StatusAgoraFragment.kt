@@ -186,7 +186,7 @@ class StatusAgoraFragment : Hilt_StatusAgoraFragment<FragmentStatusAgoraBinding>
 
         with (binding.viewPagerStatusAgora) {
             this.adapter = StatusAgoraAdapter(
-                requireActivity(),
+                this@StatusAgoraFragment,
                 trabalhandoFragment!!,
                 ausentesFragment!!,
                 afastadosFragment!!,
@@ -316,11 +316,11 @@ class StatusAgoraFragment : Hilt_StatusAgoraFragment<FragmentStatusAgoraBinding>
      * listener calls setFragmentAsVisible on those same instances, so the two must stay paired.
      */
     private class StatusAgoraAdapter(
-        fragmentActivity: FragmentActivity,
+        fragment: Fragment,
         private val trabalhandoFragment : StatusAgoraListagemFragment,
         private val ausentesFragment : StatusAgoraListagemFragment,
         private val afastadosFragment : StatusAgoraListagemFragment,
-        ) : FragmentStateAdapter(fragmentActivity) {
+        ) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
         override fun getItemCount(): Int {
             return 3

@@ -337,6 +337,7 @@ class AprovacoesPendentesResolvidasFragment :
                     // Exibe a mensagem de confirmação
                     text == getString(R.string.aprovar) -> {
                         setText(R.string.confirmar_aprovacao)
+                        binding.llTodos.isVisible = true
                         binding.btnReprovar.asCancelButton()
                         (binding.rvAprovacoes.adapter as AprovacoesPendentesResolvidasMarcacoesAdapter)
                             .setSelectionMode(true)
@@ -369,6 +370,7 @@ class AprovacoesPendentesResolvidasFragment :
                     // Exibe a mensagem de confirmação
                     text == getString(R.string.reprovar) -> {
                         setText(R.string.confirmar_reprovacao)
+                        binding.llTodos.isVisible = true
                         binding.btnAprovar.asCancelButton()
                         (binding.rvAprovacoes.adapter as AprovacoesPendentesResolvidasMarcacoesAdapter)
                             .setSelectionMode(true)

@@ -114,9 +114,10 @@ class FuncionarioAprovacoesEventosFragment : Hilt_FuncionarioAprovacoesEventosFr
             // changes which branch runs.
             when {
                 button.text == getString(R.string.aprovar) -> {
+                    val adapter = rvEventos.adapter as? EventosFuncionarioAdapter ?: return@setOnClickListener
                     button.setText(R.string.confirmar_aprovacao)
                     btnReprovar.asCancelButton()
-                    (rvEventos.adapter as EventosFuncionarioAdapter).setModoSelecao(true)
+                    adapter.setModoSelecao(true)
                 }
                 button.text == getString(R.string.confirmar_aprovacao) -> {
                     handleAlteracao("APROVADO")

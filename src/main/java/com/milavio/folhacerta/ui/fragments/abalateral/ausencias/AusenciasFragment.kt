@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -68,11 +68,11 @@ class AusenciasFragment
          * into them through bindDataset. Page order must match the tab order in setupViewPager.
          */
         private class AusenciasViewPagerAdapter(
-            fragmentActivity: FragmentActivity,
+            fragment: Fragment,
             private val ausenciasEmAprovacaoFragment: ListagemAusenciasFragment,
             private val ausenciasAprovadasFragment: ListagemAusenciasFragment,
             private val ausenciasReprovadasFragment: ListagemAusenciasFragment
-        ) : FragmentStateAdapter(fragmentActivity) {
+        ) : FragmentStateAdapter(fragment) {
             override fun getItemCount(): Int = 3
 
             override fun createFragment(position: Int)
@@ -173,8 +173,10 @@ class AusenciasFragment
         ausenciasAprovadasFragment = ListagemAusenciasFragment.newInstance("aprovado")
         ausenciasReprovadasFragment = ListagemAusenciasFragment.newInstance("reprovado")
 
+        // Pager state is not restored, so the pages shown are always the instances created above.
+        binding.vpAusencias.isSaveEnabled = false
         binding.vpAusencias.adapter = AusenciasViewPagerAdapter(
-            requireActivity(),
+            this,
             ausenciasEmAprovacaoFragment,
             ausenciasAprovadasFragment,
             ausenciasReprovadasFragment

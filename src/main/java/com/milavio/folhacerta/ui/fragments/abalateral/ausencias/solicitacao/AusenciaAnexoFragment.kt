@@ -319,12 +319,14 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
 
                         val bitmap = BitmapFactory.decodeFile(path, options)
                         if (bitmap == null) {
-                            DialogUtils2.showSimpleDialog(
-                                requireContext(),
-                                DialogUtils2.DialogText(textId = R.string.error),
-                                DialogUtils2.DialogText(textId = R.string.error_decode_file_msg),
-                                type = DialogUtils2.DialogTypes.TYPE_ERROR
-                            )
+                            withContext(Dispatchers.Main) {
+                                DialogUtils2.showSimpleDialog(
+                                    requireContext(),
+                                    DialogUtils2.DialogText(textId = R.string.error),
+                                    DialogUtils2.DialogText(textId = R.string.error_decode_file_msg),
+                                    type = DialogUtils2.DialogTypes.TYPE_ERROR
+                                )
+                            }
                             return@launch
                         }
 

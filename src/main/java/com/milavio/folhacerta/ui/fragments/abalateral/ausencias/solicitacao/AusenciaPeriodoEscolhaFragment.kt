@@ -240,6 +240,8 @@ class AusenciaPeriodoEscolhaFragment:
             }else{
                 if (newDate == selectedDates[0]){
                     selectedDates.clear()
+                }else{
+                    binding.calendario.setDateSelected(date, false)
                 }
             }
         } else {

@@ -81,11 +81,13 @@ class ConvocacoesFragment : Hilt_ConvocacoesFragment<FragmentConvocacoesBinding>
     private fun setupViewPager() {
         // Index 0 is proposals and 1 is accepted in the adapter and in the tab titles, so these
         // three places must stay in the same order.
-        convocacoesPropostasFragment = ListagemConvocacoesFragment.getInstance(ListagemConvocacoesTipos.TIPO_PROPOSTAS)
-        convocacoesAceitasFragment   = ListagemConvocacoesFragment.getInstance(ListagemConvocacoesTipos.TIPO_ACEITAS)
+        convocacoesPropostasFragment = childFragmentManager.findFragmentByTag("f0") as? ListagemConvocacoesFragment
+            ?: ListagemConvocacoesFragment.getInstance(ListagemConvocacoesTipos.TIPO_PROPOSTAS)
+        convocacoesAceitasFragment   = childFragmentManager.findFragmentByTag("f1") as? ListagemConvocacoesFragment
+            ?: ListagemConvocacoesFragment.getInstance(ListagemConvocacoesTipos.TIPO_ACEITAS)
         binding.vpConvocacoes.run {
             adapter = ConvocacoesViewPagerAdapter(
-                requireActivity(),
+                this@ConvocacoesFragment,
                 convocacoesPropostasFragment,
                 convocacoesAceitasFragment
             )
@@ -115,9 +117,9 @@ class ConvocacoesFragment : Hilt_ConvocacoesFragment<FragmentConvocacoesBinding>
         }
 
         private class ConvocacoesViewPagerAdapter(
-            fragmentActivity: FragmentActivity,
+            fragment: Fragment,
             private val propostasFragment: ListagemConvocacoesFragment,
-            private val aceitasFragment: ListagemConvocacoesFragment): FragmentStateAdapter(fragmentActivity) {
+            private val aceitasFragment: ListagemConvocacoesFragment): FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
             override fun createFragment(position: Int): Fragment {
                 // Hands back the instances held here rather than new ones, so the fragments

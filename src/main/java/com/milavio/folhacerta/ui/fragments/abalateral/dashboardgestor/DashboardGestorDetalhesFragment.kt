@@ -213,5 +213,6 @@ class DashboardGestorDetalhesFragment :
         loadBinding.llProgress.isVisible = isLoading
         loadBinding.llWarningLoadFailed.isVisible = hasError
         loadBinding.tvGeneralErrorMessage.text = errorMessage
+        binding.tvSemItens.isVisible = false
     }
 }

@@ -133,12 +133,8 @@ class GestoresParaDelegarFragment : Hilt_GestoresParaDelegarFragment<FragmentGes
             override fun onFailure(error: AcaoDelegacaoError) {
                 progressDialog.dismiss()
 
-                // Failures that come from a thrown exception are retried straight away with the
-                // same gestor, with no dialog. A persistent exception keeps repeating the request.
-                if (error.isFromThrowable) {
-                    handleDelegarGestao(gestoresSelecionados)
-                    return
-                }
+                // Failures that come from a thrown exception use the same dialogs below, so the
+                // user chooses whether to retry the same gestor.
 
                 // When more gestores remain after the failing one, the user may also skip it. A
                 // skipped gestor still counts toward totalGestoresDelegados, so the progress text
@@ -327,8 +323,8 @@ class GestoresParaDelegarFragment : Hilt_GestoresParaDelegarFragment<FragmentGes
                     // page is in flight.
                     if (lastVisibleItem + 1 >= totalItemCount && totalItemCount != 0) {
                         isLoading = true
-                        // skip moves forward by the request size for each page.
-                        skip += QUANTIDADE_ITENS_REQUEST
+                        // skip moves forward by the number of items shown for each full page.
+                        skip += QUANTIDADE_ITENS_REQUEST - 1
                         getGestoresParaDelegar(true)
                     }
                 }

@@ -124,6 +124,7 @@ class AprovacoesEscalasEquipeActivity : Hilt_AprovacoesEscalasEquipeActivity() {
                         // Each recursive call bumps the counter and shows its own progress dialog.
                         // This call returns before the finishing steps below, so those steps run
                         // only once, after the last id succeeds.
+                        progressDialog.dismiss()
                         realizarAprovacao(primeiroId, status)
                         return
                     }

@@ -58,6 +58,7 @@ class EscalasEquipeEscolhaFiltroFragment :
         // The list is only shown on creation when the shared view model already holds selected
         // filters. Otherwise it stays in its initial state until a result arrives.
         if (sharedViewModel.filtrosSelecionados.isNotEmpty()) {
+            if (filtroDataSet.isEmpty()) filtroDataSet.addAll(sharedViewModel.filtrosSelecionados)
             handleSelecionarFiltroItensResult()
         }
 

@@ -46,11 +46,13 @@ class EscalasTrabalhoFragment : BaseFragment<FragmentEscalasTrabalhoBinding>() {
     }
 
     private fun setupViewPager() {
-        escalasAtivasFragment = ListagemEscalasTrabalhoFragment.getInstance(TIPO_ATIVAS)
-        escalasHistoricoFragment = ListagemEscalasTrabalhoFragment.getInstance(TIPO_HISTORICO)
+        if (!::escalasAtivasFragment.isInitialized) {
+            escalasAtivasFragment = ListagemEscalasTrabalhoFragment.getInstance(TIPO_ATIVAS)
+            escalasHistoricoFragment = ListagemEscalasTrabalhoFragment.getInstance(TIPO_HISTORICO)
+        }
 
         binding.vpEscalasTrabalho.apply {
-            adapter = EscalasTrabalhoViewPagerAdapter(requireActivity(), escalasAtivasFragment, escalasHistoricoFragment)
+            adapter = EscalasTrabalhoViewPagerAdapter(this@EscalasTrabalhoFragment, escalasAtivasFragment, escalasHistoricoFragment)
             // With 2 pages and a limit of 2, both listings stay created and their state persists
             // when the user switches tabs.
             offscreenPageLimit = 2
@@ -101,10 +103,10 @@ class EscalasTrabalhoFragment : BaseFragment<FragmentEscalasTrabalhoBinding>() {
 
     companion object {
         private class EscalasTrabalhoViewPagerAdapter(
-            fragmentActivity: FragmentActivity,
+            fragment: Fragment,
             private val escalasAtivasFragment: ListagemEscalasTrabalhoFragment,
             private val escalasHistoricoFragment: ListagemEscalasTrabalhoFragment
-        ) : FragmentStateAdapter(fragmentActivity) {
+        ) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
             /**
              * Has to equal the number of ListagemEscalasTrabalhoTipos values, or getByOrdinal gets

@@ -58,13 +58,13 @@ class EventosFragment : Hilt_EventosFragment<FragmentEventosBinding>(), NetworkS
          * directly.
          */
         private class EventosViewPagerAdapter(
-            fragmentActivity: FragmentActivity,
+            fragment: Fragment,
             private val eventosAprovadosFragment: ListagemEventosFragment,
             private val eventosReprovadosFragment: ListagemEventosFragment,
             private val eventosParaAprovarFragment: ListagemEventosFragment,
             private val eventosParaCancelarFragment: ListagemEventosFragment,
             private val eventosCanceladosFragment: ListagemEventosFragment
-        ) : FragmentStateAdapter(fragmentActivity) {
+        ) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
             override fun getItemCount(): Int = 5
 
             /**
@@ -245,7 +245,7 @@ class EventosFragment : Hilt_EventosFragment<FragmentEventosBinding>(), NetworkS
 
         (binding.vpEventos).apply {
             adapter = EventosViewPagerAdapter(
-                fragmentActivity = requireActivity(),
+                fragment = this@EventosFragment,
                 eventosAprovadosFragment = eventosAprovadosFragment,
                 eventosReprovadosFragment = eventosReprovadosFragment,
                 eventosParaAprovarFragment = eventosParaAprovarFragment,

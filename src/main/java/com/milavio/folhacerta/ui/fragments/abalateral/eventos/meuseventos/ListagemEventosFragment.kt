@@ -162,7 +162,7 @@ class ListagemEventosFragment :
 
             // The status goes to the request with underscores, the same form as the argument. For
             // example, "Para aprovar" is sent as "PARA_APROVAR".
-            eventoRequester.getEventosFuncionario(usuarioId, ano, mes, status.replace(" ", "_"), povGestor,
+            eventoRequester.getEventosFuncionario(usuarioId, ano, mes, status.replace(" ", "_").uppercase(), povGestor,
                 object : ApiResultListener<OnEventoResult, String> {
                     override fun onSuccess(payload: OnEventoResult) {
                         bindPayload(payload)

@@ -46,10 +46,10 @@ class MinhasFeriasFragment : BaseFragment<FragmentMinhasFeriasBinding>() {
             val activity = requireActivity()
             val statusFragment = MinhasFeriasStatusFragment.getInstance()
             val feriasFragment = MinhasFeriasProgramadasFragment.getInstance()
-            // The adapter is bound to the activity, so the tab fragments live in the activity's
-            // fragment manager, not this fragment's child manager.
+            // The adapter is bound to this fragment's view, so the tab fragments live in this
+            // fragment's child manager, not the activity's fragment manager.
             adapter = MinhasFeriasViewPagerAdapter(
-                activity,
+                this@MinhasFeriasFragment,
                 statusFragment,
                 feriasFragment
             )
@@ -68,10 +68,10 @@ class MinhasFeriasFragment : BaseFragment<FragmentMinhasFeriasBinding>() {
 
     companion object {
         private class MinhasFeriasViewPagerAdapter(
-            fragmentActivity: FragmentActivity,
+            fragment: Fragment,
             private val statusFragment: MinhasFeriasStatusFragment,
             private val feriasFragment: MinhasFeriasProgramadasFragment
-        ) : FragmentStateAdapter(fragmentActivity) {
+        ) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
             /**
              * Fixed at two, matching the two tab titles set by the mediator.

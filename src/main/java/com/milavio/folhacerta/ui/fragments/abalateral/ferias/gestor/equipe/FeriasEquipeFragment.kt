@@ -227,7 +227,7 @@ class FeriasEquipeFragment :
                 viewModel.filtroDataSet =
                     extras.getSerializable("RESULT_SELECTED_ITEMS") as ArrayList<Pair<Int, String>>
 
-                // An empty selection only hides the filter row and does not reload the list.
+                // An empty selection hides the filter row and reloads the list without filters.
                 if (viewModel.filtroDataSet.isNotEmpty()) {
                     binding.llContainerFiltro.visible()
                     (binding.rvFiltro.adapter as FeriasEquipeFiltroAdapter).submitList(viewModel.filtroDataSet.map { it.second })
@@ -235,6 +235,8 @@ class FeriasEquipeFragment :
                     getProgramacoesFerias()
                 } else {
                     binding.llContainerFiltro.gone()
+                    FeriasEquipeViewModel.shouldUpdateContent = true
+                    getProgramacoesFerias()
                 }
             }
         }

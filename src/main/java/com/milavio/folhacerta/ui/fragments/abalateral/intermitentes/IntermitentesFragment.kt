@@ -46,7 +46,14 @@ class IntermitentesFragment :
             private val encerradasFragment: ListagemIntermitentesFragment
         ) : FragmentStateAdapter(fragmentActivity) {
 
+            private val itemIds = listOf(emAndamentoFragment, ativasFragment, encerradasFragment)
+                .map { System.identityHashCode(it).toLong() }
+
             override fun getItemCount(): Int = 3
+
+            override fun getItemId(position: Int): Long = itemIds[position]
+
+            override fun containsItem(itemId: Long): Boolean = itemId in itemIds
 
             override fun createFragment(position: Int): Fragment {
                 return when(position) {

@@ -108,7 +108,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         super.onViewCreated(view, savedInstanceState)
         viewModel.initViewModel(requireActivity(), binding.cllContent)
         // The receiver reloads the whole screen on every network change; it stays registered until
-        // onDestroy, so it outlives the view and can fire after onDestroyView.
+        // onDestroyView, so it lives only as long as the view.
         networkReceiver.registerReceiver(requireActivity()) {
             getContent()
         }
@@ -146,10 +146,10 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Paired with the registration in onViewCreated; the view can be recreated without a new
-        // onDestroy, which would register the receiver again on the same object.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Paired with the registration in onViewCreated; each view recreation registers the
+        // receiver again, so it is released together with each view.
         networkReceiver.unregisterReceiver()
     }
 
@@ -483,7 +483,7 @@ class MarcarPonto2Fragment : Hilt_MarcarPonto2Fragment<FragmentMarcarPonto2Bindi
     }
 
     private fun startTimerLoop() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending refresh when a newer tick arrives, so only the latest
             // time triggers a redraw.
             viewModel.updatedTime.collectLatest {

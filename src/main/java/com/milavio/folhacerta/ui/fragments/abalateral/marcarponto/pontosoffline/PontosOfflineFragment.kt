@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.milavio.folhacerta.database.entities.pontooffline.PontoOfflineWithWifiAndBeacon
 import com.milavio.folhacerta.databinding.FragmentPontosOfflineBinding
 import com.milavio.folhacerta.rest.requesters.marcarponto.EnviarPontoRequester
@@ -140,7 +141,7 @@ class PontosOfflineFragment: Hilt_PontosOfflineFragment<FragmentPontosOfflineBin
 	private fun setupClickListeners() {
 		binding.btnEnviarPontosOffline.setOnClickListener {
 			binding.btnEnviarPontosOffline.isEnabled = false
-			CoroutineScope(Dispatchers.Default).launch {
+			viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 				// The button is disabled before this wait, so repeated taps during the 300 ms
 				// can't start a second send.
 				delay(300)

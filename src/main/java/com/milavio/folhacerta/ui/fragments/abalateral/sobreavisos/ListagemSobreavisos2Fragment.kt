@@ -67,8 +67,7 @@ class ListagemSobreavisos2Fragment :
             }
 
             // A new adapter is built only on the first non-empty result or on a pull refresh.
-            // Other emissions while an adapter exists are ignored and do not update the shown
-            // list.
+            // Other emissions while an adapter exists submit the new list to that adapter.
             if (binding.rvFuncionarios.adapter == null || isPullRequest) {
                 binding.rvFuncionarios.adapter = ListagemSobreavisos2Adapter(
                     clickListener = {
@@ -87,6 +86,8 @@ class ListagemSobreavisos2Fragment :
                 ).apply {
                     submitList(recyclerViewList)
                 }
+            } else {
+                (binding.rvFuncionarios.adapter as? ListagemSobreavisos2Adapter)?.submitList(recyclerViewList)
             }
 
         }

@@ -3,7 +3,7 @@ package com.milavio.folhacerta.ui.fragments.abalateral.sobreavisos
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -128,7 +128,7 @@ class Sobreavisos2Fragment :
             offscreenPageLimit = pages.size
             // The adapter is created once and then reused, so later totals events do not recreate
             // the pager's fragments.
-            if (adapter == null) adapter = SobreavisosViewPagerAdapter(requireActivity(), pages)
+            if (adapter == null) adapter = SobreavisosViewPagerAdapter(this@Sobreavisos2Fragment, pages)
         }
 
         // Until a tab is selected, the first status page is treated as current.
@@ -166,9 +166,9 @@ class Sobreavisos2Fragment :
     }
 
     private class SobreavisosViewPagerAdapter(
-        fragmentActivity: FragmentActivity,
+        fragment: Fragment,
         val fragments: Array<ListagemSobreavisos2Fragment?>
-    ) : FragmentStateAdapter(fragmentActivity) {
+    ) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
         override fun getItemCount(): Int = fragments.size
 

@@ -92,6 +92,10 @@ class StatusAgoraListagemFragment() :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerNetworkListener(this)
+        skip = 0
+        hasNext = true
+        isLoadingMore = false
+        hasScrollListenerBeenSet = false
         handleContentRequest()
     }
 
@@ -172,7 +176,6 @@ class StatusAgoraListagemFragment() :
                     // A failed follow-up page keeps the existing list and only marks the footer. A
                     // failed first page shows the full-screen error.
                     if (isLoadingMore) {
-                        isLoadingMore = false
                         usuariosStatusAdapter?.showLoadingError()
                         registerNetworkStateChangeReceiver()
                     } else {
@@ -196,7 +199,6 @@ class StatusAgoraListagemFragment() :
 
                 override fun onFailure(error: String) {
                     if (isLoadingMore) {
-                        isLoadingMore = false
                         usuariosStatusAdapter?.showLoadingError()
                         registerNetworkStateChangeReceiver()
                     } else {
@@ -220,7 +222,6 @@ class StatusAgoraListagemFragment() :
 
                 override fun onFailure(error: String) {
                     if (isLoadingMore) {
-                        isLoadingMore = false
                         usuariosStatusAdapter?.showLoadingError()
                         registerNetworkStateChangeReceiver()
                     } else {

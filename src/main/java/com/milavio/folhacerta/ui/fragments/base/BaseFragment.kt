@@ -89,7 +89,7 @@ open class BaseFragment<VIEW_BINDING : ViewBinding> : Fragment {
                         }
                     },
                 )
-            // Raised once per call but lowered at most once per fragment, so calling this twice
+            // Raised once per call but lowered at most once per view, so calling this twice
             // leaves the counter one too high.
             BaseNavHostActivity.onBackPressedCallbacks++
         }
@@ -137,6 +137,11 @@ open class BaseFragment<VIEW_BINDING : ViewBinding> : Fragment {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
+        if(hasOnBackPressedCallback) {
+            hasOnBackPressedCallback = false
+            BaseNavHostActivity.onBackPressedCallbacks--
+        }
     }
 
     override fun onDestroy() {

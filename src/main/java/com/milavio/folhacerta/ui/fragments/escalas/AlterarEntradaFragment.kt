@@ -23,9 +23,9 @@ class AlterarEntradaFragment : BaseFragment<FragmentAlterarEntradaBinding>() {
     private fun onBtnValidarClick() {
         // Hours are not padded either, so 7:30 gives "7:30" rather than "07:30".
         val hora = "${binding!!.tpkPonto.currentHour}:"
-        // Only zero is padded, so minutes 1 to 9 stay one digit: 8:05 is sent as "8:5", while 8:00
+        // Minutes are always padded to two digits: 8:05 is sent as "8:05", and 8:00
         // becomes "8:00".
-        val minuto = if (binding!!.tpkPonto.minute == 0) "00" else binding!!.tpkPonto.minute.toString()
+        val minuto = binding!!.tpkPonto.minute.toString().padStart(2, '0')
 
         // The result goes out over the default EventBus with 0 as the first value; a subscriber
         // must be registered at post time to receive it.

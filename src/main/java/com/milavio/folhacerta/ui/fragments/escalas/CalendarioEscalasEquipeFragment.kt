@@ -139,16 +139,18 @@ class CalendarioEscalasEquipeFragment : Hilt_CalendarioEscalasEquipeFragment<Fra
             show()
         }
 
-        // Both callbacks call requireContext, which throws if the response arrives after the
-        // fragment is detached.
+        // Both callbacks call requireContext, so they return early if the response arrives after
+        // the fragment is detached.
         minhaEquipeRequester.carregarUsuario(usuarioId, object : ApiResultListener<UsuarioPayload, String>{
             override fun onSuccess(payload: UsuarioPayload) {
                 progressDialog.dismiss()
+                if (!isAdded) return
                 showAcoesFuncionario(payload.usuario)
             }
 
             override fun onFailure(error: String) {
                 progressDialog.dismiss()
+                if (!isAdded) return
                 DialogUtils2.showSimpleDialog(
                     requireContext(),
                     message = DialogUtils2.DialogText(text = error),

@@ -43,6 +43,8 @@ class CalendarioFuncionarioFragment :
      * Decides which request onNetworkConnectionReturn repeats when connectivity comes back.
      */
     private var lastRequestType = RequestTypes.CALENDARIO
+    private var ultimoAno = 0
+    private var ultimoMes = 0
 
     //receber nome cargo e foto do usuario
     private var nome: String? = null
@@ -104,6 +106,8 @@ class CalendarioFuncionarioFragment :
     private fun getCalendario(ano: Int, mes: Int) {
         // Recorded before the network check, so a request made while offline is the one retried.
         lastRequestType = RequestTypes.CALENDARIO
+        ultimoAno = ano
+        ultimoMes = mes
         resetContentLoadedController()
         // Resetting the loaded state and invalidating the menu hides the "today" item until
         // handleContentLoaded marks the content as loaded.
@@ -141,7 +145,7 @@ class CalendarioFuncionarioFragment :
     override fun onNetworkConnectionReturn() {
         if (lastRequestType == RequestTypes.CALENDARIO) {
             getCalendario(
-                selectedLocalDate.year, selectedLocalDate.monthValue
+                ultimoAno, ultimoMes
             )
         } else {
             getAcoes()
@@ -220,8 +224,11 @@ class CalendarioFuncionarioFragment :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.calendar_today_open) {
-            // Clears the calendar selection and sets the panel label back to today's date.
+            // Resets the calendar selection to today and sets the panel label back to today's date.
             binding.calendario.clearSelection()
+            val hoje = CalendarDay.from(diaAtual[0].year, diaAtual[0].monthValue - 1, diaAtual[0].dayOfMonth)
+            binding.calendario.setSelectedDate(hoje)
+            onDateSelected(binding.calendario, hoje, true)
             //exibir dia atual selecionado
             binding.tvData.text = formatacaoDiaAtual()
             return true
@@ -238,7 +245,7 @@ class CalendarioFuncionarioFragment :
         // Only the first entry of the selected day is passed to the dialog. The list must hold at
         // least one item, and the options button only becomes visible after the actions response
         // arrives.
-        diaSelecionadoList[0].let {
+        diaSelecionadoList.firstOrNull()?.let {
             if (it.valor != null) {
                 // A valor other than Folga or DUNT leaves saida as an empty string.
                 if (it.valor == FOLGA || it.valor == DUNT) {
@@ -485,6 +492,7 @@ class CalendarioFuncionarioFragment :
     }
 
     override fun getAcoesDisponiveis(acoesDisponiveis: List<AcoesDisponiveisPayload.Data.Itens>) {
+        this.acoesDisponiveis.clear()
         this.acoesDisponiveis.addAll(acoesDisponiveis.map { it.acao })
         // Set to 0 when no MudarParaFolga action is returned, and this value is passed to the
         // dialog.

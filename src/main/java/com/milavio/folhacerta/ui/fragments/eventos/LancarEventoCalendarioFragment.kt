@@ -251,6 +251,7 @@ class LancarEventoCalendarioFragment : Hilt_LancarEventoCalendarioFragment<Fragm
             }
 
             // Definindo a data inicial sem o horário
+            binding.calendario.clearSelection()
             LancarEventoViewModel.dataInicialSemHorario = selectedDate
 
             LancarEventoViewModel.dataFinalSemHorario =
@@ -302,12 +303,11 @@ class LancarEventoCalendarioFragment : Hilt_LancarEventoCalendarioFragment<Fragm
         LancarEventoViewModel.dataFinalSemHorario = selectedDate
 
         // Days are counted inclusively: the 10th to the 12th is 3. With a limit of 3 that passes,
-        // and the 13th would exceed it. When limiteSelecaoDias is 0, any second, different day
-        // exceeds it.
+        // and the 13th would exceed it. When limiteSelecaoDias is 0, there is no maximum.
         if (LancarEventoViewModel.tipoSelecaoPeriodo == LancarEventoViewModel.SelecaoPeriodoTipos.LIMITE) {
             // Se o tipo de período limite foi informado (com a regra dos limites de dias consecutivos),
             // então limparemos o calendário se o usuário ultrapassar o limite de dias consecutivos informado
-            if ((LancarEventoViewModel.dataInicialSemHorario!!
+            if (LancarEventoViewModel.limiteSelecaoDias > 0 && (LancarEventoViewModel.dataInicialSemHorario!!
                     .daysUntil(selectedDate) + 1) > LancarEventoViewModel.limiteSelecaoDias
             ) {
                 ToastUtils.showLongToast(
@@ -324,6 +324,7 @@ class LancarEventoCalendarioFragment : Hilt_LancarEventoCalendarioFragment<Fragm
 
         // Selecionando a região no calendário entre a data inicial e a data final
         if (LancarEventoViewModel.dataFinalSemHorario != null) {
+            binding.calendario.clearSelection()
             binding.calendario.selectRange(
                 LancarEventoViewModel.dataInicialSemHorario!!.asCalendarDay(),
                 LancarEventoViewModel.dataFinalSemHorario!!.asCalendarDay(),

@@ -30,6 +30,7 @@ class LancarEventoDocumentoFragment : BaseFragment<FragmentLancarEventoDocumento
 
     private val sharedViewModel: LancarEventoViewModel by activityViewModels()
     private var lancarEvento = false
+    private val permissoesSolicitadas = mutableSetOf<Permissions>()
 
     /**
      * These launchers are registered as properties because registerForActivityResult must run
@@ -260,9 +261,10 @@ class LancarEventoDocumentoFragment : BaseFragment<FragmentLancarEventoDocumento
     }
 
     /**
-     * This returns true only when every permission is already granted. A permission that is not
-     * granted and has no rationale to show ends the check with the denied dialog, and no system
-     * request is made. Otherwise any missing permission triggers one request for the whole list,
+     * This returns true only when every permission is already granted. Once a request for it was
+     * made from this screen, a permission that is not granted and has no rationale to show ends the
+     * check with the denied dialog, and no system request is made. Otherwise any missing
+     * permission triggers one request for the whole list,
      * and the launcher continues the flow.
      */
     private fun checkHasRequiredPermissions(
@@ -270,7 +272,8 @@ class LancarEventoDocumentoFragment : BaseFragment<FragmentLancarEventoDocumento
         launcher: ActivityResultLauncher<Array<String>>
     ): Boolean {
         for (permission in permissions) {
-            if (!shouldShowRequestPermissionRationale(permission.toString()) &&
+            if (permission in permissoesSolicitadas &&
+                !shouldShowRequestPermissionRationale(permission.toString()) &&
                 !PermissionsController.checkHasPermission(requireContext(), permission)
             ) {
                 PermissionsController.showPermissionDeniedDialog(requireContext(), permission)
@@ -281,6 +284,7 @@ class LancarEventoDocumentoFragment : BaseFragment<FragmentLancarEventoDocumento
         if (!PermissionsController.checkHasPermissions(requireContext(), permissions)) {
             // This returns false so the caller does not proceed now. The launcher callback runs
             // the action later if everything is granted.
+            permissoesSolicitadas += permissions
             launcher.launch(permissions.map { it.toString() }.toTypedArray())
             return false
         }

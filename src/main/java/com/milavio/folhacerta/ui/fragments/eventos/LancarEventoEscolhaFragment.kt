@@ -57,7 +57,7 @@ class LancarEventoEscolhaFragment : Hilt_LancarEventoEscolhaFragment<FragmentLan
         // Config Components
         binding.btnVoltar.doOnClick {
             resetData()
-            findNavController().popBackStack()
+            if (showCancel) requireActivity().finish() else findNavController().popBackStack()
         }
 
         binding.btnAcao.doOnClick {
@@ -155,6 +155,8 @@ class LancarEventoEscolhaFragment : Hilt_LancarEventoEscolhaFragment<FragmentLan
 
         // The placeholder with id -1 always occupies index 0, matching the "Selecione" string
         // added to arrayMotivos above.
+        eventosDisponiveis.clear()
+        lastSelectedPosition = -1
         eventosDisponiveis.add(itemDefault)
 
         if (listaEventos.isNotEmpty()) {

@@ -121,6 +121,7 @@ class MinhaEquipeFragment : Hilt_MinhaEquipeFragment<FragmentMinhaEquipeBinding>
             } else {
                 minhaEquipeAdapter.showLoadingError()
                 registerNetworkStateChangeReceiver()
+                return@observe
             }
 
             isLoadingMore = false
@@ -249,6 +250,8 @@ class MinhaEquipeFragment : Hilt_MinhaEquipeFragment<FragmentMinhaEquipeBinding>
         // page.
         filtro = binding.etBusca.text.toString()
         skip = 0
+        hasNext = true
+        isLoadingMore = false
         getMinhaEquipe()
 
         // Set after the request so that typing again will flip the view back; LEFT_RIGHT shows the
@@ -263,6 +266,8 @@ class MinhaEquipeFragment : Hilt_MinhaEquipeFragment<FragmentMinhaEquipeBinding>
         // flip again; the flip below handles it.
         binding.etBusca.setText("")
         skip = 0
+        hasNext = true
+        isLoadingMore = false
 
         if (!isNewSearch) {
             isNewSearch = true

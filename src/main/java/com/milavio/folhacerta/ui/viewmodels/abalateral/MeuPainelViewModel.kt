@@ -354,7 +354,7 @@ class MeuPainelViewModel @Inject constructor(
         }
 
         // Ferias
-        if ((!appConfig.menuFerias || povGestor) && dashboardPayload.feriasPayload != null && dashboardPayload.feriasPayload.isSuccess) {
+        if ((!appConfig.menuFerias || povGestor) && dashboardPayload.feriasPayload != null && dashboardPayload.feriasPayload.isSuccess) run {
             // Launches are gathered from the current years only. The card shows the first launch
             // that is current and has status 0.
             val lancamento = (dashboardPayload.feriasPayload.anosList
@@ -367,10 +367,10 @@ class MeuPainelViewModel @Inject constructor(
                 .reduceOrNull { acc, lancamentos ->
                     acc.addAll(lancamentos!!)
                     acc
-                } ?: return)
+                } ?: return@run)
                 .firstOrNull {
                     it.isAtual() && it.status == 0
-                } ?: return
+                } ?: return@run
             val config = lancamento.configuracao
             eventBindFerias.emit(
                 FeriasRecessoData(
@@ -382,7 +382,7 @@ class MeuPainelViewModel @Inject constructor(
         }
 
         // Recesso
-        if (dashboardPayload.recessoPayload != null && dashboardPayload.recessoPayload.isSuccess) {
+        if (dashboardPayload.recessoPayload != null && dashboardPayload.recessoPayload.isSuccess) run {
             val lancamento = (dashboardPayload.recessoPayload.anosList
                 .filter {
                     it.atual && !it.lancamentos.isNullOrEmpty()
@@ -391,10 +391,10 @@ class MeuPainelViewModel @Inject constructor(
                 .reduceOrNull { acc, lancamentos ->
                     acc.addAll(lancamentos!!)
                     acc
-                } ?: return)
+                } ?: return@run)
                 .firstOrNull {
                     it.isAtual() && it.status == 0
-                } ?: return
+                } ?: return@run
             val config = lancamento.configuracao
             eventBindRecesso.emit(
                 FeriasRecessoData(

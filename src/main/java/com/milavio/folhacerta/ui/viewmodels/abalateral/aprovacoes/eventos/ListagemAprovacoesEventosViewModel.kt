@@ -25,9 +25,8 @@ class ListagemAprovacoesEventosViewModel @Inject constructor(
     fun getAprovacoesEventos(activity : Activity){
         makeRequest {
 
-            // Without a reload pending and with nothing cached, the request ends without calling
-            // onRequestFinished or emitting anything.
-            if(!shouldUpdateListagemEventos){
+            // Without a reload pending and with a cached listing, the cached listing is replayed.
+            if(!shouldUpdateListagemEventos && listagemEventosAprovacoes != null){
                 // Reuse the last loaded listing instead of requesting again
                 if(listagemEventosAprovacoes != null){
                     onRequestFinished()
@@ -37,8 +36,7 @@ class ListagemAprovacoesEventosViewModel @Inject constructor(
                 return@makeRequest
             }
 
-            // Cleared before the call, so a failure leaves the flag false and later calls reuse
-            // the old cache (or do nothing) until it is set again.
+            // Cleared before the call and set again on failure, so later calls request again.
             shouldUpdateListagemEventos = false
 
             eventoRequester.getEventoAprovacoes(
@@ -48,9 +46,10 @@ class ListagemAprovacoesEventosViewModel @Inject constructor(
                         val paraAprovar = payload.data.eventosParaAprovar.items
                         val paraCancelar = payload.data.eventosParaCancelar.items
 
-                        // The total and cached listing are left unchanged when both lists are
-                        // empty, so a later cached call can replay an older non-empty listing.
+                        // The total and cached listing are cleared when both lists are empty.
                         if(paraAprovar.isEmpty() && paraCancelar.isEmpty()){
+                            totalPendencias = 0
+                            listagemEventosAprovacoes = null
                             eventShowSemPendencias.emit()
                             onRequestFinished()
                             return
@@ -79,6 +78,7 @@ class ListagemAprovacoesEventosViewModel @Inject constructor(
 
                     override fun onFailure(error: String) {
                         // Failures here are reported without a dialog.
+                        shouldUpdateListagemEventos = true
                         onRequestFailure(errorMessage = error, showToast = false)
                     }
                 }

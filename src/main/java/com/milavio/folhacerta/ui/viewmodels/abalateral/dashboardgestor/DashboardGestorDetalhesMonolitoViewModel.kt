@@ -121,7 +121,7 @@ class DashboardGestorDetalhesMonolitoViewModel @Inject constructor(
                 DashboardGestorDetalhesData(it.id, it.nome, it.cargo, it.urlFoto?: "", it.resultado.toMinutes().toString())
             }
             .sortedWith(
-                compareByDescending<DashboardGestorDetalhesData> { it.resultado1.toMinutes() }
+                compareByDescending<DashboardGestorDetalhesData> { it.resultado1.toInt() }
                     .thenBy { it.nome }
             )
     }

@@ -59,16 +59,16 @@ class DashboardGestorMonolitoViewModel @Inject constructor(
     }
 
     fun fetchContent() {
-        if (!shouldUpdateContent) {
+        if (!shouldUpdateContent && dashboardData != null) {
             onRequestFinished()
-            // Non-null only after a load that reached handleContentLoaded; if a failed load left
-            // shouldUpdateContent false, this throws because dashboardData was cleared.
+            // Non-null only after a load that reached handleContentLoaded; otherwise the content
+            // is loaded again below.
             eventShowSuccess.emit(dashboardData!!)
             return
         }
         dashboardData = null
-        // Cleared before the requests run, so a second fetchContent during loading skips the
-        // network and reaches the !! above on a null dashboardData.
+        // Cleared before the requests run; a second fetchContent during loading still finds
+        // dashboardData null and loads again.
         shouldUpdateContent = false
         this@DashboardGestorMonolitoViewModel.carregaPeriodoMesAtual()
         }

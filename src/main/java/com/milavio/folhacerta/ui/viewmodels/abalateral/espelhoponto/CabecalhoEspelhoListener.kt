@@ -19,6 +19,9 @@ internal class CabecalhoEspelhoListener(
     private val requestId: Double
 ) : ApiResultListener<CabecalhoEspelhoPontoResponse, ErrorRequest> {
     override fun onSuccess(payload: CabecalhoEspelhoPontoResponse) {
+        // Only the most recent request may change the UI; stale responses are dropped.
+        if (requestId != viewModel.requests.lastOrNull()) return
+
         // An id of 0 means there is no period control, so loading stops, the no-mirror event fires
         // and the remaining setup is skipped.
         if (payload.data.controlePeriodo.id == 0) {

@@ -396,6 +396,7 @@ class MarcacaoPontoController @Inject constructor(
 
             withContext(Dispatchers.Main) {
                 if (tempDia == null) {
+                    eventShowProgressDialog.emit(Pair(false, ""))
                     eventShowErrorDialog.emit(
                             ErrorRequest(msg = ctx.getString(R.string.marcar_offline_dia_null_error_msg))
                                     .also { it.title = ctx.getString(R.string.marcar_offline_error_title) }

@@ -409,6 +409,7 @@ class MarcarPontoViewModel @Inject constructor(
         // owner. The front camera is tried first and the back camera is used if binding fails. A
         // failure on the back camera as well is not caught here.
         if (imageCapture != null && cameraProvider != null) {
+            cameraPreview.setSurfaceProvider(previewView.surfaceProvider)
             try {
                 cameraProvider!!.bindToLifecycle(
                     lifecycleOwner, cameraSelector!!, imageCapture!!, cameraPreview

@@ -141,7 +141,12 @@ class PontosOfflineViewModel @Inject constructor(
                                         onMainScope(callback)
                                     }
                                 } else if (it != 0) {
-                                    sendPontosOffline(context, pontos, callback)
+                                    val enviadosIds = pontosEnviados.map { enviado -> enviado.AppDiaId }
+                                    sendPontosOffline(
+                                        context,
+                                        pontos.filterNot { ponto -> enviadosIds.contains(ponto.pontoOffline.appDiaId) },
+                                        callback
+                                    )
                                 }
                             }
                         }

@@ -131,6 +131,7 @@ class LancarEventoViewModel @Inject constructor(
         fun resetViewModel() {
             eventoMotivoId = -1
             eventoUsuario = EventoUsuario()
+            jornadaMarcacao = null
 
             eventoInstrucoes = null
 

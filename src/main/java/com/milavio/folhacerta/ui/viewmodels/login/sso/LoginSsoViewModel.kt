@@ -142,10 +142,10 @@ class LoginSsoViewModel @Inject constructor(
 
     private fun getToken(url: String): String? {
         return try {
-            // Keeps only the first "&"-separated segment and whatever follows the first "id_token"
-            // in it, then removes every "=". For "x?id_token=abc&state=1" this gives "abc". If the
-            // marker is absent, indexing [1] throws and the result is null.
-            url.split("&")[0].split(URL_ID_TOKEN)[1].replace("=", "")
+            // Keeps the first "&"-separated segment that contains "id_token" and whatever follows
+            // the first "id_token" in it, then removes every "=". For "x?state=1&id_token=abc" this
+            // gives "abc". If the marker is absent, the search throws and the result is null.
+            url.split("&").first { it.contains(URL_ID_TOKEN) }.split(URL_ID_TOKEN)[1].replace("=", "")
         } catch (e: Exception) {
             null
         }

@@ -42,6 +42,7 @@ public class FaceCameraView extends FrameLayout implements SurfaceHolder.Callbac
     private boolean rostoEncontrado;
     private boolean fecharModoPcd = true;
     private int ultimaLuminancia = -1;
+    private boolean detectorMovimento;
 
     public FaceCameraView(Context context) {
         this(context, null);
@@ -189,6 +190,7 @@ public class FaceCameraView extends FrameLayout implements SurfaceHolder.Callbac
     }
 
     public void enableDisableMotionDetector(boolean enable) {
+        detectorMovimento = enable;
         ultimaLuminancia = -1;
         if (camera != null) camera.setPreviewCallback(enable ? this::onPreviewFrame : null);
     }
@@ -249,6 +251,7 @@ public class FaceCameraView extends FrameLayout implements SurfaceHolder.Callbac
             camera = null;
             return;
         }
+        if (detectorMovimento) camera.setPreviewCallback(this::onPreviewFrame);
         if (activity != null) setCameraOrientation(activity);
         iniciarPreview();
     }

@@ -81,14 +81,14 @@ public class AppLog {
     }
 
     /**
-     * Writes the request line, then one warning per header, name and value included. The GET, PUT
+     * Writes the request line, then one warning per header, with the name only. The GET, PUT
      * and DELETE overloads do the same.
      */
     public static void logHttpW(String tag, String tag2, HttpPost values) {
         Header[] headers = values.getAllHeaders();
         SentryLogcatAdapter.w(APP_TAG, tag + "." + tag2 + "(): " + values.getRequestLine());
         for (Header header : headers) {
-            SentryLogcatAdapter.w(APP_TAG, header.getName() + ":" + header.getValue());
+            SentryLogcatAdapter.w(APP_TAG, header.getName() + ":");
         }
     }
 
@@ -96,7 +96,7 @@ public class AppLog {
         Header[] headers = values.getAllHeaders();
         SentryLogcatAdapter.w(APP_TAG, tag + "." + tag2 + "(): " + values.getRequestLine());
         for (Header header : headers) {
-            SentryLogcatAdapter.w(APP_TAG, header.getName() + ":" + header.getValue());
+            SentryLogcatAdapter.w(APP_TAG, header.getName() + ":");
         }
     }
 
@@ -104,7 +104,7 @@ public class AppLog {
         Header[] headers = values.getAllHeaders();
         SentryLogcatAdapter.w(APP_TAG, tag + "." + tag2 + "(): " + values.getRequestLine());
         for (Header header : headers) {
-            SentryLogcatAdapter.w(APP_TAG, header.getName() + ":" + header.getValue());
+            SentryLogcatAdapter.w(APP_TAG, header.getName() + ":");
         }
     }
 
@@ -112,7 +112,7 @@ public class AppLog {
         Header[] headers = values.getAllHeaders();
         SentryLogcatAdapter.w(APP_TAG, tag + "." + tag2 + "(): " + values.getRequestLine());
         for (Header header : headers) {
-            SentryLogcatAdapter.w(APP_TAG, header.getName() + ":" + header.getValue());
+            SentryLogcatAdapter.w(APP_TAG, header.getName() + ":");
         }
     }
 

@@ -146,7 +146,7 @@ public class HourUtils {
 
         String minutos = String.format("%02d", minute);
 
-        return String.valueOf(hour) + ":" + minutos;
+        return (verbaEmMinutos < 0 && hour == 0 ? "-" : "") + String.valueOf(hour) + ":" + minutos;
     }
 
 }

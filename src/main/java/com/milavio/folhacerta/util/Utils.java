@@ -33,7 +33,7 @@ public class Utils {
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        view.animate().alpha(1f).setDuration(durationTimeInMillis);
+                        view.animate().setListener(null).alpha(1f).setDuration(durationTimeInMillis);
                     }
                 });
     }

@@ -140,14 +140,21 @@ class DownloadUtils @Inject constructor(private val api: FcApi) {
             override fun onReceive(context: Context, intent: Intent) {
                 val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
                 // ACTION_DOWNLOAD_COMPLETE is sent for every download in the system, so only the
-                // id returned by enqueue may close the dialog and report success. The broadcast
-                // also arrives when a download fails, and success is reported anyway.
+                // id returned by enqueue may close the dialog and report a result. The broadcast
+                // also arrives when a download fails, so the stored status decides the result.
                 if (id == downloadId) {
                     dialog.dismiss()
                     // Unregistering inside the matching branch makes the receiver fire at most
                     // once per download and keeps it registered until its own id arrives.
                     context.unregisterReceiver(this)
-                    listener.onSuccess(null)
+                    val succeeded = downloadManager.query(DownloadManager.Query().setFilterById(id)).use { cursor ->
+                        cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                    }
+                    if (succeeded) {
+                        listener.onSuccess(null)
+                    } else {
+                        listener.onFailure(ErrorRequest("Ocorreu um erro ao baixar o arquivo"))
+                    }
                 }
             }
         }
@@ -199,9 +206,11 @@ class DownloadUtils @Inject constructor(private val api: FcApi) {
                     context.unregisterReceiver(this)
                     val downloadManager = ContextCompat.getSystemService(mContext, DownloadManager::class.java)!!
                     // getUriForDownloadedFile returns null when the download did not succeed, and
-                    // the non-null assertion then throws inside the receiver.
+                    // no result is delivered in that case.
                     val uri = downloadManager.getUriForDownloadedFile(id)
-                    onResult(uri!!)
+                    if (uri != null) {
+                        onResult(uri)
+                    }
                 }
             }
         }

@@ -28,8 +28,8 @@ object PermissionUtils {
   }
 
   /**
-   * A permission with an empty values array passes trivially, as notification and Bluetooth do
-   * below API 33.
+   * A permission with an empty values array passes trivially, as notification does below API 33
+   * and Bluetooth below API 31.
    */
   fun checkHasPermissions(context: Context, vararg permissions: Permission): Boolean {
     return permissions.all { permission ->
@@ -89,7 +89,7 @@ object PermissionUtils {
     }
 
     class BluetoothPermission : Permission(
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
       } else {
         arrayOf()
@@ -111,6 +111,7 @@ object PermissionUtils {
           permission in StoragePermission().values -> StoragePermission()
           permission in LocationPermission().values -> LocationPermission()
           permission in BluetoothPermission().values -> BluetoothPermission()
+          permission in NotificationPermission().values -> NotificationPermission()
           else -> null
         }
       }

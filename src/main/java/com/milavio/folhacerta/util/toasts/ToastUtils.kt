@@ -14,12 +14,13 @@ import com.milavio.folhacerta.extensions.ui.views.setImageDrawableCompat
 object ToastUtils {
 
   /**
-   * Every shown toast is kept and never removed, so cancelToasts may cancel ones already gone.
+   * Every shown toast is kept until cancelToasts runs, so it may cancel ones already gone.
    */
   private val toasts = mutableListOf<Toast>()
 
   fun cancelToasts() {
     toasts.forEach(Toast::cancel)
+    toasts.clear()
   }
 
   @JvmStatic

@@ -132,12 +132,11 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
         // callback, so it is evaluated once per call.
         val periodoName = PeriodoEspelhoPonto.getName(periodo)
 
-        // An unauthorized result returns silently: the listener is never called, so the caller
-        // gets no failure for this case. The same holds for getDias, getFechamentoPeriodo,
-        // getStatusFechamento, getDeAcordoStatus, getDeAcordoRecente, the two update methods and
-        // putStatusPeriodo.
-        authRequester.checkAuthorization { isAuthorized, token, _ ->
-            if (!isAuthorized) return@checkAuthorization
+        // An unauthorized result passes its message to the listener's onFailure. The same holds
+        // for getDias, getFechamentoPeriodo, getStatusFechamento, getDeAcordoStatus,
+        // getDeAcordoRecente, the two update methods and putStatusPeriodo.
+        authRequester.checkAuthorization { isAuthorized, token, mensagem ->
+            if (!isAuthorized) return@checkAuthorization listener.onFailure(mensagem)
 
                 api.getTotais("Bearer $token", usuarioId, periodoName, ano)
                     .subscribeOn(Schedulers.io())
@@ -153,10 +152,10 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
 
         diasListener = listener
 
-        authRequester.checkAuthorization { isAuthorized, token, _ ->
+        authRequester.checkAuthorization { isAuthorized, token, mensagem ->
 
             if (!isAuthorized)
-                return@checkAuthorization
+                return@checkAuthorization listener.onFailure(ErrorRequest(mensagem))
 
             api.getDias("Bearer $token", usuarioId, mes, ano)
                 .subscribeOn(Schedulers.io())
@@ -172,10 +171,10 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
 
         fechamentoPeriodoListener = listener
 
-        authRequester.checkAuthorization { isAuthorized, token, _ ->
+        authRequester.checkAuthorization { isAuthorized, token, mensagem ->
 
             if (!isAuthorized){
-                return@checkAuthorization
+                return@checkAuthorization listener.onFailure(ErrorRequest(mensagem))
             }
 
             api.getFechamentoPeriodo("Bearer $token", usuarioId, mes, ano)
@@ -192,10 +191,10 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
     {
         statusFechamentoListener = listener
 
-        authRequester.checkAuthorization { isAuthorized, token, _ ->
+        authRequester.checkAuthorization { isAuthorized, token, mensagem ->
 
             if (!isAuthorized){
-                return@checkAuthorization
+                return@checkAuthorization listener.onFailure(ErrorRequest(mensagem))
             }
 
             api.getStatusFechamento("Bearer $token", controlePeriodoId)
@@ -214,10 +213,10 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
     {
         deAcordoStatusListener = listener
 
-        authRequester.checkAuthorization { isAuthorized, token, _ ->
+        authRequester.checkAuthorization { isAuthorized, token, mensagem ->
 
             if (!isAuthorized){
-                return@checkAuthorization
+                return@checkAuthorization listener.onFailure(ErrorRequest(mensagem))
             }
 
             api.getDeAcordoStatus("Bearer $token", controlePeriodoId)
@@ -238,10 +237,10 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
 
         deAcordoRecentelistener = listener
 
-        authRequester.checkAuthorization { isAuthorized, token, _ ->
+        authRequester.checkAuthorization { isAuthorized, token, mensagem ->
 
             if (!isAuthorized)
-                return@checkAuthorization
+                return@checkAuthorization listener.onFailure(mensagem)
 
             api.getDeAcordoRecente("Bearer $token")
                 .subscribeOn(Schedulers.io())
@@ -265,10 +264,10 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
         // serialized even when the user turns out to be unauthorized.
         val body = Gson().toJson(ControlePeriodoRequestBody(controlePeriodoId, statusName)).toJsonRequestBody()
 
-        authRequester.checkAuthorization { isAuthorized, token, _ ->
+        authRequester.checkAuthorization { isAuthorized, token, mensagem ->
 
             if (!isAuthorized)
-                return@checkAuthorization
+                return@checkAuthorization listener.onFailure(ErrorRequest(mensagem))
 
             api.putDeAcordo("Bearer $token", body)
                 .subscribeOn(Schedulers.io())
@@ -288,10 +287,10 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
 
         val body = Gson().toJson(ControlePeriodoRequestBody(controlePeriodoId, statusName)).toJsonRequestBody()
 
-        authRequester.checkAuthorization { isAuthorized, token, _ ->
+        authRequester.checkAuthorization { isAuthorized, token, mensagem ->
 
             if (!isAuthorized)
-                return@checkAuthorization
+                return@checkAuthorization listener.onFailure(ErrorRequest(mensagem))
 
             api.putStatus("Bearer $token", body)
                 .subscribeOn(Schedulers.io())
@@ -309,10 +308,10 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
         statusFechamentoBody: StatusFechamentoBody,
         listener: ApiResultListener<ControlePeriodoResponse?, ErrorRequest>)
     {
-        authRequester.checkAuthorization { isAuthorized, token, _ ->
+        authRequester.checkAuthorization { isAuthorized, token, mensagem ->
 
             if (!isAuthorized) {
-                return@checkAuthorization
+                return@checkAuthorization listener.onFailure(ErrorRequest(mensagem))
             }
 
             val observable = api.putStatusLote("Bearer $token", statusFechamentoBody)

@@ -39,14 +39,13 @@ class FechamentoRequester @Inject constructor(
     private lateinit var pendenciasListener: ApiResultListener<PeriodoPendenciaResponse, ErrorRequest>
 
     /**
-     * Sends nothing and never calls the listener when authorization fails, so callers must not
-     * wait on a failure callback for that case.
+     * Sends nothing and passes the authorization message to onFailure when authorization fails.
      */
     fun getTotais(listener: ApiResultListener<FechamentoPeriodosResponse, ErrorRequest>) {
         totaisListener = listener
-        authRequester.checkAuthorization { authorized, accessToken, _ ->
+        authRequester.checkAuthorization { authorized, accessToken, mensagem ->
 
-            if (!authorized) return@checkAuthorization
+            if (!authorized) return@checkAuthorization listener.onFailure(ErrorRequest(mensagem))
 
             // The request runs on the io scheduler and its result is delivered on the Android main
             // thread, so listeners may touch the UI directly.
@@ -58,9 +57,9 @@ class FechamentoRequester @Inject constructor(
 
     fun getTotaisPeriodo(request: UserRequest, listener: ApiResultListener<ListagemFechamentoResponse, ErrorRequest>) {
         listagemFechamentoListener = listener
-        authRequester.checkAuthorization { authorized, accessToken, _ ->
+        authRequester.checkAuthorization { authorized, accessToken, mensagem ->
 
-            if (!authorized) return@checkAuthorization
+            if (!authorized) return@checkAuthorization listener.onFailure(ErrorRequest(mensagem))
 
             // Throws before any request is sent if ano or mes is null; a null query is sent empty.
             api.getTotaisPeriodo("Bearer $accessToken", request.ano!!, request.mes!!, request.query ?: "")
@@ -75,9 +74,9 @@ class FechamentoRequester @Inject constructor(
         listener: ApiResultListener<PeriodoPendenciaResponse, ErrorRequest>
     ) {
         pendenciasListener = listener
-        authRequester.checkAuthorization { authorized, accessToken, _ ->
+        authRequester.checkAuthorization { authorized, accessToken, mensagem ->
 
-            if (!authorized) return@checkAuthorization
+            if (!authorized) return@checkAuthorization listener.onFailure(ErrorRequest(mensagem))
 
             // usuarioId, ano and mes must all be set, or this throws inside the authorization
             // callback.

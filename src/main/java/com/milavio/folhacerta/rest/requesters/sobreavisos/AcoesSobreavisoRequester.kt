@@ -41,9 +41,9 @@ class AcoesSobreavisoRequester @Inject constructor(
         )
         val jsonDados = Gson().toJson(modelDados)
         val jsonBody = jsonDados.toJsonRequestBody()
-        // When authorization fails, the request is never sent and the listener is never called.
+        // When authorization fails, the request is never sent and the listener gets the message.
         authRequester.checkAuthorization { success, token, idLoginMilavio ->
-            if (!success) return@checkAuthorization
+            if (!success) return@checkAuthorization listener.onFailure(OnSobreavisoErrorResult(idLoginMilavio))
             // The action name is part of the path, e.g. lancamentoId 42 gives
             // "lancamento/aprovar/42"; the id is also sent in the JSON body.
             api.alterarStatusSobreaviso("Bearer $token", "${BASE_URL}aprovar/$lancamentoId",
@@ -68,7 +68,7 @@ class AcoesSobreavisoRequester @Inject constructor(
         val jsonDados = Gson().toJson(modelDados)
         val jsonBody = jsonDados.toJsonRequestBody()
         authRequester.checkAuthorization { success, token, idLoginMilavio ->
-            if (!success) return@checkAuthorization
+            if (!success) return@checkAuthorization listener.onFailure(OnSobreavisoErrorResult(idLoginMilavio))
             api.alterarStatusSobreaviso("Bearer $token", "${BASE_URL}reprovar/$lancamentoId",
                 jsonBody)
                 .subscribeOn(Schedulers.io())
@@ -91,7 +91,7 @@ class AcoesSobreavisoRequester @Inject constructor(
         val jsonDados = Gson().toJson(modelDados)
         val jsonBody = jsonDados.toJsonRequestBody()
         authRequester.checkAuthorization { success, token, idLoginMilavio ->
-            if (!success) return@checkAuthorization
+            if (!success) return@checkAuthorization listener.onFailure(OnSobreavisoErrorResult(idLoginMilavio))
             api.alterarStatusSobreaviso("Bearer $token", "${BASE_URL}cancelar/$lancamentoId",
                 jsonBody)
                 .subscribeOn(Schedulers.io())
@@ -114,7 +114,7 @@ class AcoesSobreavisoRequester @Inject constructor(
         val jsonDados = Gson().toJson(modelDados)
         val jsonBody = jsonDados.toJsonRequestBody()
         authRequester.checkAuthorization { success, token, idLoginMilavio ->
-            if (!success) return@checkAuthorization
+            if (!success) return@checkAuthorization listener.onFailure(OnSobreavisoErrorResult(idLoginMilavio))
             api.alterarStatusSobreaviso("Bearer $token", "${BASE_URL}manter/$lancamentoId",
                 jsonBody)
                 .subscribeOn(Schedulers.io())

@@ -79,10 +79,9 @@ class OrdemServicoRequester @Inject constructor(
         // One empty response object is reused for every failure path, so callers should check the
         // Boolean before reading it.
         val errorResponse = ObterOrdemServicoResponse()
-        // When not authorized, onResult is never called, so callers must not wait on it for that
-        // case.
-        authRequester.checkAuthorization { authorized, accessToken, _ ->
-            if (!authorized) return@checkAuthorization
+        // When not authorized, onResult gets false with the authorization message.
+        authRequester.checkAuthorization { authorized, accessToken, mensagem ->
+            if (!authorized) return@checkAuthorization onResult(false, errorResponse, mensagem)
 
             // The call runs on Dispatchers.Default and onResult is always invoked on
             // Dispatchers.Main, so callers can touch the UI from the callback.

@@ -120,9 +120,8 @@ class MinhaEquipeRequester(val api: FcApi,
         return object : PagingSource<Int, UsuarioResumido>() {
 
             override fun getRefreshKey(state: PagingState<Int, UsuarioResumido>): Int? {
-                // The refresh key is the anchor item position, which fits the offset keys that
-                // load uses.
-                return state.anchorPosition
+                // Pages have no previous key, so a refresh restarts from the first item.
+                return null
             }
 
             override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UsuarioResumido> {

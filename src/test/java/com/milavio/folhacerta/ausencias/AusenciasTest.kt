@@ -81,6 +81,33 @@ class AusenciasTest {
         assertEquals("Dia inteiro", aviso.findViewById<TextView>(R.id.editar_aviso_ausencia_horario).text.toString())
     }
 
+    /** A1, then A6 rejected: back on Bruno's approvals, the notice is among the resolved ones, rejected. */
+    @Test
+    fun avisoDeAusenciaReprovadoPeloGestor() {
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        Passos.menu(main, R.id.mn_main_ausencias)
+        Toque.tocar(main, R.id.mn_aus_nova_ausencia)
+        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
+        pedirAusencia(solicitar, "Consulta médica")
+        Toque.tocar(solicitar, R.id.edt_mensagem)
+        solicitar.findViewById<EditText>(R.id.edt_mensagem).setText("Consulta")
+        Toque.tocar(solicitar, R.id.btn_validar)
+        Tela.esperar { solicitar.isFinishing }
+
+        sair()
+        val aprovacoes = Passos.aprovacoes(Login.entrar(BRUNO, "bruno123") as MainActivity, R.id.ll_solicitacoes_ausencia)
+        Passos.clicarItem(aprovacoes, "Ana Souza")
+        val avaliacao = Tela.seguir(aprovacoes)
+        Toque.tocar(avaliacao, R.id.avaliar_ferias_bt_reprovar)
+        Passos.confirmar()
+        Tela.esperar { avaliacao.isFinishing }
+        assertTrue(Tela.descrever(avaliacao), avaliacao.isFinishing)
+
+        Tela.tocar(aprovacoes.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.view)
+        Tela.esperar { Tela.textos(aprovacoes).any { it.equals("Reprovado", true) } }
+        assertTrue(Tela.textos(aprovacoes).toString(), Tela.textos(aprovacoes).any { it.equals("Reprovado", true) })
+    }
+
     /** A1 for a reason that asks for a document: none, a toast; the gallery's picture, sent with the notice; A6: Bruno sees it. */
     @Test
     fun avisoComDocumentoDaGaleria() {

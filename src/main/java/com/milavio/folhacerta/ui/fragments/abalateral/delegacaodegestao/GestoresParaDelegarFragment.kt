@@ -59,6 +59,7 @@ class GestoresParaDelegarFragment : Hilt_GestoresParaDelegarFragment<FragmentGes
         filtro = binding.etBusca.text.toString()
         // A new filter restarts paging from the first item.
         skip = 0
+        isLoading = false
         getGestoresParaDelegar(false)
     }
 
@@ -281,7 +282,6 @@ class GestoresParaDelegarFragment : Hilt_GestoresParaDelegarFragment<FragmentGes
                     // marks the loading item with an error.
                     if (!loadingMore) handleNetworkError(false, null, error)
                     else {
-                        isLoading = false
                         // Listens for the connection to return so the failed page can be requested
                         // again through onNetworkConnectionReturn.
                         registerNetworkStateChangeReceiver()
@@ -293,7 +293,6 @@ class GestoresParaDelegarFragment : Hilt_GestoresParaDelegarFragment<FragmentGes
         } else {
             if (!loadingMore) handleNetworkError(true)
             else {
-                isLoading = false
                 registerNetworkStateChangeReceiver()
                 gestoresParaDelegarAdapter?.showLoadingError()
             }

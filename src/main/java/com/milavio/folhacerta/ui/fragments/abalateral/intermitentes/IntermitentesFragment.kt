@@ -40,11 +40,11 @@ class IntermitentesFragment :
         fun newInstance() = IntermitentesFragment()
 
         private class IntermitentesViewPagerAdapter(
-            fragmentActivity: FragmentActivity,
+            fragment: Fragment,
             private val emAndamentoFragment: ListagemIntermitentesFragment,
             private val ativasFragment: ListagemIntermitentesFragment,
             private val encerradasFragment: ListagemIntermitentesFragment
-        ) : FragmentStateAdapter(fragmentActivity) {
+        ) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
             private val itemIds = listOf(emAndamentoFragment, ativasFragment, encerradasFragment)
                 .map { System.identityHashCode(it).toLong() }
@@ -229,7 +229,7 @@ class IntermitentesFragment :
 
     private fun setupViewPager() {
         intermitentesViewPagerAdapter = IntermitentesViewPagerAdapter(
-            fragmentActivity            = requireActivity(),
+            fragment                    = this,
             emAndamentoFragment         = emAndamentoFragment,
             ativasFragment              = ativasFragment,
             encerradasFragment          = encerradasFragment

@@ -130,6 +130,7 @@ class FuncionarioAprovacoesEventosFragment : Hilt_FuncionarioAprovacoesEventosFr
                         setupActionButtons()
                         (rvEventos.adapter as EventosFuncionarioAdapter).setModoSelecao(false)
                     } else {
+                        rvEventos.adapter ?: return@setOnClickListener
                         button.setText(R.string.button_aprovar_cancelamento)
                         btnReprovar.asCancelButton()
                         (rvEventos.adapter as EventosFuncionarioAdapter).setModoSelecao(true)
@@ -143,6 +144,7 @@ class FuncionarioAprovacoesEventosFragment : Hilt_FuncionarioAprovacoesEventosFr
 
         btnReprovar.setOnClickListener { button ->
             button as Button
+            rvEventos.adapter ?: return@setOnClickListener
 
             when {
                 button.text == getString(R.string.reprovar) -> {

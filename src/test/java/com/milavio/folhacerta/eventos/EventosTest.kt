@@ -207,9 +207,8 @@ class EventosTest {
         Tela.esperar { abas.tabCount == ordem.size }
         Tela.tocar(abas.getTabAt(ordem.indexOf(status))!!.view)
         Tela.esperar(2) { false }
-        // The pager's adapter keeps the pages in the activity's fragment manager, those of an events screen
-        // opened before too: the page is the one on screen
-        val paginas = main.supportFragmentManager.fragments
+        // The pager's adapter keeps the pages in the events screen's child fragment manager: the page is the one on screen
+        val paginas = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         return paginas.first { it.arguments?.getString("ARG_TIPO_LISTAGEM_EVENTOS") == status && it.view?.isAttachedToWindow == true }.requireView()
     }
 

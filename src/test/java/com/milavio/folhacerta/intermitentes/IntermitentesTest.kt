@@ -129,10 +129,10 @@ class IntermitentesTest {
         assertTrue(Gestos.linha(aceitas.requireView().findViewById(R.id.rv_convocacoes_funcionario)).findViewById<View>(R.id.cl_div_cancelado).isShown)
     }
 
-    /** The pages of type [T] the activity's pagers hold, in the order they were added (their tab order). */
+    /** The pages of type [T] the pagers of the activity and of its screens hold, in the order they were added (their tab order). */
     private inline fun <reified T : Fragment> paginas(tela: Activity): List<T> {
         var r = emptyList<T>()
-        Tela.esperar { (tela as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().filter { it.view != null }.also { r = it }.isNotEmpty() }
+        Tela.esperar { (tela as FragmentActivity).supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().filter { it.view != null }.also { r = it }.isNotEmpty() }
         return r
     }
 

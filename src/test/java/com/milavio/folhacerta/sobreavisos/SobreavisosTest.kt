@@ -154,8 +154,8 @@ class SobreavisosTest {
         Tela.tocar(aba.view)
         lateinit var lista: RecyclerView
         Tela.esperar {
-            // the pager's pages live in the activity's fragment manager; only the page on screen is resumed
-            val pagina = (tela as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it is ListagemSobreavisos2Fragment && it.isResumed }
+            // the pager's pages live in the screen's child fragment manager; only the page on screen is resumed
+            val pagina = atual<Sobreavisos2Fragment>(tela).childFragmentManager.fragments.firstOrNull { it is ListagemSobreavisos2Fragment && it.isResumed }
             pagina?.view?.findViewById<RecyclerView>(R.id.rv_funcionarios)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.also { lista = it } != null
         }
         return lista

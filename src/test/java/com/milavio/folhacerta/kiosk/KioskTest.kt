@@ -7,6 +7,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.milavio.folhacerta.InicioTest.Companion.ANA
@@ -196,6 +197,18 @@ class KioskTest {
         assertTrue(camera is CameraKioskActivity)
         Tela.esperar(2) { false }
         assertEquals("Loja_Shopping", camera.findViewById<TextView>(R.id.tv_kiosk_selecionado).text.toString())
+    }
+
+    /** With kiosk switching allowed, the camera's kiosk list offers every kiosk of the company, the last one too. */
+    @Test
+    fun cameraOfereceTodosOsKiosksParaTrocar() {
+        val kiosk = entrar()
+        Tela.tocar(kiosk.findViewById(R.id.btn_reconhecimento_facial))
+        val camera = abrirProxima()
+        Tela.esperar(2) { false }
+        val kiosks = camera.findViewById<Spinner>(R.id.spinner_kiosks).adapter
+        val nomes = (0 until kiosks.count).map { kiosks.getItem(it).toString() }
+        assertTrue(nomes.toString(), nomes.contains("Loja_Shopping"))
     }
 
     // ------------------------------------------------------------------ steps

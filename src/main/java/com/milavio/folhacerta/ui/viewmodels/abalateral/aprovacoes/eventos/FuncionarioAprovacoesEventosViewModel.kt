@@ -33,8 +33,7 @@ class FuncionarioAprovacoesEventosViewModel @Inject constructor(
                 return@makeRequest
             }
 
-            // The flag is cleared before the call, not on success, so a failed request is not
-            // retried until something sets it back to true.
+            // Cleared before the call and set again on failure, so later calls request again.
             shouldUpdateDetalhes = false
 
             eventoRequester.getEventoAprovacoesDetalhes(
@@ -53,6 +52,7 @@ class FuncionarioAprovacoesEventosViewModel @Inject constructor(
                     }
 
                     override fun onFailure(error: String) {
+                        shouldUpdateDetalhes = true
                         onRequestFailure(errorMessage = error)
                     }
                 }

@@ -176,7 +176,7 @@ class AlterarEscalaActivity : Hilt_AlterarEscalaActivity<ActivityAlterarEscalaBi
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {

@@ -109,7 +109,7 @@ class FiltroLocaisDepartamentosActivity : BaseActivity<ActivityFiltroBinding>() 
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long,
                     ) {
@@ -151,7 +151,7 @@ class FiltroLocaisDepartamentosActivity : BaseActivity<ActivityFiltroBinding>() 
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long,
                     ) {

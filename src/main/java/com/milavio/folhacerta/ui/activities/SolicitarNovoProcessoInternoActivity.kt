@@ -157,7 +157,7 @@ class SolicitarNovoProcessoInternoActivity :
 			AdapterView.OnItemSelectedListener {
 			override fun onNothingSelected(parent: AdapterView<*>?) {}
 			override fun onItemSelected(
-				parent: AdapterView<*>?, view: View, pos: Int, id: Long
+				parent: AdapterView<*>?, view: View?, pos: Int, id: Long
 			) {
 				if (pos != 0) {
 					// Position 0 is the "SELECIONE UM MOTIVO" placeholder, so it is ignored and

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.EscalaRotas
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -169,6 +170,37 @@ class EscalasTest {
         Toque.menu(main, R.id.mn_main_escalas_trabalho)
         Tela.esperar { Tela.textos(main).contains("Comercial 08h-17h") }
         assertTrue(Tela.descrever(main), Tela.textos(main).contains("Comercial 08h-17h"))
+    }
+
+    @Test
+    fun gestorVoltaAoItemVazioDaEscalaENadaEAlocado() {
+        val main = Login.entrar(BRUNO, "bruno123") as MainActivity
+        Toque.menu(main, R.id.mn_main_escalas_trabalho)
+        Toque.tocar(main, R.id.btn_nova_alocacao)
+        val nova = Tela.seguir(main)
+        Tela.esperar { nova.findViewById<View>(R.id.btn_salvar).visibility == View.VISIBLE }
+        // a schedule picked, then the spinner back on "Escolha uma escala de trabalho"
+        Gestos.escolher(nova.findViewById(R.id.spinner_alocacao), 1)
+        Tela.esperar(1) { false }
+        Gestos.escolher(nova.findViewById(R.id.spinner_alocacao), 0)
+        Tela.esperar(1) { false }
+
+        Toque.tocar(nova, R.id.ll_data_inicio)
+        responder(nova) { calendario ->
+            Gestos.tocarDia(calendario.window.decorView, quarta)
+            Toque.tocar(calendario, R.id.calendar_today_open)
+        }
+        Toque.tocar(nova, R.id.ll_funcionario)
+        responder(nova) { grupo ->
+            tocarItem(grupo, 0)
+            Toque.tocar(grupo, R.id.btn_selecionar)
+        }
+        Toque.tocar(nova, R.id.btn_salvar)
+        Tela.esperar(3) { nova.isFinishing }
+
+        assertEquals("Escolha uma escala de trabalho", ShadowToast.getTextOfLatestToast())
+        assertTrue(EscalaRotas.alocacoes().isEmpty())
+        assertTrue(!nova.isFinishing)
     }
 
     // ---------------------------------------------------------------- steps

@@ -185,7 +185,7 @@ public class AvaliacaoAvisoAusenciaActivity extends
         // Both hours are compared with equals, so null values are not handled here; only two
         // non-empty hours give a partial range such as "08:00 às 12:00hrs", otherwise the label
         // reads "Dia inteiro".
-        if(!avisoAusenciaLancamento.horaInicioPeriodo.equals("") && !avisoAusenciaLancamento.horaFimPeriodo.equals("")){
+        if(!TextUtils.isEmpty(avisoAusenciaLancamento.horaInicioPeriodo) && !TextUtils.isEmpty(avisoAusenciaLancamento.horaFimPeriodo)){
             String partial = avisoAusenciaLancamento.horaInicioPeriodo+" às "+ avisoAusenciaLancamento.horaFimPeriodo+"hrs";
             getBinding().avaliarHorarioParcial.setText(partial);
         }else {

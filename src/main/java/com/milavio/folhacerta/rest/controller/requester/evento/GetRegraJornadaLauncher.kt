@@ -65,9 +65,9 @@ internal class GetRegraJornadaLauncher(
                 result.errorBody()?.let { errorBody ->
                     val errorPayload = Gson().fromJson(errorBody.string(), ErrorPayload::class.java)
 
-                    // If reading mensagem throws, getError() is used as the fallback text.
+                    // If mensagem is missing or empty, getError() is used as the fallback text.
                     val error =  try {
-                        "[6640059054761] " + errorPayload.mensagem
+                        "[6640059054761] " + requireNotNull(errorPayload.mensagem.ifEmpty { null })
                     } catch (_: Exception) {
                         "[6741459054761] " + errorPayload.error
                     }

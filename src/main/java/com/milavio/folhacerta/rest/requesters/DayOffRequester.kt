@@ -20,9 +20,8 @@ import rx.schedulers.Schedulers
 
 /**
  * Wraps four FcApi calls behind a bearer-token check. There is one stored listener per call type,
- * so a second call of the same type made before the first one answers replaces the listener. Both
- * answers then reach the newer listener, except for getLancamento, which restores each call's own
- * listener just before its answer is handled.
+ * so a second call of the same type made before the first one answers replaces the listener. Each
+ * call restores its own listener just before its answer is handled.
  */
 class DayOffRequester @Inject constructor(private val api: FcApi, private val authRequester: IAuthRequester) {
 
@@ -50,8 +49,8 @@ class DayOffRequester @Inject constructor(private val api: FcApi, private val au
             // The subscription is not kept, so it cannot be cancelled. The callbacks run on the
             // main thread even after the caller has gone away.
             subscribe.subscribe(
-                { onSaveEmmit(it) },
-                { onSaveError(it) }
+                { saveLancamentoListener = listener; onSaveEmmit(it) },
+                { saveLancamentoListener = listener; onSaveError(it) }
             )
         }
     }
@@ -69,8 +68,8 @@ class DayOffRequester @Inject constructor(private val api: FcApi, private val au
                     .observeOn(AndroidSchedulers.mainThread())
 
             subscribe.subscribe(
-                { onDayOffDiasEmmit(it) },
-                { onDayOffDiasError(it) }
+                { dayOffDiasListener = listener; onDayOffDiasEmmit(it) },
+                { dayOffDiasListener = listener; onDayOffDiasError(it) }
             )
         }
     }
@@ -88,8 +87,8 @@ class DayOffRequester @Inject constructor(private val api: FcApi, private val au
                     .observeOn(AndroidSchedulers.mainThread())
 
             subscribe.subscribe(
-                { onDaysOffEmmit(it) },
-                { onDaysOffError(it)}
+                { getDaysOffListener = listener; onDaysOffEmmit(it) },
+                { getDaysOffListener = listener; onDaysOffError(it)}
             )
         }
     }

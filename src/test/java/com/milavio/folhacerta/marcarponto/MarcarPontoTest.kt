@@ -209,6 +209,22 @@ class MarcarPontoTest {
     }
 
     @Test
+    fun travaDeWifiBloqueiaMesmoComALocalizacaoAceita() {
+        // the Wi-Fi lock fails while the location lock, also on, passes: the punch is still refused
+        Cenario.usuario(ANA).dados.add("TravasUsuario", JsonParser.parseString(
+            """{"wifi": [{"id": 1, "travaUsuarioId": 1, "bssid": "aa:bb:cc:00:00:01", "ssid": "BoaMassa"}], "travaPorLocalTrabalho": true, "geolocalizacaoObrigatoria": true}"""))
+        wifi("Vizinho", "11:22:33:44:55:66")
+        val (main, tela) = telaDePonto()
+        esperar { tela.requireView().findViewById<View>(R.id.btn_entendi)!!.isShown }
+        Tela.tocar(tela.requireView().findViewById(R.id.btn_entendi))
+
+        arrastar(tela)
+        esperar { Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)) || Cenario.marcacoes(ANA).isNotEmpty() }
+        assertTrue(Tela.textos(main).toString(), Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)))
+        assertEquals(0, Cenario.marcacoes(ANA).size)
+    }
+
+    @Test
     fun beaconDaEmpresaProvaAPresenca() {
         // the company's reception beacon is the workplace; the phone hears it while the lock scans
         Cenario.usuario(ANA).dados.add("TravasUsuario", JsonParser.parseString(

@@ -18,11 +18,11 @@ internal suspend fun listagemSobreavisoCoroutine(
         if (!call.isSuccessful) {
             var mensagem = "[9716042492761] Ocorreu um erro ao recuperar a listagem de funcionários de sobreaviso"
             // With an error body, the message becomes the server's mensagem, falling back to
-            // getError() if reading mensagem throws.
+            // getError() if mensagem is missing or empty.
             if (call.errorBody() != null) {
                 val errorPayload = Gson().fromJson(call.errorBody()!!.string(), ErrorPayload::class.java)
                 try {
-                    mensagem = "[6846142492761] ${errorPayload.mensagem}"
+                    mensagem = "[6846142492761] ${requireNotNull(errorPayload.mensagem.ifEmpty { null })}"
                 } catch (e: Exception) {
                     mensagem = "[9914242492761] ${errorPayload.error}"
                 }

@@ -167,12 +167,10 @@ class SelecionarFuncionarioRequester(
                                 val json = error.string()
                                 val errorObj = Gson().fromJson(json, ErrorPayload::class.java)
 
-                                // The try only guards building the string; when mensagem is null
-                                // the interpolation yields the text "null" rather than throwing,
-                                // so the error fallback is reached only if reading mensagem itself
-                                // fails.
+                                // If mensagem is missing or empty, the error field is used as the
+                                // fallback text.
                                 try {
-                                    "[8226742492761] ${errorObj.mensagem}"
+                                    "[8226742492761] ${requireNotNull(errorObj.mensagem.ifEmpty { null })}"
                                 } catch (e: Exception) {
                                     "[6203842492761] ${errorObj.error}"
                                 }

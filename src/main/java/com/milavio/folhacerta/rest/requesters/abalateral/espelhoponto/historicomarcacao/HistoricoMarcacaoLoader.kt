@@ -245,10 +245,10 @@ suspend fun HistoricoMarcacaoRequester.loadHistoricoMarcacao(accessToken: String
             var error: String? = null
             carregarHistoricoResponse.errorBody()?.let { errorBody ->
                 val errorPayload = Gson().fromJson(errorBody.string(), ErrorPayload::class.java)
-                // If reading mensagem throws, the message falls back to the error field. If there
-                // is no error body, error stays null and the generic message below is used.
+                // If mensagem is missing or empty, the message falls back to the error field. If
+                // there is no error body, error stays null and the generic message below is used.
                 error = try {
-                    "[5969947435761] ${errorPayload.mensagem}"
+                    "[5969947435761] ${requireNotNull(errorPayload.mensagem.ifEmpty { null })}"
                 } catch (e: Exception) {
                     "[6840157435761] ${errorPayload.error}"
                 }

@@ -36,10 +36,9 @@ fun CoroutineScope.corrigirPontoLaunch(
             // Gson returns null for an empty error body; errorObject.mensagem would then throw and
             // fall through to the outer catch.
             val errorObject = Gson().fromJson(errorBody.string(), ErrorPayload::class.java)
-            // The try only wraps string templating, which cannot throw here, so the fallback to
-            // errorObject.error is never reached.
+            // If mensagem is missing or empty, errorObject.error is used as the fallback text.
             val errorMessage = try {
-                "[9987567435761] ${errorObject.mensagem}"
+                "[9987567435761] ${requireNotNull(errorObject.mensagem.ifEmpty { null })}"
             } catch(e: Exception) {
                 "[8906667435761] ${errorObject.error}"
             }

@@ -32,7 +32,7 @@ internal suspend fun FeriasRequester.programarFeriasCoroutine(
                     // If the error JSON has no mensagem field, the message falls back to the error
                     // field.
                     try {
-                        "[6626264910861] ${(json).mensagem}"
+                        "[6626264910861] ${requireNotNull((json).mensagem.ifEmpty { null })}"
                     } catch (t: Throwable) {
                         "[6972864910861] ${json.error}"
                     }

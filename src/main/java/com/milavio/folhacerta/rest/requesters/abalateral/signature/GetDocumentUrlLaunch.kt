@@ -31,10 +31,10 @@ internal suspend fun SignatureRequester.getDocumentUrlLaunch(
                     errorBody.string(),
                     ErrorPayload::class.java
                 )
-                // If reading mensagem throws, the message falls back to the error field, keeping a
-                // distinct code.
+                // If mensagem is missing or empty, the message falls back to the error field,
+                // keeping a distinct code.
                 try {
-                    "[6967627280961] ${errorPayload.mensagem}"
+                    "[6967627280961] ${requireNotNull(errorPayload.mensagem.ifEmpty { null })}"
                 } catch (e: Exception) {
                     "[7175727280961] ${errorPayload.error}"
                 }

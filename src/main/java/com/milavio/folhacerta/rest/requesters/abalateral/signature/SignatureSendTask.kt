@@ -43,7 +43,7 @@ internal class SignatureSendTask(
                 val errorMsg = response.errorBody()?.let { body ->
                     val errorPayload = Gson().fromJson(body.string(), ErrorPayload::class.java)
                     try {
-                        "[7970399835861] ${errorPayload.mensagem}"
+                        "[7970399835861] ${requireNotNull(errorPayload.mensagem.ifEmpty { null })}"
                     } catch (e: Exception) {
                         "[8630499835861] ${errorPayload.error}"
                     }

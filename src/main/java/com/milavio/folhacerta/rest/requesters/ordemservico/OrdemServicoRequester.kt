@@ -94,7 +94,7 @@ class OrdemServicoRequester @Inject constructor(
                             val errorPayloadObj =
                                 Gson().fromJson(response.errorBody()!!.string(), ErrorPayload::class.java)
                             val errorMessage = try {
-                                "[3548930754761] ${errorPayloadObj.mensagem}"
+                                "[3548930754761] ${requireNotNull(errorPayloadObj.mensagem.ifEmpty { null })}"
                             } catch (e: Exception) {
                                 "[5385040754761] ${errorPayloadObj.error}"
                             }

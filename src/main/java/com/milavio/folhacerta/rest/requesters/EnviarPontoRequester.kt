@@ -124,11 +124,11 @@ class EnviarPontoRequester @Inject constructor(
     }
 
     private fun onOnlineEntryEmit(
-        token: Response<MarcarPonto3Response>, kiosk: Boolean, appId: String,
+        resposta: Response<MarcarPonto3Response>, kiosk: Boolean, appId: String,
         appDiaId: String, ordemServico: String? = null
     ) {
-        if (token.isSuccessful) {
-            token.body()?.let {
+        if (resposta.isSuccessful) {
+            resposta.body()?.let {
                 // A successful HTTP reply with success = false is reported as an IP-lock result,
                 // not as a failed point, and no OnMarcarPontoResult is posted.
                 if (!it.success) {
@@ -161,7 +161,7 @@ class EnviarPontoRequester @Inject constructor(
             try {
                 EventBus.getDefault().post(
                     OnMarcarPontoResult(
-                        false, JSONObject(token.errorBody()!!.string()).toString(),
+                        false, JSONObject(resposta.errorBody()!!.string()).toString(),
                         pontoOnlineParaSalvar, beaconsDoPontoOnLineParaSalvar,
                         wifisDoPontoOnLineParaSalvar, bytesFotoOnlineEmCasoSalvarOffline, kiosk,
                         appId, appDiaId, permiteMarcacaoOffline
@@ -222,11 +222,11 @@ class EnviarPontoRequester @Inject constructor(
             )
     }
 
-    private fun onEnviarPontosOfflineResult(token: Response<MarcarPonto3Response>, accessToken: String) {
-        if (token.isSuccessful) {
+    private fun onEnviarPontosOfflineResult(resposta: Response<MarcarPonto3Response>, accessToken: String) {
+        if (resposta.isSuccessful) {
             // The body is assumed non-null on a successful response; an empty body throws here,
             // inside the subscriber's success callback.
-            val response = token.body()!!
+            val response = resposta.body()!!
             if (response.success) {
                 pontoOfflineListEnviados.add(pontoOfflineList.last())
             } else {

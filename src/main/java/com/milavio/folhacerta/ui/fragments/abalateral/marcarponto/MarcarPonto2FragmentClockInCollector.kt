@@ -44,9 +44,9 @@ internal class MarcarPonto2FragmentClockInCollector(
                             requireContext(),
                             viewModel.acaoEntradaSaidaApp,
                             viewModel.acaoHojeOntemApp
-                        ) { _ccId, _acaoHOE, _locId ->
+                        ) { isEntrada, isHoje, millisMarcacao ->
                             marcacaoDePontoEnabled = false
-                            viewModel.handleEntradaSaidaResult(requireContext(), _ccId, _acaoHOE, _locId)
+                            viewModel.handleEntradaSaidaResult(requireContext(), isEntrada, isHoje, millisMarcacao)
                         }.apply {
                             // Any dismissal, whether confirmed or not, resets the camera and
                             // re-enables marking.

@@ -38,8 +38,8 @@ internal class DetalhesMonolitoCall(
                 if (errorBody != null) {
                     // The error body is parsed as ErrorPayload; when it has no mensagem, the
                     // generic text is used instead.
-                    val run = Gson().fromJson(errorBody.string(), ErrorPayload::class.java)
-                    result(false, null, "[6616327156561] " + (run.mensagem ?: "Ocorreu um erro ao carregar a listagem de detalhes"))
+                    val errorPayload = Gson().fromJson(errorBody.string(), ErrorPayload::class.java)
+                    result(false, null, "[6616327156561] " + (errorPayload.mensagem ?: "Ocorreu um erro ao carregar a listagem de detalhes"))
                 } else {
                     result(false, null, "[2395227156561] Ocorreu um erro ao carregar a listagem de detalhes")
                 }

@@ -152,22 +152,22 @@ class MarcarPontoViewModel @Inject constructor(
             eventShowProgressDialog.emit(false to "")
             eventUpdateContent.emit(false)
         }
-        marcacaoPontoController.eventLaunchAvisoJornada.receive { (tipos, data, s) ->
+        marcacaoPontoController.eventLaunchAvisoJornada.receive { (tipos, data, dataHoraMarcacao) ->
             val appId = getAppId()
             val mensagem = data.mensagem
             val permiteMarcarSemJustificar = data.opcao.equals("AVISAR_E_MARCAR", true)
             // Takes characters 11 to 15 of the expected marking timestamp. For a value like
             // "2024-01-05T08:30:00" that gives "08:30". This assumes the ISO-like layout; a
             // shorter string throws StringIndexOutOfBoundsException.
-            val s1 = data.marcacaoEsperada.substring(11, 16)
+            val horarioMarcacaoEsperado = data.marcacaoEsperada.substring(11, 16)
             eventLaunchAvisoJornada.emit(
                 JornadaData(
                     appId,
                     mensagem,
                     permiteMarcarSemJustificar,
                     data.motivoJustificativaId,
-                    s,
-                    s1,
+                    dataHoraMarcacao,
+                    horarioMarcacaoEsperado,
                     tipos
                 ))
         }

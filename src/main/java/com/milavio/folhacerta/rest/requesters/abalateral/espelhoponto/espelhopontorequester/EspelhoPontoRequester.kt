@@ -489,10 +489,9 @@ class EspelhoPontoRequester(private val api: FcApiEspelhoPonto,
             statusFechamentoListener.onFailure(ErrorRequest("Ocorreu um erro inesperado ao carregar o status do fechamento do período"))
         }
     }
-    private fun onGetStatusFechamentoError(message: Throwable)
+    private fun onGetStatusFechamentoError(throwable: Throwable)
     {
-        // The parameter is a Throwable despite its name; its message is used when present.
-        statusFechamentoListener.onFailure(ErrorRequest(message.message ?: "Ocorreu um erro inesperado ao carregar o status do fechamento do período"))
+        statusFechamentoListener.onFailure(ErrorRequest(throwable.message ?: "Ocorreu um erro inesperado ao carregar o status do fechamento do período"))
     }
 
     // [DE ACORDO STATUS]

@@ -67,8 +67,8 @@ class IntermitentesRequester @Inject constructor(
          )
          .subscribeOn(Schedulers.io())
          .observeOn(AndroidSchedulers.mainThread())
-         .subscribe(::onGetRegrasResult) { p1 ->
-            this.onGetRegrasError(p1)
+         .subscribe(::onGetRegrasResult) { throwable ->
+            this.onGetRegrasError(throwable)
          }
       }
    }
@@ -85,8 +85,8 @@ class IntermitentesRequester @Inject constructor(
          )
          .subscribeOn(Schedulers.io())
          .observeOn(AndroidSchedulers.mainThread())
-         .subscribe(::onListarConvocacoesResult) { p1 ->
-            this.onListarConvocacoesError(p1)
+         .subscribe(::onListarConvocacoesResult) { throwable ->
+            this.onListarConvocacoesError(throwable)
          }
       }
    }
@@ -130,8 +130,8 @@ class IntermitentesRequester @Inject constructor(
          )
          .subscribeOn(Schedulers.io())
          .observeOn(AndroidSchedulers.mainThread())
-         .subscribe(::onCriarConvocacaoResult) { p1 ->
-            this.onCriarConvocacaoError(p1)
+         .subscribe(::onCriarConvocacaoResult) { throwable ->
+            this.onCriarConvocacaoError(throwable)
          }
       }
    }
@@ -148,8 +148,8 @@ class IntermitentesRequester @Inject constructor(
          )
          .subscribeOn(Schedulers.io())
          .observeOn(AndroidSchedulers.mainThread())
-         .subscribe(::onGetLocaisResult) { p1 ->
-            this.onGetLocaisError(p1)
+         .subscribe(::onGetLocaisResult) { throwable ->
+            this.onGetLocaisError(throwable)
          }
       }
    }
@@ -166,8 +166,8 @@ class IntermitentesRequester @Inject constructor(
          )
          .subscribeOn(Schedulers.io())
          .observeOn(AndroidSchedulers.mainThread())
-         .subscribe(::onGetCargosResult) { p1 ->
-            this.onGetCargosError(p1)
+         .subscribe(::onGetCargosResult) { throwable ->
+            this.onGetCargosError(throwable)
          }
       }
    }
@@ -189,8 +189,8 @@ class IntermitentesRequester @Inject constructor(
          )
          .subscribeOn(Schedulers.io())
          .observeOn(AndroidSchedulers.mainThread())
-         .subscribe(::onGetColaboradoresResult) { p1 ->
-            this.onGetColaboradoresError(p1)
+         .subscribe(::onGetColaboradoresResult) { throwable ->
+            this.onGetColaboradoresError(throwable)
          }
       }
    }
@@ -211,8 +211,8 @@ class IntermitentesRequester @Inject constructor(
          )
          .subscribeOn(Schedulers.io())
          .observeOn(AndroidSchedulers.mainThread())
-         .subscribe(::onInterromperConvocacaoResult) { p1 ->
-            this.onInterromperConvocacaoError(p1)
+         .subscribe(::onInterromperConvocacaoResult) { throwable ->
+            this.onInterromperConvocacaoError(throwable)
          }
       }
    }
@@ -232,8 +232,8 @@ class IntermitentesRequester @Inject constructor(
          )
          .subscribeOn(Schedulers.io())
          .observeOn(AndroidSchedulers.mainThread())
-         .subscribe(::onAceitarConvocacaoResult) { p1 ->
-            this.onAceitarConvocacaoError(p1)
+         .subscribe(::onAceitarConvocacaoResult) { throwable ->
+            this.onAceitarConvocacaoError(throwable)
          }
       }
    }
@@ -251,8 +251,8 @@ class IntermitentesRequester @Inject constructor(
          )
          .subscribeOn(Schedulers.io())
          .observeOn(AndroidSchedulers.mainThread())
-         .subscribe(::onRecusarConvocacaoResult) { p1 ->
-            this.onRecusarConvocacaoError(p1)
+         .subscribe(::onRecusarConvocacaoResult) { throwable ->
+            this.onRecusarConvocacaoError(throwable)
          }
       }
    }
@@ -269,8 +269,8 @@ class IntermitentesRequester @Inject constructor(
          )
          .subscribeOn(Schedulers.io())
          .observeOn(AndroidSchedulers.mainThread())
-         .subscribe(::onGetMotivosInterrupcaoResult) { p1 ->
-            this.onGetMotivosInterrupcaoError(p1)
+         .subscribe(::onGetMotivosInterrupcaoResult) { throwable ->
+            this.onGetMotivosInterrupcaoError(throwable)
          }
       }
    }
@@ -287,8 +287,8 @@ class IntermitentesRequester @Inject constructor(
          )
          .subscribeOn(Schedulers.io())
          .observeOn(AndroidSchedulers.mainThread())
-         .subscribe(::onGetMinhasConvocacoesResult) { p1 ->
-            this.onGetMinhasConvocacoesError(p1)
+         .subscribe(::onGetMinhasConvocacoesResult) { throwable ->
+            this.onGetMinhasConvocacoesError(throwable)
          }
       }
    }
@@ -335,9 +335,9 @@ class IntermitentesRequester @Inject constructor(
     * handler. The throwable's message is preferred, and the constant is used only when the message
     * is null.
     */
-   internal fun onGetColaboradoresError(p1: Throwable) {
+   internal fun onGetColaboradoresError(throwable: Throwable) {
       this.getColaboradoresListener.onFailure(
-         "[0431481627361] " + (p1.message ?: ERROR_COLABORADORES)
+         "[0431481627361] " + (throwable.message ?: ERROR_COLABORADORES)
       )
    }
 
@@ -366,9 +366,9 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   internal fun onGetRegrasError(p1: Throwable) {
+   internal fun onGetRegrasError(throwable: Throwable) {
       this.getRegrasListener.onFailure(
-         "[9860546476361] " + (p1.message ?: ERROR_GET_REGRAS)
+         "[9860546476361] " + (throwable.message ?: ERROR_GET_REGRAS)
       )
    }
 
@@ -397,11 +397,11 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   internal fun onListarConvocacoesError(p1: Throwable) {
+   internal fun onListarConvocacoesError(throwable: Throwable) {
       // The fallback text here is ERROR_GET_REGRAS, not ERROR_CONVOCACOES. A network error without
       // a message therefore shows the regras text.
       this.getConvocacoesListener.onFailure(
-         "[8490727476361] " + (p1.message ?: ERROR_GET_REGRAS)
+         "[8490727476361] " + (throwable.message ?: ERROR_GET_REGRAS)
       )
    }
 
@@ -433,9 +433,9 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   internal fun onCriarConvocacaoError(p1: Throwable) {
+   internal fun onCriarConvocacaoError(throwable: Throwable) {
       this.criarConvocacaoListener.onFailure(
-         "[9434504907361] " + (p1.message ?: ERROR_CRIAR_CONVOCACAO)
+         "[9434504907361] " + (throwable.message ?: ERROR_CRIAR_CONVOCACAO)
       )
    }
 
@@ -464,9 +464,9 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   internal fun onGetLocaisError(p1: Throwable) {
+   internal fun onGetLocaisError(throwable: Throwable) {
       this.getLocaisListener.onFailure(
-         "[9569663907361] " + (p1.message ?: ERROR_LOCAIS)
+         "[9569663907361] " + (throwable.message ?: ERROR_LOCAIS)
       )
    }
 
@@ -495,9 +495,9 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   internal fun onGetCargosError(p1: Throwable) {
+   internal fun onGetCargosError(throwable: Throwable) {
       this.getCargosListener.onFailure(
-         "[6303683907361] " + (p1.message ?: ERROR_CARGOS)
+         "[6303683907361] " + (throwable.message ?: ERROR_CARGOS)
       )
    }
 
@@ -526,9 +526,9 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   internal fun onInterromperConvocacaoError(p1: Throwable) {
+   internal fun onInterromperConvocacaoError(throwable: Throwable) {
       this.interromperConvocacaoListener.onFailure(
-         "[7008262537361] " + (p1.message ?: ERROR_INTERROMPER_CONVOCACAO)
+         "[7008262537361] " + (throwable.message ?: ERROR_INTERROMPER_CONVOCACAO)
       )
    }
 
@@ -560,9 +560,9 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   internal fun onAceitarConvocacaoError(p1: Throwable) {
+   internal fun onAceitarConvocacaoError(throwable: Throwable) {
       this.aceitarConvocacaoListener.onFailure(
-         "[6501233537361] " + (p1.message ?: ERROR_ACEITAR_CONVOCACAO)
+         "[6501233537361] " + (throwable.message ?: ERROR_ACEITAR_CONVOCACAO)
       )
    }
 
@@ -594,9 +594,9 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   internal fun onRecusarConvocacaoError(p1: Throwable) {
+   internal fun onRecusarConvocacaoError(throwable: Throwable) {
       this.recusarConvocacaoListener.onFailure(
-         "[0557063537361] " + (p1.message ?: ERROR_RECUSAR_CONVOCACAO)
+         "[0557063537361] " + (throwable.message ?: ERROR_RECUSAR_CONVOCACAO)
       )
    }
 
@@ -625,9 +625,9 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   internal fun onGetMotivosInterrupcaoError(p1: Throwable) {
+   internal fun onGetMotivosInterrupcaoError(throwable: Throwable) {
       this.getMotivosInterrupcoesListener.onFailure(
-         "[2228983537361] " + (p1.message ?: ERROR_GET_MOTIVOS_INTERRUPCAO)
+         "[2228983537361] " + (throwable.message ?: ERROR_GET_MOTIVOS_INTERRUPCAO)
       )
    }
 
@@ -656,9 +656,9 @@ class IntermitentesRequester @Inject constructor(
       }
    }
 
-   internal fun onGetMinhasConvocacoesError(p1: Throwable) {
+   internal fun onGetMinhasConvocacoesError(throwable: Throwable) {
       this.getMinhasConvocacoesListener.onFailure(
-         "[1226817537361] " + (p1.message ?: ERROR_GET_MINHAS_CONVOCACOES)
+         "[1226817537361] " + (throwable.message ?: ERROR_GET_MINHAS_CONVOCACOES)
       )
    }
 

@@ -74,7 +74,7 @@ public class LoginKioskPresenterImpl implements KioskMVP.LoginKioskPresenter
 	public void requestRequiredPermissions()
 	{
 		// 1212 is the request code the permission result is matched against.
-		PermissionsController.requestMultiplePermissions(activity, requiredPermissions, 1212);
+		PermissionsController.requestMultiplePermissions(activity, requiredPermissions, LoginKioskActivity.PERMISSIONS_MARCAR_PONTO_LOGIN_E_SENHA_REQUEST_CODE);
 	}
 	
 	@Override

@@ -225,7 +225,7 @@ public class MainActivity extends Hilt_MainActivity implements NavigationView.On
         // The request code matches the one goToDashboardGestor passes to startActivityForResult,
         // so only a result from the manager dashboard that returns this result code switches the
         // screen to approvals.
-        if (requestCode == 18347 && resultCode == 1831) {
+        if (requestCode == DashboardGestorActivity.REQUEST_CODE_DASHBOARD_GESTOR && resultCode == DashboardGestorActivity.RESULT_CODE_APROVACOES) {
             goToAprovacoes();
         }
 
@@ -237,12 +237,12 @@ public class MainActivity extends Hilt_MainActivity implements NavigationView.On
         // service. A cancelled one turns off further update checks in onStart for as long as the
         // static flag stays false. Then it shows the refusal dialog that matches the update type:
         // the first code gets the immediate one, the second the flexible one.
-        if (requestCode == 21182 || requestCode == 21183) {
+        if (requestCode == AppVersionController.REQUEST_CODE_IMMEDIATE || requestCode == AppVersionController.REQUEST_CODE_FLEXIBLE) {
             if (resultCode == RESULT_OK) {
                 AppUpdateService.start(getApplicationContext());
             } else if (resultCode == RESULT_CANCELED) {
                 AppVersionController.shouldCheckForUpdate = false;
-                if(requestCode == 21182) {
+                if(requestCode == AppVersionController.REQUEST_CODE_IMMEDIATE) {
                     appVersionController.showDenyImmediateUpdateDialog();
                 } else {
                     appVersionController.showDenyFlexibleUpdateDialog();
@@ -1015,7 +1015,7 @@ public class MainActivity extends Hilt_MainActivity implements NavigationView.On
     private void goToDashboardGestor() {
         // The request code 18347 is what onActivityResult checks to open approvals when the
         // dashboard returns.
-        startActivityForResult(DashboardGestorActivity.getLauncherIntent(this), 18347);
+        startActivityForResult(DashboardGestorActivity.getLauncherIntent(this), DashboardGestorActivity.REQUEST_CODE_DASHBOARD_GESTOR);
     }
 
     private void goToStatusAgora() {

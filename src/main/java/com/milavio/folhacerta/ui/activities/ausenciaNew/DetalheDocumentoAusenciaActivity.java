@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.activities.ausenciaNew;
 
+import com.milavio.folhacerta.util.AppConstants;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -293,7 +294,7 @@ public class DetalheDocumentoAusenciaActivity extends Hilt_DetalheDocumentoAusen
                 if (filesize == 0) {
                     Toast.makeText(this, "Falha ao obter imagem", Toast.LENGTH_LONG).show();
                     return;
-                } else if (filesize > 7500000) {
+                } else if (filesize > AppConstants.MAX_IMG_SIZE_IN_BYTES) {
                     Toast.makeText(this, "Por favor, selecione uma imagem com no máximo 7MB.", Toast.LENGTH_LONG).show();
                     return;
                 } else {

@@ -147,12 +147,12 @@ public class InicialKioskActivity extends Hilt_InicialKioskActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 21182: immediate update, 21183: flexible update
-        if (requestCode == 21182 || requestCode == 21183) {
+        if (requestCode == AppVersionController.REQUEST_CODE_IMMEDIATE || requestCode == AppVersionController.REQUEST_CODE_FLEXIBLE) {
             if (resultCode == RESULT_OK)
                 AppUpdateService.start(getApplicationContext());
             else if (resultCode == RESULT_CANCELED) {
                 AppVersionController.shouldCheckForUpdate = false;
-                if (requestCode == 21182)
+                if (requestCode == AppVersionController.REQUEST_CODE_IMMEDIATE)
                     appVersionController.showDenyImmediateUpdateDialog();
                 else
                     appVersionController.showDenyFlexibleUpdateDialog();

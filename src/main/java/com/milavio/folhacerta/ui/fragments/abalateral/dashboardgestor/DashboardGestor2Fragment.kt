@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.dashboardgestor
 
+import com.milavio.folhacerta.ui.activities.abalateral.dashboardgestor.DashboardGestorActivity
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -81,7 +82,7 @@ class DashboardGestor2Fragment : Hilt_DashboardGestor2Fragment<FragmentDashboard
         binding.rvDashboard.adapter = DashboardGestor2Adapter {
             when (it.tipo)	{
                 // Approvals close the activity with result code 1831 instead of navigating.
-                TIPO_APROVACOES -> requireAppCompatActivity().setResultAndFinish(1831)
+                TIPO_APROVACOES -> requireAppCompatActivity().setResultAndFinish(DashboardGestorActivity.RESULT_CODE_APROVACOES)
                 // fechamentoPeriodos must be non-null whenever an item of this type can be
                 // clicked, or the !! throws.
                 TIPO_FECHAMENTO_ESPELHOS ->	findNavController().navigate(DashboardGestor2FragmentDirections.actionDashboardGestorFragmentToTotaisEspelhosAbertosFragment(viewModel.fechamentoPeriodos!!, viewModel.podeFecharEspelhos, viewModel.podeAbrirEspelhos))

@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.dashboardgestor
 
+import com.milavio.folhacerta.ui.activities.abalateral.dashboardgestor.DashboardGestorActivity
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -101,7 +102,7 @@ class DashboardGestorMonolitoFragment :
         llAprovacoes.isVisible = true
         llAprovacoes.setOnClickListener {
             // Closes the host activity with the approvals result code
-            requireAppCompatActivity().setResultAndFinish(1831)
+            requireAppCompatActivity().setResultAndFinish(DashboardGestorActivity.RESULT_CODE_APROVACOES)
         }
 
         tvQtdAprovacoes.run {

@@ -1,5 +1,6 @@
 package com.milavio.folhacerta.ui.fragments.abalateral.ausencias.solicitacao
 
+import com.milavio.folhacerta.util.AppConstants
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -250,7 +251,7 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
                     val imageSize = getImageSizeFromUri(requireContext(), anexoUri)
                     // The limit is 7,500,000 bytes. A size of 0 means the provider query gave no
                     // cursor or the URI was null.
-                    if (imageSize > 7500000L) {
+                    if (imageSize > AppConstants.MAX_IMG_SIZE_IN_BYTES) {
                         ToastUtils.showLongToast(
                             requireContext(),
                             "Por favor, selecione uma imagem com no máximo 7.5 MB."
@@ -491,7 +492,7 @@ class AusenciaAnexoFragment : BaseFragment<FragmentAusenciaAnexoBinding>() {
         ): File {
             val baos = ByteArrayOutputStream()
             // Quality 90 for sources of 5,000,000 bytes or more, otherwise 100.
-            val compress = if (bitmapSize >= 5000000) 90 else 100
+            val compress = if (bitmapSize >= AppConstants.MIN_IMG_SIZE_FOR_COMPRESSION) 90 else 100
 
             // Scale down until both sides fit within MAX_SIZE, keeping the aspect ratio
             var resized = bitmap

@@ -248,8 +248,7 @@ final class PontoRotas {
         d.add("escalaDisponivel", escalas);
         d.addProperty("mensagemConfirmarMarcacao", "");
         d.addProperty("confirmarMarcacao", false);
-        JsonObject o = sucessoRest(d);
-        return o;
+        return sucessoRest(d);
     }
 
     // ---------------------------------------------------------------- schedule and timesheet

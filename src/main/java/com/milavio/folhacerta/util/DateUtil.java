@@ -877,8 +877,7 @@ public class DateUtil {
     public static String getCurrentDate() {
         Calendar cal = Calendar.getInstance();
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
-        String dateStr = sdf.format(cal.getTime());
-        return dateStr;
+        return sdf.format(cal.getTime());
     }
 
     public static String formatDateToddMMMdddd(String data, int tipo) {
@@ -955,8 +954,7 @@ public class DateUtil {
         // is a single character.
         String mes = dia.mes <=9?"0" + dia.mes:dia.mes+"";
         String diaStr = dia.dia.length() ==1 ? "0" + dia.dia: dia.dia;
-        String strDate = dia.ano + "-" + mes + "-" + diaStr;
-        return strDate;
+        return dia.ano + "-" + mes + "-" + diaStr;
     }
 
     public static String formatDateStringToddDEMMMyyyy(String dataString) {

@@ -31,8 +31,7 @@ internal interface KioCCRequest {
         // The length must fit in two bytes; it is reversed so the frame matches the little-endian
         // length read by KioCCConnection.
         val convertSize = ConversionUtils.to2ByteArray(cbor.size)
-        val bytes = startByteArray + convertSize.reversed() + cbor
-        return bytes
+        return startByteArray + convertSize.reversed() + cbor
     }
 
     /**

@@ -135,9 +135,7 @@ class ViewHoleritePdfActivity : Hilt_ViewHoleritePdfActivity<ActivityViewHolerit
             handleStartRequest()
             downloadUtils.loadFileIntoPDFView(urlHolerite, binding.pdfView, object : ApiResultListener<Int, ErrorRequest> {
                 override fun onSuccess(payload: Int) {
-                    // On success the payload is expected to be an Int. The cast throws if it is
-                    // any other type.
-                    handlePDFLoad(payload as Int)
+                    handlePDFLoad(payload)
                 }
 
                 override fun onFailure(error: ErrorRequest) {

@@ -32,7 +32,7 @@ final class GestaoRotas {
     private GestaoRotas() { }
 
     static void registrar() {
-        // ---- delegation of the team (M7)
+        // ---- delegation of the team
         rota("GET ListarDelegados", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (int id : delegados(r.usuario)) l.add(resumido(estado.usuarios.get(id)));
@@ -63,7 +63,7 @@ final class GestaoRotas {
             return sucessoMonolito();
         });
 
-        // ---- Wi-Fi networks of a workplace (M8)
+        // ---- Wi-Fi networks of a workplace
         rota("POST SalvarWifis", r -> {
             JsonObject local = local(r.qInt("localTrabalho_id", 0));
             if (local == null) return erro(400, "Local de trabalho não encontrado");
@@ -90,11 +90,11 @@ final class GestaoRotas {
             return sucessoMonolito();
         });
 
-        // the networks and beacons of the company's workplaces, that the clock-in checks (read after M8 saves them)
+        // the networks and beacons of the company's workplaces, that the clock-in checks (read after the Wi-Fi mapping saves them)
         rota("GET CarregarWiFis", r -> listaDosLocais(r.alvo("usuarioId"), "WiFis"));
         rota("GET CarregarBeacons", r -> listaDosLocais(r.alvo("usuarioId"), "Beacons"));
 
-        // ---- documents to sign (D1): the list (history or not), the original file and signing
+        // ---- documents to sign: the list (history or not), the original file and signing
         rota("GET documento-assinatura/usuario", r -> {
             Usuario u = r.alvo("UsuarioId");
             boolean historico = Boolean.parseBoolean(r.q("Historico"));
@@ -136,7 +136,7 @@ final class GestaoRotas {
             return sucessoRest(null);
         });
 
-        // ---- payslips (H1): the user's list, newest first, and each one as a PDF
+        // ---- payslips: the user's list, newest first, and each one as a PDF
         rota("GET importacao/", r -> {
             Usuario u = r.alvo("UsuariosId");
             List<JsonObject> l = new ArrayList<>();
@@ -168,7 +168,7 @@ final class GestaoRotas {
             return erro(404, "Holerite não encontrado");
         });
 
-        // ---- punch justifications pending per employee (M6): the manager's team and their punches to approve
+        // ---- punch justifications pending per employee: the manager's team and their punches to approve
         rota("GET TotalPontosPorFuncionario", r -> {
             boolean pendentes = Boolean.parseBoolean(r.q("pendentes"));
             JsonArray totais = new JsonArray();
@@ -206,7 +206,7 @@ final class GestaoRotas {
             return o;
         });
 
-        // ---- manager dashboard (M4): which cards the company shows, and the team's month figures
+        // ---- manager dashboard: which cards the company shows, and the team's month figures
         rota("GET configuracao/dashboard-gestor", r -> {
             JsonObject c = new JsonObject();
             for (String k : new String[]{"bancoHoras", "eventosLancados", "horasDescontos", "horasExtras", "marcacoesFaltando",
@@ -247,7 +247,7 @@ final class GestaoRotas {
             return sucessoRest(p);
         });
 
-        // ---- the legacy dashboard (M4 without the new engine): the month's totals and each card's employees
+        // ---- the legacy dashboard (the manager dashboard without the new engine): the month's totals and each card's employees
         rota("GET CarregarTotaisDashboardGestor", r -> {
             int mes = r.qInt("mes", LocalDate.now().getMonthValue()), ano = r.qInt("ano", LocalDate.now().getYear());
             List<Usuario> equipe = subordinados(r.usuario);
@@ -289,7 +289,7 @@ final class GestaoRotas {
             });
         }
 
-        // ---- contact information of the company (X5)
+        // ---- contact information of the company
         rota("GET InformacoesContato", r -> {
             JsonObject o = sucessoMonolito();
             JsonObject emp = estado.seed.getAsJsonObject("empresa");

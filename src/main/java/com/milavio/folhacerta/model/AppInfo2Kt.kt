@@ -6,7 +6,7 @@ import android.content.Context
 
 import com.milavio.folhacerta.database.entities.jwt.JwtEntity
 import com.milavio.folhacerta.database.entities.usuario.IntermitenteEntity
-import com.milavio.folhacerta.database.entities.usuario.Companion.convertUsuarioWithConfiguracaoAndIntermitenteToUsuario
+import com.milavio.folhacerta.database.entities.usuario.UsuarioConverter.convertUsuarioWithConfiguracaoAndIntermitenteToUsuario
 import com.milavio.folhacerta.database.entities.usuario.UsuarioWithConfiguracaoAndIntermitente
 import com.milavio.folhacerta.model.payloads.login.AuthPayload
 import com.milavio.folhacerta.service.FirebaseMsgService

@@ -1,7 +1,7 @@
 package com.milavio.folhacerta.database.entities.novodia
 
-import com.milavio.folhacerta.database.entities.novodia.Companion.convertToNovoDiaEntity
-import com.milavio.folhacerta.database.entities.novodia.Companion.convertTravasUsuarioToEntity
+import com.milavio.folhacerta.database.entities.novodia.NovoDiaConverter.convertToNovoDiaEntity
+import com.milavio.folhacerta.database.entities.novodia.NovoDiaConverter.convertTravasUsuarioToEntity
 import com.milavio.folhacerta.model.payloads.NovoDiaPayload
 
 class NovoDiaRepository(private val dao: NovoDiaDAO) {

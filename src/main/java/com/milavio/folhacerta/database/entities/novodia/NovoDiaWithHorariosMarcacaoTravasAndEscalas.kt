@@ -24,6 +24,6 @@ data class NovoDiaWithHorariosMarcacaoTravasAndEscalas(
 ) {
     companion object {
         fun convertToNovoDiaPayload(dia: NovoDiaWithHorariosMarcacaoTravasAndEscalas) =
-            com.milavio.folhacerta.database.entities.novodia.Companion.convertToNovoDiaPayload(dia)
+            com.milavio.folhacerta.database.entities.novodia.NovoDiaConverter.convertToNovoDiaPayload(dia)
     }
 }

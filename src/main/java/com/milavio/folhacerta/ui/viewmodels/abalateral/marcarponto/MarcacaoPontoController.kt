@@ -11,7 +11,7 @@ import com.milavio.folhacerta.R
 import com.milavio.folhacerta.analytics.AnalyticsEvent
 import com.milavio.folhacerta.analytics.AnalyticsService
 import com.milavio.folhacerta.database.controller.AppDatabaseController
-import com.milavio.folhacerta.database.entities.novodia.Companion
+import com.milavio.folhacerta.database.entities.novodia.NovoDiaConverter
 import com.milavio.folhacerta.extensions.primitives.andTo
 import com.milavio.folhacerta.model.ErrorRequest
 import com.milavio.folhacerta.model.appConfig
@@ -414,7 +414,7 @@ class MarcacaoPontoController @Inject constructor(
                     val accuracy = appPonto.location.accuracy
                     val listWifi = appPonto.wifis
                     val listBeacons = appPonto.beaconsFound
-                    val payload = Companion.convertToNovoDiaPayload(tempDia)
+                    val payload = NovoDiaConverter.convertToNovoDiaPayload(tempDia)
 
                     appDatabaseController.savePontoOffline(
                             ctx,

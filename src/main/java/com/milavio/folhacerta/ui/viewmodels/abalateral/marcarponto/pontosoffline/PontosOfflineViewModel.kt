@@ -3,7 +3,7 @@ package com.milavio.folhacerta.ui.viewmodels.abalateral.marcarponto.pontosofflin
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.milavio.folhacerta.R
-import com.milavio.folhacerta.database.entities.pontooffline.Companion
+import com.milavio.folhacerta.database.entities.pontooffline.PontoOfflineConverter
 import com.milavio.folhacerta.database.entities.pontooffline.PontoOfflineRepository
 import com.milavio.folhacerta.database.entities.pontooffline.PontoOfflineWithWifiAndBeacon
 import com.milavio.folhacerta.extensions.utils.onMainScope
@@ -49,8 +49,8 @@ class PontosOfflineViewModel @Inject constructor(
             request = {
                 enviarPontoRequester.enviarPontosOffline(
                     context,
-                    Companion.convertToPontoOfflineList(pontos),
-                    Companion.convertToFotoPontoOfflineList(pontos),
+                    PontoOfflineConverter.convertToPontoOfflineList(pontos),
+                    PontoOfflineConverter.convertToFotoPontoOfflineList(pontos),
                     appPonto.uploadFotoLambda,
                     onSincronizarPontosFinish = { processPontos, (pontosEnviados, _), errorMessage ->
                         if (!processPontos) {

@@ -4,7 +4,7 @@ import com.milavio.folhacerta.model.Configuracao
 import com.milavio.folhacerta.model.Usuario
 import kotlin.jvm.JvmStatic
 
-object Companion {
+object UsuarioConverter {
 
     @JvmStatic
     fun convertUsuarioWithConfiguracaoAndIntermitenteToUsuario(usuario: UsuarioWithConfiguracaoAndIntermitente): Usuario {

@@ -9,7 +9,7 @@ import com.milavio.folhacerta.util.MarcacaoUtil
 
 import java.io.ByteArrayOutputStream
 
-object Companion {
+object PontoOfflineConverter {
 
     @JvmStatic
     fun convertToPontoOfflineList(pontosOffline: List<PontoOfflineWithWifiAndBeacon>): List<PontoOffline> {

@@ -3,7 +3,7 @@ package com.milavio.folhacerta.database.entities.jwt
 import com.milavio.folhacerta.model.Jwt
 import com.milavio.folhacerta.util.DateUtil
 
-object Companion {
+object JwtConverter {
     fun Jwt.jwtToEntity(usuarioId: Int): JwtEntity {
         val jwt = this
         // Only the first 19 characters of expiresIn are parsed, so any fraction or zone suffix is

@@ -7,7 +7,7 @@ import com.milavio.folhacerta.model.payloads.NovoDiaPayload
 
 import kotlin.jvm.JvmStatic
 
-object Companion {
+object NovoDiaConverter {
 
     /**
      * Rebuilds the network payload from the stored day with its marks, locks and scales.

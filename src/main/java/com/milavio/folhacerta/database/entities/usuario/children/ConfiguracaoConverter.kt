@@ -10,9 +10,9 @@ import com.milavio.folhacerta.model.Configuracao
  * added to ConfiguracaoEntity, it has to be added here too, or it keeps its default. Names with
  * odd spelling such as usarProcessosIternos must match on both sides exactly.
  */
-object Companion {
+object ConfiguracaoConverter {
     /**
-     * Exposed as a static method so Java callers can use Companion.convertConfiguracaoToEntity
+     * Exposed as a static method so Java callers can use ConfiguracaoConverter.convertConfiguracaoToEntity
      * directly instead of going through the object instance.
      */
     @JvmStatic

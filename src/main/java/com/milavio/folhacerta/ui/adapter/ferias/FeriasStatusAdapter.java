@@ -195,17 +195,17 @@ public class FeriasStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     // These codes must equal the values each view model's getType returns: 0 margin, 1 status
     // header, 2 year header, 4 scheduled, 5 no entry, 6 acquisition period.
     switch (viewType) {
-      case 0:
+      case FeriasViewModel.MARGIN:
         return onCreateMarginViewHolder(parent);
-      case 2:
+      case FeriasViewModel.HEADER_ANO:
         return onCreateHeaderAnoViewHolder(parent);
-      case 1:
+      case FeriasViewModel.HEADER_ATUAL:
         return onCreateHeaderStatusViewHolder(parent);
-      case 5:
+      case FeriasViewModel.PERIODO_SEM_LANCAMENTO:
         return onCreateSemLancamentoViewHolder(parent);
-      case 4:
+      case FeriasViewModel.PERIODO_AGENDADO:
         return onCreateAgendadoViewHolder(parent);
-      case 6:
+      case FeriasViewModel.PERIODO_AQUISITIVO:
         return onCreateAquisitivoViewHolder(parent);
       default:
         return null;
@@ -252,16 +252,16 @@ public class FeriasStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     // Types 0 and 5 display only static layout content and need no binding.
     switch (viewModel.getType()) {
-      case 2:
+      case FeriasViewModel.HEADER_ANO:
         bindHeaderAno(holder, viewModel);
         break;
-      case 1:
+      case FeriasViewModel.HEADER_ATUAL:
         bindHeaderAtual(holder, viewModel);
         break;
-      case 4:
+      case FeriasViewModel.PERIODO_AGENDADO:
         bindAgendado(holder, viewModel);
         break;
-      case 6:
+      case FeriasViewModel.PERIODO_AQUISITIVO:
         bindAquisitivo(holder, viewModel);
         break;
       default:
@@ -360,7 +360,7 @@ public class FeriasStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       // vencida, 4 saída vencido, 5 programação fora do prazo. Other values leave the colours and
       // visibility as the layout or a recycled holder had them.
       switch (headerStatusViewModel.configuracao.status) {
-        case 1:
+        case STATUS_DENTRO_PRAZO:
           viewHolder.textDescricao.setBackgroundColor(colorAmarelo);
           viewHolder.textStatus.setTextColor(colorAmarelo);
           viewHolder.textDescricao.setVisibility(View.VISIBLE);
@@ -373,7 +373,7 @@ public class FeriasStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                   new OnPermitirSolicitacao(
                       true, headerStatusViewModel.configuracao.status));
           break;
-        case 2:
+        case STATUS_PROGRAMADA:
           viewHolder.textDescricao.setBackgroundColor(colorVerde);
           viewHolder.textStatus.setTextColor(colorVerde);
           viewHolder.textDescricao.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class FeriasStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                   new OnPermitirSolicitacao(
                       permitir, headerStatusViewModel.configuracao.status));
           break;
-        case 5:
+        case STATUS_PROGRAMACAO_FORA_PRAZO:
           viewHolder.textDescricao.setBackgroundColor(colorVermelho);
           viewHolder.textStatus.setTextColor(colorVermelho);
           viewHolder.textDescricao.setVisibility(View.GONE);
@@ -398,7 +398,7 @@ public class FeriasStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                   new OnPermitirSolicitacao(
                       false, headerStatusViewModel.configuracao.status));
           break;
-        case 3:
+        case STATUS_PROGRAMACAO_VENCIDA:
           viewHolder.textDescricao.setBackgroundColor(colorLaranja);
           viewHolder.textStatus.setTextColor(colorLaranja);
           viewHolder.textDescricao.setVisibility(View.VISIBLE);
@@ -409,7 +409,7 @@ public class FeriasStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                   new OnPermitirSolicitacao(
                       true, headerStatusViewModel.configuracao.status));
           break;
-        case 4:
+        case STATUS_SAIDA_VENCIDO:
           viewHolder.textDescricao.setBackgroundColor(colorVermelho);
           viewHolder.textStatus.setTextColor(colorVermelho);
           viewHolder.textDescricao.setVisibility(View.VISIBLE);

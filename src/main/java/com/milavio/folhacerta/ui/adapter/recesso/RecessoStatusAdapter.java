@@ -199,17 +199,17 @@ public class RecessoStatusAdapter extends RecyclerView.Adapter<RecyclerView.View
         // View types: 0 margem, 1 cabecalho de status, 2 cabecalho do ano,
         // 4 periodo agendado, 5 sem lancamento, 6 periodo aquisitivo
         switch (viewType) {
-            case 6:
+            case RecessoViewModel.PERIODO_AQUISITIVO:
                 return onCreateAquisitivoViewHolder(parent);
-            case 4:
+            case RecessoViewModel.PERIODO_AGENDADO:
                 return onCreateAgendadoViewHolder(parent);
-            case 2:
+            case RecessoViewModel.HEADER_ANO:
                 return onCreateHeaderAnoViewHolder(parent);
-            case 1:
+            case RecessoViewModel.HEADER_ATUAL:
                 return  onCreateHeaderStatusViewHolder(parent);
-            case 5:
+            case RecessoViewModel.PERIODO_SEM_LANCAMENTO:
                 return onCreateSemLancamentoViewHolder(parent);
-            case 0:
+            case RecessoViewModel.MARGIN:
                 return onCreateMarginViewHolder(parent);
         }
         return null;
@@ -253,16 +253,16 @@ public class RecessoStatusAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.itemView.setTag(viewModel);
         // Margin (0) and empty-period (5) rows are left unbound and show their layout as inflated.
         switch (viewModel.getType()) {
-            case 6:
+            case RecessoViewModel.PERIODO_AQUISITIVO:
                 bindAquisitivo(holder, viewModel);
                 break;
-            case 4:
+            case RecessoViewModel.PERIODO_AGENDADO:
                 bindAgendado(holder, viewModel);
                 break;
-            case 2:
+            case RecessoViewModel.HEADER_ANO:
                 bindHeaderAno(holder, viewModel);
                 break;
-            case 1:
+            case RecessoViewModel.HEADER_ATUAL:
                 bindHeaderAtual(holder, viewModel);
                 break;
         }
@@ -327,7 +327,7 @@ public class RecessoStatusAdapter extends RecyclerView.Adapter<RecyclerView.View
             // back into view posts it again. Statuses other than 1, 2 and 3 change no colours or
             // visibility and post nothing.
             switch (statusViewModel.configuracao.status) {
-                case 1:
+                case STATUS_DENTRO_PRAZO:
                     headerStatusViewHolder.textDescricao.setBackgroundColor(colorAmarelo);
                     headerStatusViewHolder.textStatus.setTextColor(colorAmarelo);
                     headerStatusViewHolder.textDescricao.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class RecessoStatusAdapter extends RecyclerView.Adapter<RecyclerView.View
                     headerStatusViewHolder.textStatus.setVisibility(View.VISIBLE);
                     EventBus.getDefault().post(new OnPermitirSolicitacao(true, statusViewModel.configuracao.status));
                     break;
-                case 2:
+                case STATUS_PROGRAMADA:
                     headerStatusViewHolder.textDescricao.setBackgroundColor(colorVerde);
                     headerStatusViewHolder.textStatus.setTextColor(colorVerde);
                     headerStatusViewHolder.textDescricao.setVisibility(View.GONE);
@@ -345,7 +345,7 @@ public class RecessoStatusAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // is above zero. Statuses 1 and 3 always allow it.
                     EventBus.getDefault().post(new OnPermitirSolicitacao(statusViewModel.dias > 0 ? true : false, statusViewModel.configuracao.status));
                     break;
-                case 3:
+                case STATUS_PROGRAMACAO_VENCIDO:
                     headerStatusViewHolder.textDescricao.setBackgroundColor(colorLaranja);
                     headerStatusViewHolder.textStatus.setTextColor(colorLaranja);
                     headerStatusViewHolder.textDescricao.setVisibility(View.VISIBLE);

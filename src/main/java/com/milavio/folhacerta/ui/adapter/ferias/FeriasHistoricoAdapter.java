@@ -165,22 +165,22 @@ public class FeriasHistoricoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // These numbers must match what each view model's getType returns; any other type falls
         // through to return null, which RecyclerView rejects at run time.
         switch (viewtype) {
-            case 6:
+            case FeriasViewModel.PERIODO_AQUISITIVO:
                 return onCreateAquisitivoViewHolder(parent);
 
-            case 5:
+            case FeriasViewModel.PERIODO_SEM_LANCAMENTO:
                 return onCreateSemLancamentoViewHolder(parent);
 
-            case 4:
+            case FeriasViewModel.PERIODO_AGENDADO:
                 return onCreateAgendadoViewHolder(parent);
 
-            case 0:
+            case FeriasViewModel.MARGIN:
                 return onCreateMarginViewHolder(parent);
 
-            case 2:
+            case FeriasViewModel.HEADER_ANO:
                 return onCreateHeaderAnosViewHolder(parent);
 
-            case 3:
+            case FeriasViewModel.PERIODO_A_PROGRAMAR:
                 return onCreateProgragmarViewHolder(parent);
         }
         return null;
@@ -231,25 +231,25 @@ public class FeriasHistoricoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.itemView.setTag(viewModel);
 
         switch (viewModel.getType()) {
-            case 6:
+            case FeriasViewModel.PERIODO_AQUISITIVO:
                 bindAquisitivo(holder, viewModel);
                 break;
 
-            case 5:
+            case FeriasViewModel.PERIODO_SEM_LANCAMENTO:
                 break;
 
-            case 4:
+            case FeriasViewModel.PERIODO_AGENDADO:
                 bindAgendado(holder, viewModel);
                 break;
 
-            case 0:
+            case FeriasViewModel.MARGIN:
                 break;
 
-            case 2:
+            case FeriasViewModel.HEADER_ANO:
                 bindHeaderAnos(holder, viewModel);
                 break;
 
-            case 3:
+            case FeriasViewModel.PERIODO_A_PROGRAMAR:
                 bindProgramar(holder, viewModel);
                 break;
 

@@ -177,12 +177,12 @@ public class HojeMapaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // other value current day.
         switch (viewType) {
 
-            case 0:
+            case HojeMapaViewModel.DIAS:
 
                 View view = inflater.inflate(R.layout.item_mes_dia, parent, false);
                 return new HojeMapaDiasViewHolder(view);
 
-            case 1:
+            case HojeMapaViewModel.MES_ANO:
 
                 view = inflater.inflate(R.layout.item_mes_ano, parent, false);
                 return new HojeMapaMesAnoViewHolder(view);
@@ -205,12 +205,12 @@ public class HojeMapaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             switch (viewType) {
 
-                case 0:
+                case HojeMapaViewModel.DIAS:
 
                     bindDias((HojeMapaDiasViewHolder) holder, (HojeMapaDiasViewModel) viewModels.get(position));
                     break;
 
-                case 1:
+                case HojeMapaViewModel.MES_ANO:
 
                     bindMesAno((HojeMapaMesAnoViewHolder) holder, (HojeMapaMesAnoViewModel) viewModels.get(position));
                     break;

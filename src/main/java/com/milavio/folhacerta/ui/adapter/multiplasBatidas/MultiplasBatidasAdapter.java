@@ -121,16 +121,16 @@ public class MultiplasBatidasAdapter extends RecyclerView.Adapter<RecyclerView.V
         // VerMapaViewHolder. Types 5, 9, 10, 11 and 14 would then fail the cast in
         // onBindViewHolder.
         switch (viewType) {
-            case 6:
+            case MultiplasBatidasViewModel.PERIODO_ENTRE_MARCACOES:
                 View view1 = inflater.inflate(R.layout.marcacao_periodo_entre_item_recycler, parent, false);
                 return new PeriodoEntreMarcacoesViewHolder(view1);
-            case 13:
+            case MultiplasBatidasViewModel.MARCACAO_MAPA:
                 View view5 = inflater.inflate(R.layout.marcacao_item_recycler_mapa, parent, false);
                 return new MultiplasBatidasHorarioMarcacaoMapaViewHolder(view5);
-            case 12:
+            case MultiplasBatidasViewModel.TOTAIS:
                 View view6 = inflater.inflate(R.layout.multiplas_batidas_total, parent, false);
                 return new MultiplasBatidasTotaisMarcacoesViewHolder(view6);
-            case 8:
+            case MultiplasBatidasViewModel.SEM_MARCACAO:
                 View view8 = inflater.inflate(R.layout.multiplas_batidas_sem_marcacao, parent, false);
                 return new MultiplasBatidasSemMarcacaoViewHolder(view8);
             default:
@@ -144,47 +144,47 @@ public class MultiplasBatidasAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Each case casts to the holder made for that type in onCreateViewHolder. Tags on the
         // clickable views carry the row's viewModel to their click handlers.
         switch (viewModels.get(position).getType()) {
-            case 13:
+            case MultiplasBatidasViewModel.MARCACAO_MAPA:
                 MultiplasBatidasHorarioMarcacaoMapaViewHolder mapaViewHolder = (MultiplasBatidasHorarioMarcacaoMapaViewHolder) holder;
                 bindHorarioMarcacaoMapa(mapaViewHolder, (MultiplasBatidasHorarioMarcacaoMapaViewModel) viewModels.get(position));
                 mapaViewHolder.tvHrInicio.setTag(viewModels.get(position));
                 mapaViewHolder.tvHrFim.setTag(viewModels.get(position));
                 break;
-            case 5:
+            case MultiplasBatidasViewModel.MARCACAO:
                 HorarioMarcacaoViewHolder marcacaoHolder = (HorarioMarcacaoViewHolder) holder;
                 bindHorarioMarcacao(marcacaoHolder, (HorarioMarcacaoViewModel) viewModels.get(position));
                 marcacaoHolder.imgEditar.setTag(viewModels.get(position));
                 break;
-            case 9:
+            case MultiplasBatidasViewModel.MARCACAO_ALTERADA:
                 HorarioMarcacaoAlteradaViewHolder alteradaViewHolder = (HorarioMarcacaoAlteradaViewHolder) holder;
                 bindHorarioMarcacaoAlterado(alteradaViewHolder, (HorarioMarcacaoAlteradaViewModel) viewModels.get(position));
                 alteradaViewHolder.imgEditar.setTag(viewModels.get(position));
                 break;
-            case 8:
+            case MultiplasBatidasViewModel.SEM_MARCACAO:
                 MultiplasBatidasSemMarcacaoViewHolder semMarcacaoViewHolder = (MultiplasBatidasSemMarcacaoViewHolder) holder;
                 bindTotaisSemMarcacoes(semMarcacaoViewHolder, (MultiplasBatidasSemMarcacaoViewModel) viewModels.get(position));
                 semMarcacaoViewHolder.btnAddMarcacao.setTag(viewModels.get(position));
                 break;
-            case 10:
+            case MultiplasBatidasViewModel.MARCACAO_DESCONSIDERADA:
                 HorarioMarcacaoDesconsideradaViewHolder desconsideradaHolder = (HorarioMarcacaoDesconsideradaViewHolder) holder;
                 bindHorarioMarcacaoDesconsiderada(desconsideradaHolder, (HorarioMarcacaoDesconsideradaViewModel) viewModels.get(position));
                 desconsideradaHolder.imgEditar.setTag(viewModels.get(position));
                 break;
-            case 6:
+            case MultiplasBatidasViewModel.PERIODO_ENTRE_MARCACOES:
                 PeriodoEntreMarcacoesViewHolder periodoEntreMarcacoesHolder = (PeriodoEntreMarcacoesViewHolder) holder;
                 bindPeriodoEntreMarcacoes(periodoEntreMarcacoesHolder, (PeriodoEntreMarcacoesViewModel) viewModels.get(position));
                 break;
-            case 11:
+            case MultiplasBatidasViewModel.MARCACAO_RESTAURADA:
                 HorarioMarcacaoRestauradoViewHolder restauradoViewHolder = (HorarioMarcacaoRestauradoViewHolder) holder;
                 bindHorarioMarcacaoRestaurado(restauradoViewHolder, (HorarioMarcacaoRestauradoViewModel) viewModels.get(position));
                 restauradoViewHolder.imgEditar.setTag(viewModels.get(position));
                 break;
-            case 12:
+            case MultiplasBatidasViewModel.TOTAIS:
                 MultiplasBatidasTotaisMarcacoesViewHolder totaisHolder = (MultiplasBatidasTotaisMarcacoesViewHolder) holder;
                 bindTotaisMarcacoes(totaisHolder, (MultiplasBatidasTotaisMarcacoesViewModel) viewModels.get(position));
                 totaisHolder.btnAddMarcacao.setTag(viewModels.get(position));
                 break;
-            case 14:
+            case MultiplasBatidasViewModel.MARCACAO_LANCADA:
                 HorarioMarcacaoLancadaViewHolder horarioMarcacaoLancadaHolder = (HorarioMarcacaoLancadaViewHolder) holder;
                 bindHorarioMarcacaoLancada(horarioMarcacaoLancadaHolder, (HorarioMarcacaoLancadaViewModel) viewModels.get(position));
                 horarioMarcacaoLancadaHolder.imgEditar.setTag(viewModels.get(position));

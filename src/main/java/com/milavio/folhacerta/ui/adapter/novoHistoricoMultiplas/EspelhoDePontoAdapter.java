@@ -510,7 +510,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
 
         // Types 16 and 17 are items still awaiting approval. In the approvals screen the validate
         // button is shown. Elsewhere a "waiting" balloon is shown instead.
-        if (viewModel.getType() == 16 || viewModel.getType() == 17) {
+        if (viewModel.getType() == MultiplasBatidasViewModel.MARCACAO_ALTERADA_EM_APROVACAO || viewModel.getType() == MultiplasBatidasViewModel.MARCACAO_ADICIONADA_EM_APROVACAO) {
             if (isFromAprovacoes) {
                 vh.itemView.findViewById(R.id.tv_botao_validar).setVisibility(View.VISIBLE);
                 vh.itemView.findViewById(R.id.tv_balao_aguardando).setVisibility(View.GONE);
@@ -675,7 +675,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
      */
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (singleDayViewModels.get(position).getType()) {
-            case 5:
+            case MultiplasBatidasViewModel.MARCACAO:
                 HorarioMarcacaoViewHolder itemHolder = (HorarioMarcacaoViewHolder) holder;
                 bindHorarioMarcacao(itemHolder, (HorarioMarcacaoViewModel) singleDayViewModels.get(position));
                 // The tag carries the view model so the holder's edit button can tell which entry
@@ -698,7 +698,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                         itemHolder.linhaSuperior.setVisibility(View.INVISIBLE);
                     } else {
                         itemHolder.linhaInferior.setVisibility(View.INVISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             itemHolder.linhaSuperior.setVisibility(View.INVISIBLE);
                         } else {
                             itemHolder.linhaSuperior.setVisibility(View.VISIBLE);
@@ -710,25 +710,25 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     if (position < singleDayViewModels.size() - 2) {
                         itemHolder.linhaSuperior.setVisibility(View.VISIBLE);
                         itemHolder.linhaInferior.setVisibility(View.VISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             itemHolder.linhaSuperior.setVisibility(View.INVISIBLE);
                         }
-                        if (singleDayViewModels.get(position + 1).getType() == 15 ||
-                                singleDayViewModels.get(position + 1).getType() == 12) {
+                        if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO ||
+                                singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                             itemHolder.linhaInferior.setVisibility(View.INVISIBLE);
                         }
                     }
                 }
                 // With only one time row followed by the totals row, the line below is hidden.
                 if (position == 0 && singleDayViewModels.size() == 2) {
-                    if (singleDayViewModels.get(position + 1).getType() == 12) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                         itemHolder.linhaInferior.setVisibility(View.INVISIBLE);
                     }
                 }
 
                 // The line below is also hidden when the next row is a disregarded entry (10).
                 if (position < singleDayViewModels.size() - 2) {
-                    if (singleDayViewModels.get(position + 1).getType() == 10) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.MARCACAO_DESCONSIDERADA) {
                         itemHolder.linhaInferior.setVisibility(View.INVISIBLE);
                     }
                 }
@@ -738,7 +738,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                 if (position < singleDayViewModels.size() - 2) {
                     // The line below is also hidden when the next row is an inserted-for-approval
                     // entry whose description is "Horário desconsiderado".
-                    if (singleDayViewModels.get(position + 1).getType() == 17) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.MARCACAO_ADICIONADA_EM_APROVACAO) {
 
                         if (proxViewModel.getHorarioMarcacao().marcacoes.get(0).descricaoTipo.equals("Horário desconsiderado")) {
                             itemHolder.linhaInferior.setVisibility(View.INVISIBLE);
@@ -746,17 +746,17 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     }
                 }
                 break;
-            case 6:
+            case MultiplasBatidasViewModel.PERIODO_ENTRE_MARCACOES:
                 PeriodoEntreMarcacoesViewModel periodoEntreMarcacoesViewModel = (PeriodoEntreMarcacoesViewModel) singleDayViewModels.get(position);
                 bindPeriodoEntreMarcacoes((PeriodoEntreMarcacoesViewHolder) holder, periodoEntreMarcacoesViewModel);
                 break;
-            case 15:
+            case MultiplasBatidasViewModel.PERIODO_INTERVALO:
                 PeriodoIntervaloViewModel periodoIntervaloViewModel = (PeriodoIntervaloViewModel) singleDayViewModels.get(position);
                 bindPeriodoIntervalo((PeriodoIntervaloViewHolder) holder, periodoIntervaloViewModel);
                 break;
             // Disregarded rows only get their tag. Their lines are fixed in
             // `bindHorarioMarcacaoDesconsiderada`.
-            case 9:
+            case MultiplasBatidasViewModel.MARCACAO_ALTERADA:
                 HorarioMarcacaoAlteradaViewHolder hmteVh = (HorarioMarcacaoAlteradaViewHolder) holder;
                 bindHorarioMarcacaoAlterado(hmteVh, (HorarioMarcacaoAlteradaViewModel) singleDayViewModels.get(position));
                 // Type 9 (altered entry) uses the same connector line rules as type 5.
@@ -774,7 +774,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                         hmteVh.linhaSuperior.setVisibility(View.INVISIBLE);
                     } else {
                         hmteVh.linhaInferior.setVisibility(View.INVISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             hmteVh.linhaSuperior.setVisibility(View.INVISIBLE);
                         } else {
                             hmteVh.linhaSuperior.setVisibility(View.VISIBLE);
@@ -785,18 +785,18 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     if (position < singleDayViewModels.size() - 2) {
                         hmteVh.linhaSuperior.setVisibility(View.VISIBLE);
                         hmteVh.linhaInferior.setVisibility(View.VISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             hmteVh.linhaSuperior.setVisibility(View.INVISIBLE);
                         }
-                        if (singleDayViewModels.get(position + 1).getType() == 15 ||
-                                singleDayViewModels.get(position + 1).getType() == 12) {
+                        if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO ||
+                                singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                             hmteVh.linhaInferior.setVisibility(View.INVISIBLE);
                         }
 
                     }
                 }
                 if (position == 0 && singleDayViewModels.size() == 2) {
-                    if (singleDayViewModels.get(position + 1).getType() == 12) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                         hmteVh.linhaInferior.setVisibility(View.INVISIBLE);
                     }
 
@@ -804,7 +804,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                 }
 
                 if (position < singleDayViewModels.size() - 2) {
-                    if (singleDayViewModels.get(position + 1).getType() == 10) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.MARCACAO_DESCONSIDERADA) {
                         hmteVh.linhaInferior.setVisibility(View.INVISIBLE);
                     }
 
@@ -812,7 +812,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                 }
                 MultiplasBatidasViewModel prxVW = singleDayViewModels.get(position + 1);
                 if (position < singleDayViewModels.size() - 2) {
-                    if (prxVW.getType() == 17) {
+                    if (prxVW.getType() == MultiplasBatidasViewModel.MARCACAO_ADICIONADA_EM_APROVACAO) {
                         if (prxVW.getHorarioMarcacao().marcacoes.get(0).descricaoTipo.equals("Horário desconsiderado")) {
                             hmteVh.linhaInferior.setVisibility(View.INVISIBLE);
                         }
@@ -820,12 +820,12 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     }
                 }
                 break;
-            case 10:
+            case MultiplasBatidasViewModel.MARCACAO_DESCONSIDERADA:
                 HorarioMarcacaoDesconsideradaViewHolder desconsideradaViewHolder = (HorarioMarcacaoDesconsideradaViewHolder) holder;
                 bindHorarioMarcacaoDesconsiderada(desconsideradaViewHolder, (HorarioMarcacaoDesconsideradaViewModel) singleDayViewModels.get(position));
                 desconsideradaViewHolder.imgEditar.setTag(singleDayViewModels.get(position));
                 break;
-            case 11:
+            case MultiplasBatidasViewModel.MARCACAO_RESTAURADA:
                 HorarioMarcacaoRestauradoViewHolder hmreVh = (HorarioMarcacaoRestauradoViewHolder) holder;
                 bindHorarioMarcacaoRestaurado(hmreVh, (HorarioMarcacaoRestauradoViewModel) singleDayViewModels.get(position));
                 // Type 11 (restored entry) uses the same connector line rules as type 5.
@@ -843,7 +843,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                         hmreVh.linhaSuperior.setVisibility(View.INVISIBLE);
                     } else {
                         hmreVh.linhaInferior.setVisibility(View.INVISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             hmreVh.linhaSuperior.setVisibility(View.INVISIBLE);
                         } else {
                             hmreVh.linhaSuperior.setVisibility(View.VISIBLE);
@@ -854,30 +854,30 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     if (position < singleDayViewModels.size() - 2) {
                         hmreVh.linhaSuperior.setVisibility(View.VISIBLE);
                         hmreVh.linhaInferior.setVisibility(View.VISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             hmreVh.linhaSuperior.setVisibility(View.INVISIBLE);
                         }
-                        if (singleDayViewModels.get(position + 1).getType() == 15 ||
-                                singleDayViewModels.get(position + 1).getType() == 12) {
+                        if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO ||
+                                singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                             hmreVh.linhaInferior.setVisibility(View.INVISIBLE);
                         }
                     }
                 }
                 if (position == 0 && singleDayViewModels.size() == 2) {
 
-                    if (singleDayViewModels.get(position + 1).getType() == 12) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                         hmreVh.linhaInferior.setVisibility(View.INVISIBLE);
                     }
                 }
 
                 if (position < singleDayViewModels.size() - 2) {
-                    if (singleDayViewModels.get(position + 1).getType() == 10) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.MARCACAO_DESCONSIDERADA) {
                         hmreVh.linhaInferior.setVisibility(View.INVISIBLE);
                     }
                 }
                 MultiplasBatidasViewModel prxVM = singleDayViewModels.get(position + 1);
                 if (position < singleDayViewModels.size() - 2) {
-                    if (prxVM.getType() == 17) {
+                    if (prxVM.getType() == MultiplasBatidasViewModel.MARCACAO_ADICIONADA_EM_APROVACAO) {
 
                         if (prxVM.getHorarioMarcacao().marcacoes.get(0).descricaoTipo.equals("Horário desconsiderado")) {
                             hmreVh.linhaInferior.setVisibility(View.INVISIBLE);
@@ -885,10 +885,10 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     }
                 }
                 break;
-            case 12:
+            case MultiplasBatidasViewModel.TOTAIS:
                 bindTotaisMarcacoes((MultiplasBatidasTotaisMarcacoesNovoViewHolder) holder, (MultiplasBatidasTotaisMarcacoesViewModel) singleDayViewModels.get(position));
                 break;
-            case 16:
+            case MultiplasBatidasViewModel.MARCACAO_ALTERADA_EM_APROVACAO:
                 HorarioAlteradoEmAprovacaoViewHolder viewHolder = (HorarioAlteradoEmAprovacaoViewHolder) holder;
                 bindHorarioMarcacaoAlteradoEmAprovacao(viewHolder, (HorarioAlteradoEmAprovacaoViewModel) singleDayViewModels.get(position));
                 // In approval rows the tag goes on the validate button, not an edit button.
@@ -907,7 +907,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                         viewHolder.linhaSuperior.setVisibility(View.INVISIBLE);
                     } else {
                         viewHolder.linhaInferior.setVisibility(View.INVISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             viewHolder.linhaSuperior.setVisibility(View.INVISIBLE);
                         } else {
                             viewHolder.linhaSuperior.setVisibility(View.VISIBLE);
@@ -918,11 +918,11 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     if (position < singleDayViewModels.size() - 2) {
                         viewHolder.linhaSuperior.setVisibility(View.VISIBLE);
                         viewHolder.linhaInferior.setVisibility(View.VISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             viewHolder.linhaSuperior.setVisibility(View.INVISIBLE);
                         }
-                        if (singleDayViewModels.get(position + 1).getType() == 15 ||
-                                singleDayViewModels.get(position + 1).getType() == 12) {
+                        if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO ||
+                                singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                             viewHolder.linhaInferior.setVisibility(View.INVISIBLE);
                         }
 
@@ -930,20 +930,20 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                 }
 
                 if (position == 0 && singleDayViewModels.size() == 2) {
-                    if (singleDayViewModels.get(position + 1).getType() == 12) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                         viewHolder.linhaInferior.setVisibility(View.INVISIBLE);
                     }
 
                 }
                 if (position < singleDayViewModels.size() - 2) {
-                    if (singleDayViewModels.get(position + 1).getType() == 10) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.MARCACAO_DESCONSIDERADA) {
                         viewHolder.linhaInferior.setVisibility(View.INVISIBLE);
                     }
 
                 }
                 MultiplasBatidasViewModel pvm = singleDayViewModels.get(position + 1);
                 if (position < singleDayViewModels.size() - 2) {
-                    if (pvm.getType() == 17) {
+                    if (pvm.getType() == MultiplasBatidasViewModel.MARCACAO_ADICIONADA_EM_APROVACAO) {
 
                         if (pvm.getHorarioMarcacao().marcacoes.get(0).descricaoTipo.equals("Horário desconsiderado")) {
                             viewHolder.linhaInferior.setVisibility(View.INVISIBLE);
@@ -951,7 +951,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     }
                 }
                 break;
-            case 17:
+            case MultiplasBatidasViewModel.MARCACAO_ADICIONADA_EM_APROVACAO:
                 HorarioInseridoEmAprovacaoViewHolder inseridoEmAprovacaoViewHolder = (HorarioInseridoEmAprovacaoViewHolder) holder;
                 bindHorarioMarcacaoInseridoEmAprovacao(inseridoEmAprovacaoViewHolder, (HorarioInseridoEmAprovacaoViewModel) singleDayViewModels.get(position));
                 inseridoEmAprovacaoViewHolder.tvBotaoValidar.setTag(singleDayViewModels.get(position));
@@ -969,7 +969,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                         inseridoEmAprovacaoViewHolder.linhaSuperior.setVisibility(View.INVISIBLE);
                     } else {
                         inseridoEmAprovacaoViewHolder.linhaInferior.setVisibility(View.INVISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             inseridoEmAprovacaoViewHolder.linhaSuperior.setVisibility(View.INVISIBLE);
                         } else {
                             inseridoEmAprovacaoViewHolder.linhaSuperior.setVisibility(View.VISIBLE);
@@ -980,25 +980,25 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     if (position < singleDayViewModels.size() - 2) {
                         inseridoEmAprovacaoViewHolder.linhaSuperior.setVisibility(View.VISIBLE);
                         inseridoEmAprovacaoViewHolder.linhaInferior.setVisibility(View.VISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             inseridoEmAprovacaoViewHolder.linhaSuperior.setVisibility(View.INVISIBLE);
                         }
-                        if (singleDayViewModels.get(position + 1).getType() == 15 ||
-                                singleDayViewModels.get(position + 1).getType() == 12) {
+                        if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO ||
+                                singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                             inseridoEmAprovacaoViewHolder.linhaInferior.setVisibility(View.INVISIBLE);
                         }
 
                     }
                 }
                 if (position == 0 && singleDayViewModels.size() == 2) {
-                    if (singleDayViewModels.get(position + 1).getType() == 12) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                         inseridoEmAprovacaoViewHolder.linhaInferior.setVisibility(View.INVISIBLE);
                     }
 
                 }
 
                 if (position < singleDayViewModels.size() - 2) {
-                    if (singleDayViewModels.get(position + 1).getType() == 10) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.MARCACAO_DESCONSIDERADA) {
                         inseridoEmAprovacaoViewHolder.linhaInferior.setVisibility(View.INVISIBLE);
                     }
 
@@ -1014,7 +1014,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
 
                 MultiplasBatidasViewModel pvm2 = singleDayViewModels.get(position + 1);
                 if (position < singleDayViewModels.size() - 2) {
-                    if (pvm2.getType() == 17) {
+                    if (pvm2.getType() == MultiplasBatidasViewModel.MARCACAO_ADICIONADA_EM_APROVACAO) {
 
                         if (pvm2.getHorarioMarcacao().marcacoes.get(0).descricaoTipo.equals("Horário desconsiderado")) {
                             inseridoEmAprovacaoViewHolder.linhaInferior.setVisibility(View.INVISIBLE);
@@ -1022,7 +1022,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     }
                 }
                 break;
-            case 14:
+            case MultiplasBatidasViewModel.MARCACAO_LANCADA:
                 HorarioMarcacaoLancadaViewHolder mLVh = (HorarioMarcacaoLancadaViewHolder) holder;
                 bindHorarioMarcacaoLancada(mLVh, (HorarioMarcacaoLancadaViewModel) singleDayViewModels.get(position));
                 // Type 14 (launched entry) uses the same connector line rules as type 5.
@@ -1039,7 +1039,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                         mLVh.linhaSuperior.setVisibility(View.INVISIBLE);
                     } else {
                         mLVh.linhaInferior.setVisibility(View.INVISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             mLVh.linhaSuperior.setVisibility(View.INVISIBLE);
                         } else {
                             mLVh.linhaSuperior.setVisibility(View.VISIBLE);
@@ -1049,18 +1049,18 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     if (position < singleDayViewModels.size() - 2) {
                         mLVh.linhaSuperior.setVisibility(View.VISIBLE);
                         mLVh.linhaInferior.setVisibility(View.VISIBLE);
-                        if (singleDayViewModels.get(position - 1).getType() == 15) {
+                        if (singleDayViewModels.get(position - 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO) {
                             mLVh.linhaSuperior.setVisibility(View.INVISIBLE);
                         }
-                        if (singleDayViewModels.get(position + 1).getType() == 15 ||
-                                singleDayViewModels.get(position + 1).getType() == 12) {
+                        if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.PERIODO_INTERVALO ||
+                                singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                             mLVh.linhaInferior.setVisibility(View.INVISIBLE);
                         }
 
                     }
                 }
                 if (position == 0 && singleDayViewModels.size() == 2) {
-                    if (singleDayViewModels.get(position + 1).getType() == 12) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.TOTAIS) {
                         mLVh.linhaInferior.setVisibility(View.INVISIBLE);
                     }
 
@@ -1068,14 +1068,14 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                 }
 
                 if (position < singleDayViewModels.size() - 2) {
-                    if (singleDayViewModels.get(position + 1).getType() == 10) {
+                    if (singleDayViewModels.get(position + 1).getType() == MultiplasBatidasViewModel.MARCACAO_DESCONSIDERADA) {
                         mLVh.linhaInferior.setVisibility(View.INVISIBLE);
                     }
                 }
 
                 MultiplasBatidasViewModel pvm3 = singleDayViewModels.get(position + 1);
                 if (position < singleDayViewModels.size() - 2) {
-                    if (pvm3.getType() == 17) {
+                    if (pvm3.getType() == MultiplasBatidasViewModel.MARCACAO_ADICIONADA_EM_APROVACAO) {
 
                         if (pvm3.getHorarioMarcacao().marcacoes.get(0).descricaoTipo.equals("Horário desconsiderado")) {
                             mLVh.linhaInferior.setVisibility(View.INVISIBLE);
@@ -1084,7 +1084,7 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                 }
                 break;
             // The "no entries" row needs no binding.
-            case 8:
+            case MultiplasBatidasViewModel.SEM_MARCACAO:
                 break;
             // Unknown types only get their view model as a tag on the row.
             default:
@@ -1099,46 +1099,46 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
      */
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 5:
+            case MultiplasBatidasViewModel.MARCACAO:
                 return new HorarioMarcacaoViewHolder(inflater.inflate(R.layout.novo_marcacao_item_recycler,
                         parent, false), activity, isFromAprovacoes, permiteJustificarPonto, permiteDesconsiderarPonto);
 
-            case 12:
+            case MultiplasBatidasViewModel.TOTAIS:
                 return new MultiplasBatidasTotaisMarcacoesNovoViewHolder(inflater.inflate(R.layout.novo_marcacao_total,
                         parent, false));
 
-            case 8:
+            case MultiplasBatidasViewModel.SEM_MARCACAO:
                 return new MultiplasBatidasSemMarcacaoNovoViewHolder(inflater.inflate(R.layout.novo_marcacao_sem_marcacao_historico,
                         parent, false));
 
-            case 6:
+            case MultiplasBatidasViewModel.PERIODO_ENTRE_MARCACOES:
                 return new PeriodoEntreMarcacoesViewHolder(inflater.inflate(R.layout.novo_marcacao_periodo_entre_item_recycler,
                         parent, false));
 
-            case 15:
+            case MultiplasBatidasViewModel.PERIODO_INTERVALO:
                 return new PeriodoIntervaloViewHolder(inflater.inflate(R.layout.novo_marcacao_item_horario_almoco,
                         parent, false));
 
-            case 9:
+            case MultiplasBatidasViewModel.MARCACAO_ALTERADA:
                 return new HorarioMarcacaoAlteradaViewHolder(inflater.inflate(R.layout.novo_marcacao_item_alterado_recycler,
                         parent, false), activity, isFromAprovacoes, permiteJustificarPonto, permiteDesconsiderarPonto);
 
-            case 16:
+            case MultiplasBatidasViewModel.MARCACAO_ALTERADA_EM_APROVACAO:
                 return new HorarioAlteradoEmAprovacaoViewHolder(inflater.inflate(R.layout.novo_marcacao_item_alterado_em_aprovacao,
                         parent, false));
 
-            case 10:
+            case MultiplasBatidasViewModel.MARCACAO_DESCONSIDERADA:
                 return new HorarioMarcacaoDesconsideradaViewHolder(inflater.inflate(R.layout.novo_marcacao_item_desconsiderado_recycler,
                         parent, false), activity, isFromAprovacoes, permiteJustificarPonto, permiteDesconsiderarPonto);
 
-            case 17:
+            case MultiplasBatidasViewModel.MARCACAO_ADICIONADA_EM_APROVACAO:
                 return new HorarioInseridoEmAprovacaoViewHolder(inflater.inflate(R.layout.novo_marcacao_item_adicionado_em_aprovacao,
                         parent, false));
 
-            case 11:
+            case MultiplasBatidasViewModel.MARCACAO_RESTAURADA:
                 return new HorarioMarcacaoRestauradoViewHolder(inflater.inflate(R.layout.novo_marcacao_item_restaurado_recycler,
                         parent, false), activity, isFromAprovacoes, permiteJustificarPonto, permiteDesconsiderarPonto);
-            case 14:
+            case MultiplasBatidasViewModel.MARCACAO_LANCADA:
                 return new HorarioMarcacaoLancadaViewHolder(inflater.inflate(R.layout.novo_marcacao_item_lancado_recycler,
                         parent, false), activity, isFromAprovacoes, permiteJustificarPonto, permiteDesconsiderarPonto);
             default:

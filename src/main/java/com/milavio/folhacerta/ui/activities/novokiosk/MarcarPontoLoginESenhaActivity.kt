@@ -205,14 +205,7 @@ class MarcarPontoLoginESenhaActivity : Hilt_MarcarPontoLoginESenhaActivity<Activ
     private fun setupObservers() {
         cameraKioskViewModel.eventError.receive {
             progressDialog.dismiss()
-            binding.btnTirarFoto.apply {
-                isEnabled = true
-                setBackgroundCompat(R.drawable.btn_marcar_ponto_kiosk)
-            }
-            binding.ivMarcarPonto.apply {
-                isClickable = true
-                setBackgroundCompat(R.drawable.btn_marcar_ponto_kiosk)
-            }
+            reativarBotoes()
             DialogUtils2.showSimpleDialog(
                 this,
                 title = DialogUtils2.DialogText(R.string.error),
@@ -231,14 +224,7 @@ class MarcarPontoLoginESenhaActivity : Hilt_MarcarPontoLoginESenhaActivity<Activ
             }
             OrdemServicoDialog(this, payload.nome, descricoes, {
                 progressDialog.dismiss()
-                binding.btnTirarFoto.apply {
-                    isEnabled = true
-                    setBackgroundCompat(R.drawable.btn_marcar_ponto_kiosk)
-                }
-                binding.ivMarcarPonto.apply {
-                    isClickable = true
-                    setBackgroundCompat(R.drawable.btn_marcar_ponto_kiosk)
-                }
+                reativarBotoes()
             }, cameraKioskViewModel::onOrdemServicoConfigurada
             ).show()
         }
@@ -335,6 +321,18 @@ class MarcarPontoLoginESenhaActivity : Hilt_MarcarPontoLoginESenhaActivity<Activ
 
         binding.viewVoltar.setOnClickListener {
             onVoltarClick()
+        }
+    }
+
+    /** The photo and mark buttons are enabled again, with their normal background, so the user can retry. */
+    private fun reativarBotoes() {
+        binding.btnTirarFoto.apply {
+            isEnabled = true
+            setBackgroundCompat(R.drawable.btn_marcar_ponto_kiosk)
+        }
+        binding.ivMarcarPonto.apply {
+            isClickable = true
+            setBackgroundCompat(R.drawable.btn_marcar_ponto_kiosk)
         }
     }
 

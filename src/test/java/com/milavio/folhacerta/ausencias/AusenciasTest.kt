@@ -53,16 +53,7 @@ class AusenciasTest {
     /** A1 on its steps, A6 from Bruno's approvals, A2: Ana's list shows it approved. */
     @Test
     fun avisoDeAusenciaAprovadoPeloGestor() {
-        val main = Login.entrar(ANA, "ana123") as MainActivity
-        Passos.menu(main, R.id.mn_main_ausencias)
-        Toque.tocar(main, R.id.mn_aus_nova_ausencia)
-        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
-        pedirAusencia(solicitar, "Consulta médica")
-        Toque.tocar(solicitar, R.id.edt_mensagem)
-        solicitar.findViewById<EditText>(R.id.edt_mensagem).setText("Consulta")
-        Toque.tocar(solicitar, R.id.btn_validar)
-        Tela.esperar { solicitar.isFinishing }
-        assertTrue(Tela.descrever(solicitar), solicitar.isFinishing)
+        val main = avisoDeConsulta()
         Passos.menu(main, R.id.mn_main_ausencias)
         Tela.esperar { Passos.textosDasListas(main).contains("Consulta médica") }
         assertTrue(Passos.textosDasListas(main).toString(), Passos.textosDasListas(main).containsAll(listOf("Consulta médica", "em aprovação")))
@@ -84,24 +75,8 @@ class AusenciasTest {
     /** A1, then A6 rejected: back on Bruno's approvals, the notice is among the resolved ones, rejected. */
     @Test
     fun avisoDeAusenciaReprovadoPeloGestor() {
-        val main = Login.entrar(ANA, "ana123") as MainActivity
-        Passos.menu(main, R.id.mn_main_ausencias)
-        Toque.tocar(main, R.id.mn_aus_nova_ausencia)
-        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
-        pedirAusencia(solicitar, "Consulta médica")
-        Toque.tocar(solicitar, R.id.edt_mensagem)
-        solicitar.findViewById<EditText>(R.id.edt_mensagem).setText("Consulta")
-        Toque.tocar(solicitar, R.id.btn_validar)
-        Tela.esperar { solicitar.isFinishing }
-
-        sair()
-        val aprovacoes = Passos.aprovacoes(Login.entrar(BRUNO, "bruno123") as MainActivity, R.id.ll_solicitacoes_ausencia)
-        Passos.clicarItem(aprovacoes, "Ana Souza")
-        val avaliacao = Tela.seguir(aprovacoes)
-        Toque.tocar(avaliacao, R.id.avaliar_ferias_bt_reprovar)
-        Passos.confirmar()
-        Tela.esperar { avaliacao.isFinishing }
-        assertTrue(Tela.descrever(avaliacao), avaliacao.isFinishing)
+        avisoDeConsulta()
+        val aprovacoes = Passos.aprovarComoGestor(R.id.ll_solicitacoes_ausencia, R.id.avaliar_ferias_bt_reprovar)
 
         Tela.tocar(aprovacoes.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.view)
         Tela.esperar { Tela.textos(aprovacoes).any { it.equals("Reprovado", true) } }
@@ -172,6 +147,21 @@ class AusenciasTest {
         Passos.menu(main, R.id.mn_main_ausencias_equipe)
         Tela.esperar { main.findViewById<View>(R.id.tv_sem_ausencias)?.isShown == true }
         assertTrue(Passos.textosDasListas(main).toString(), main.findViewById<View>(R.id.tv_sem_ausencias).isShown)
+    }
+
+    /** A1: Ana asks for a whole-day "Consulta médica" today from her absences, and the wizard closes. */
+    private fun avisoDeConsulta(): MainActivity {
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        Passos.menu(main, R.id.mn_main_ausencias)
+        Toque.tocar(main, R.id.mn_aus_nova_ausencia)
+        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
+        pedirAusencia(solicitar, "Consulta médica")
+        Toque.tocar(solicitar, R.id.edt_mensagem)
+        solicitar.findViewById<EditText>(R.id.edt_mensagem).setText("Consulta")
+        Toque.tocar(solicitar, R.id.btn_validar)
+        Tela.esperar { solicitar.isFinishing }
+        assertTrue(Tela.descrever(solicitar), solicitar.isFinishing)
+        return main
     }
 
     /** The reason, today on the calendar, the whole day: the steps up to the message. */

@@ -72,7 +72,7 @@ object Passos {
      * Signs out and in as Bruno, who approves Ana's request from his approvals: the row [linha] of its kind, her request
      * (showing her [documento], which opens on a tap, or none), [aprovar], OK.
      */
-    fun aprovarComoGestor(linha: Int, aprovar: Int, documento: Boolean = false) {
+    fun aprovarComoGestor(linha: Int, aprovar: Int, documento: Boolean = false): Activity {
         Toque.sair()
         val aprovacoes = aprovacoes(Login.entrar(BRUNO, "bruno123") as MainActivity, linha)
         clicarItem(aprovacoes, "Ana Souza")
@@ -85,6 +85,8 @@ object Passos {
         Toque.tocar(avaliacao, aprovar)
         confirmar()
         Tela.esperar { avaliacao.isFinishing }
+        assertTrue(Tela.descrever(avaliacao), avaliacao.isFinishing)
+        return aprovacoes
     }
 
     /** Taps OK on the dialog on top. */

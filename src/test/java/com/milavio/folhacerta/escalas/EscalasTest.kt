@@ -142,24 +142,10 @@ class EscalasTest {
 
     @Test
     fun gestorAlocaUmaEscalaDeTrabalho() {
-        val main = Login.entrar(BRUNO, "bruno123") as MainActivity
-        Toque.menu(main, R.id.mn_main_escalas_trabalho)
-        Toque.tocar(main, R.id.btn_nova_alocacao)
-        val nova = Tela.seguir(main)
-        Tela.esperar { nova.findViewById<View>(R.id.btn_salvar).visibility == View.VISIBLE }
+        val (main, nova) = novaAlocacao()
         Gestos.escolher(nova.findViewById(R.id.spinner_alocacao), 1)
 
-        // Start date on the calendar the screen opens; the employee on the group picker
-        Toque.tocar(nova, R.id.ll_data_inicio)
-        responder(nova) { calendario ->
-            Gestos.tocarDia(calendario.window.decorView, quarta)
-            Toque.tocar(calendario, R.id.calendar_today_open)
-        }
-        Toque.tocar(nova, R.id.ll_funcionario)
-        responder(nova) { grupo ->
-            tocarItem(grupo, 0)
-            Toque.tocar(grupo, R.id.btn_selecionar)
-        }
+        inicioEFuncionario(nova)
         Toque.tocar(nova, R.id.btn_salvar)
         Tela.esperar { nova.isFinishing }
 
@@ -174,17 +160,36 @@ class EscalasTest {
 
     @Test
     fun gestorVoltaAoItemVazioDaEscalaENadaEAlocado() {
-        val main = Login.entrar(BRUNO, "bruno123") as MainActivity
-        Toque.menu(main, R.id.mn_main_escalas_trabalho)
-        Toque.tocar(main, R.id.btn_nova_alocacao)
-        val nova = Tela.seguir(main)
-        Tela.esperar { nova.findViewById<View>(R.id.btn_salvar).visibility == View.VISIBLE }
+        val (_, nova) = novaAlocacao()
         // a schedule picked, then the spinner back on "Escolha uma escala de trabalho"
         Gestos.escolher(nova.findViewById(R.id.spinner_alocacao), 1)
         Tela.esperar(1) { false }
         Gestos.escolher(nova.findViewById(R.id.spinner_alocacao), 0)
         Tela.esperar(1) { false }
 
+        inicioEFuncionario(nova)
+        Toque.tocar(nova, R.id.btn_salvar)
+        Tela.esperar(3) { nova.isFinishing }
+
+        assertEquals("Escolha uma escala de trabalho", ShadowToast.getTextOfLatestToast())
+        assertTrue(EscalaRotas.alocacoes().isEmpty())
+        assertTrue(!nova.isFinishing)
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    /** Bruno's new allocation, from his work schedules, once it can be saved. */
+    private fun novaAlocacao(): Pair<MainActivity, Activity> {
+        val main = Login.entrar(BRUNO, "bruno123") as MainActivity
+        Toque.menu(main, R.id.mn_main_escalas_trabalho)
+        Toque.tocar(main, R.id.btn_nova_alocacao)
+        val nova = Tela.seguir(main)
+        Tela.esperar { nova.findViewById<View>(R.id.btn_salvar).visibility == View.VISIBLE }
+        return main to nova
+    }
+
+    /** Start date on the calendar the screen opens; the employee on the group picker. */
+    private fun inicioEFuncionario(nova: Activity) {
         Toque.tocar(nova, R.id.ll_data_inicio)
         responder(nova) { calendario ->
             Gestos.tocarDia(calendario.window.decorView, quarta)
@@ -195,15 +200,7 @@ class EscalasTest {
             tocarItem(grupo, 0)
             Toque.tocar(grupo, R.id.btn_selecionar)
         }
-        Toque.tocar(nova, R.id.btn_salvar)
-        Tela.esperar(3) { nova.isFinishing }
-
-        assertEquals("Escolha uma escala de trabalho", ShadowToast.getTextOfLatestToast())
-        assertTrue(EscalaRotas.alocacoes().isEmpty())
-        assertTrue(!nova.isFinishing)
     }
-
-    // ---------------------------------------------------------------- steps
 
     /** Ana's calendar from the side menu, loaded with today's actions. */
     private fun meuCalendario(): MainActivity {

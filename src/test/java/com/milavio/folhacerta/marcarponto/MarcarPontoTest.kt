@@ -182,17 +182,7 @@ class MarcarPontoTest {
     @Test
     fun travaDeWifiBloqueiaEDizPorqueAteORetornoAoLocal() {
         // the company allows punching only on its own Wi-Fi; the phone sees a neighbour's
-        Cenario.usuario(ANA).dados.add("TravasUsuario", JsonParser.parseString(
-            """{"wifi": [{"id": 1, "travaUsuarioId": 1, "bssid": "aa:bb:cc:00:00:01", "ssid": "BoaMassa"}], "travaPorLocalTrabalho": true}"""))
-        wifi("Vizinho", "11:22:33:44:55:66")
-        val (main, tela) = telaDePonto()
-        // the first time, a tutorial shows the lock indicators
-        esperar { tela.requireView().findViewById<View>(R.id.btn_entendi)!!.isShown }
-        Tela.tocar(tela.requireView().findViewById(R.id.btn_entendi))
-
-        arrastar(tela)
-        esperar { Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)) }
-        assertTrue(Tela.textos(main).toString(), Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)))
+        val (main, tela) = recusadaPeloWifi(""""travaPorLocalTrabalho": true""")
         Toque.tocar(main, R.id.btn_ok)
         assertEquals(0, Cenario.marcacoes(ANA).size)
 
@@ -211,16 +201,7 @@ class MarcarPontoTest {
     @Test
     fun travaDeWifiBloqueiaMesmoComALocalizacaoAceita() {
         // the Wi-Fi lock fails while the location lock, also on, passes: the punch is still refused
-        Cenario.usuario(ANA).dados.add("TravasUsuario", JsonParser.parseString(
-            """{"wifi": [{"id": 1, "travaUsuarioId": 1, "bssid": "aa:bb:cc:00:00:01", "ssid": "BoaMassa"}], "travaPorLocalTrabalho": true, "geolocalizacaoObrigatoria": true}"""))
-        wifi("Vizinho", "11:22:33:44:55:66")
-        val (main, tela) = telaDePonto()
-        esperar { tela.requireView().findViewById<View>(R.id.btn_entendi)!!.isShown }
-        Tela.tocar(tela.requireView().findViewById(R.id.btn_entendi))
-
-        arrastar(tela)
-        esperar { Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)) || Cenario.marcacoes(ANA).isNotEmpty() }
-        assertTrue(Tela.textos(main).toString(), Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)))
+        recusadaPeloWifi(""""travaPorLocalTrabalho": true, "geolocalizacaoObrigatoria": true""")
         assertEquals(0, Cenario.marcacoes(ANA).size)
     }
 
@@ -342,6 +323,25 @@ class MarcarPontoTest {
     }
 
     // ------------------------------------------------------------------ the screen
+
+    /**
+     * Ana's clock-in screen with the company's Wi-Fi lock, plus the [outrasTravas] fields, while the phone sees a
+     * neighbour's network: past the lock tutorial, the swipe is refused for the Wi-Fi.
+     */
+    private fun recusadaPeloWifi(outrasTravas: String): Pair<FragmentActivity, MarcarPonto2Fragment> {
+        Cenario.usuario(ANA).dados.add("TravasUsuario", JsonParser.parseString(
+            """{"wifi": [{"id": 1, "travaUsuarioId": 1, "bssid": "aa:bb:cc:00:00:01", "ssid": "BoaMassa"}], $outrasTravas}"""))
+        wifi("Vizinho", "11:22:33:44:55:66")
+        val (main, tela) = telaDePonto()
+        // the first time, a tutorial shows the lock indicators
+        esperar { tela.requireView().findViewById<View>(R.id.btn_entendi)!!.isShown }
+        Tela.tocar(tela.requireView().findViewById(R.id.btn_entendi))
+
+        arrastar(tela)
+        esperar { Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)) || Cenario.marcacoes(ANA).isNotEmpty() }
+        assertTrue(Tela.textos(main).toString(), Tela.textos(main).contains(app.getString(R.string.trava_error_no_wifi)))
+        return main to tela
+    }
 
     /** Signs in as the employee, who lands on the punch screen, and waits for the day to load. */
     private fun telaDePonto(): Pair<FragmentActivity, MarcarPonto2Fragment> {

@@ -18,6 +18,7 @@ import com.kontakt.sdk.android.common.util.ArrayUtils
 import com.kontakt.sdk.android.common.util.ConversionUtils
 
 private const val TAG = "KioCCConnection"
+private const val TIMEOUT = 5000L
 
 /**
  * Sends CBOR requests over the KioCC characteristic and reassembles CBOR replies from its
@@ -58,6 +59,7 @@ internal class KioCCConnection(
             listener?.onError("No characteristic")
             return
         }
+        handler.postDelayed(timeoutRunnable, TIMEOUT)
         // The first command only enables notifications; the write happens in
         // onDescriptorWriteSuccess.
         if (!isCharacteristicEnabled) {
@@ -75,6 +77,7 @@ internal class KioCCConnection(
         gattController.close()
         writer?.close()
         characteristicEnabler.close()
+        handler.removeCallbacks(timeoutRunnable)
         // Dropping the writer makes the next command build a new one.
         writer = null
     }

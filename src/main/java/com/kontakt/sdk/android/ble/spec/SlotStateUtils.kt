@@ -30,7 +30,7 @@ fun JSONObject.toSlotState(): SlotState? {
         // An out-of-range "det" throws here rather than returning null.
         val slotDet = getInt("det").let { SlotDetection.fromOrdinal(it) } ?: return null
         if (has("err")) {
-            val code = SensorErrorCode.fromCode(getInt("err")) ?: return null
+            val code = getInt("err").let { err -> SensorErrorCode.entries.firstOrNull { it.code == err } } ?: return null
             val value = if (has("val")) {
                 // A non-numeric or NaN "val" becomes null, so value stays unset instead of NaN.
                 optDouble("val")

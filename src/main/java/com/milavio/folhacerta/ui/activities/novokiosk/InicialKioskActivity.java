@@ -255,8 +255,8 @@ public class InicialKioskActivity extends Hilt_InicialKioskActivity {
         // The sticky event is removed before it is handled, so a redelivery does not repeat the
         // navigation.
         cameraKioskViewModel.getShouldInitLoginGestor().observe(this, trackingObjDataResult -> {
-            EventBus.getDefault().removeStickyEvent(trackingObjDataResult);
             if (trackingObjDataResult != null) {
+                EventBus.getDefault().removeStickyEvent(trackingObjDataResult);
                 // A kiosk user goes back to login with preferences wiped. This branch is checked
                 // before success, so a kiosk user never reaches MainActivity here.
                 if (trackingObjDataResult.payload.usuario.usuarioKiosk) {

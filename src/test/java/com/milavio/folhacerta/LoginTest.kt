@@ -1,6 +1,7 @@
 package com.milavio.folhacerta
 
 import android.app.Activity
+import android.content.Context
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -15,6 +16,7 @@ import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.SplashActivity
 import com.milavio.folhacerta.ui.activities.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +48,14 @@ class LoginTest {
         val tela = Login.entrar(BRUNO, "bruno123")
         assertTrue(tela is MainActivity)
         assertTrue(menu(tela).findItem(R.id.mn_main_status_agora).isVisible)
+    }
+
+    /** The password typed at sign-in is not kept as typed in the app's preferences. */
+    @Test
+    fun senhaNaoFicaSalvaComoDigitada() {
+        assertTrue(Login.entrar(ANA, "ana123") is MainActivity)
+        val salvas = RuntimeEnvironment.getApplication().getSharedPreferences("FolhaCerta", Context.MODE_PRIVATE).all
+        assertFalse(salvas.toString(), salvas.containsValue("ana123"))
     }
 
     @Test

@@ -15,9 +15,10 @@ class Preferences(context: Context, private val prefName: String) {
         get() = preferences.getString(EMAIL, "")!!
         set(email) { preferences.edit().putString(EMAIL, email).apply() }
 
+    // Only the password's SHA-256 is kept; the getter returns that hash.
     var senha: String
         get() = preferences.getString(PASSWORD, "")!!
-        set(senha) { preferences.edit().putString(PASSWORD, senha).apply() }
+        set(senha) { preferences.edit().putString(PASSWORD, Cryptography.getSHA(senha)).apply() }
 
     var empresaId: Int
         get() = preferences.getInt(EMPRESA_ID, -1)

@@ -29,6 +29,7 @@ import com.milavio.folhacerta.ui.activities.MainActivity;
 import com.milavio.folhacerta.ui.activities.login.LoginActivity;
 import com.milavio.folhacerta.ui.events.atualizacaoapp.OnShowUpdateAppBanner;
 import com.milavio.folhacerta.ui.viewmodels.camerakiosk.CameraKioskViewModel;
+import com.milavio.folhacerta.util.Cryptography;
 import com.milavio.folhacerta.util.Preferences;
 import com.milavio.folhacerta.util.dialog.DialogUtils2;
 import com.milavio.folhacerta.util.toasts.ToastUtils;
@@ -397,7 +398,7 @@ public class InicialKioskActivity extends Hilt_InicialKioskActivity {
 
     private void onVoltarClick(){
         // Outside the kiosk app with an external login, leaving needs only confirmation. Otherwise
-        // the stored password must match the typed one.
+        // the typed password's hash must match the stored one.
         if(!AppInfo2Kt.getAppIsKiosk() && preferences.isExternalLogin())
             DialogUtils2.showConfirmCancelDialog(this,
                     new DialogUtils2.DialogText(R.string.warning,"", false),
@@ -416,7 +417,7 @@ public class InicialKioskActivity extends Hilt_InicialKioskActivity {
                 if (b)
                     return Unit.INSTANCE;
                 else {
-                    if (!TextUtils.isEmpty(s) && s.equals(preferences.getSenha())){
+                    if (!TextUtils.isEmpty(s) && Cryptography.INSTANCE.getSHA(s).equals(preferences.getSenha())){
                         cameraKioskViewModel.sair(this, s);
                         if(AppInfo2Kt.getAppIsKiosk())
                             LoginActivity.launchWith(this);

@@ -21,7 +21,6 @@ import retrofit2.http.Headers
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.http.QueryMap
 import retrofit2.http.Url
 import rx.Observable
 
@@ -30,14 +29,13 @@ import rx.Observable
  * */
 interface FcApiBase {
     /**
-     * tipoFiltro picks the filter path segment; each map entry becomes a repeated query key, one
-     * per id, and an empty map sends none.
+     * url is "filter/" and the filter type, its query the filter key repeated once per id (a query
+     * map would send the whole id list as one value), e.g. "filter/pessoas?filiais=1&filiais=2".
      */
-    @GET("filter/{tipo_filtro}")
+    @GET
     suspend fun getListagem(
         @Header("Authorization") accessToken: String,
-        @Path("tipo_filtro") tipoFiltro: String,
-        @QueryMap filtroNome: @JvmSuppressWildcards Map<String, List<Int>> = emptyMap()
+        @Url url: String
     ): Response<FiltroResponse>
 
     /**

@@ -14,7 +14,7 @@ internal suspend fun listagemSobreavisoCoroutine(
 ) {
     try {
         // Any exception thrown here or in the parsing below lands in the outer catch.
-        val call = instanceRequester.apiBase.getListagem("Bearer $accessToken", "pessoas")
+        val call = instanceRequester.apiBase.getListagem("Bearer $accessToken", "filter/pessoas")
         if (!call.isSuccessful) {
             var mensagem = "[9716042492761] Ocorreu um erro ao recuperar a listagem de funcionários de sobreaviso"
             // With an error body, the message becomes the server's mensagem, falling back to

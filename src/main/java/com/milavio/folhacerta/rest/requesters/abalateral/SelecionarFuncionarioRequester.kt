@@ -135,9 +135,8 @@ class SelecionarFuncionarioRequester(
             }
         }
 
-        // With no ids the relation key is cleared, so comData becomes a single entry keyed by an
-        // empty string with an empty list; a TIPO_PESSOAS_* filter then lists people with no group
-        // restriction.
+        // With no ids the relation key is cleared and the query stays empty; a TIPO_PESSOAS_*
+        // filter then lists people with no group restriction.
         if(ids.isNullOrEmpty()) {
             com = ""
         }
@@ -156,8 +155,7 @@ class SelecionarFuncionarioRequester(
 
                         val response = apiBase.getListagem(
                             accessToken = "Bearer $accessToken",
-                            tipoFiltro = prefixUrl,
-                            filtroNome = mapOf(com to (ids ?: emptyList()))
+                            url = (ids ?: emptyList()).joinToString("&", "filter/$prefixUrl?") { "$com=$it" }
                         )
 
                         if(!response.isSuccessful) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class ConvocacoesFuncionarioPayload {
+public class ConvocacoesFuncionarioPayload implements Serializable {
 
     @SerializedName("statusConviteConvocacao")
     public StatusConviteConvocacao statusConviteConvocacao;
@@ -31,10 +31,10 @@ public class ConvocacoesFuncionarioPayload {
     public int conviteId;
 
     /**
-     * Non-static inner class: Gson can still build it, but Java serialization of the outer object
-     * is not available since the outer class is not Serializable.
+     * Non-static inner class: Gson can still build it, and Java serialization carries it along with
+     * the Serializable outer object.
      */
-    public class StatusConviteConvocacao {
+    public class StatusConviteConvocacao implements Serializable {
         @SerializedName("id")
         public int id;
         @SerializedName("nome")
@@ -43,7 +43,7 @@ public class ConvocacoesFuncionarioPayload {
         public String descricao;
     }
 
-    public class Convocacao {
+    public class Convocacao implements Serializable {
 
         @SerializedName("id")
         public int id;
@@ -90,8 +90,8 @@ public class ConvocacoesFuncionarioPayload {
         public ArrayList<String> diasFolga;
 
         /**
-         * Serializable, but as an inner class it carries a hidden reference to Convocacao, which
-         * is not Serializable, so Java serialization of an instance fails.
+         * Serializable; as an inner class it carries a hidden reference to Convocacao, which is
+         * Serializable too.
          */
         public class Cargo implements Serializable{
 

@@ -34,19 +34,19 @@ fun <T : Any, S : Any> loadError(startPage : Int, currentPage : Int, error : Str
 
 
 /**
- * Builds a [LiveData] of [PagingData] backed by [pagerSource], with a page size of 15,
- * no placeholders and at most 100 items kept in memory.
+ * Builds a [LiveData] of [PagingData] backed by the sources [pagerSource] makes, with a page size
+ * of 15, no placeholders and at most 100 items kept in memory.
  */
 fun <T : Any, S : Any> getDefaultPagerLiveData(
-    pagerSource: PagingSource<T, S>) : LiveData<PagingData<S>> {
+    pagerSource: () -> PagingSource<T, S>) : LiveData<PagingData<S>> {
 
-    // The factory lambda returns the same pagerSource instance each time rather than building a
-    // new one.
+    // The pager asks pagerSource for a new source on each refresh, since an invalidated one
+    // can't be reused.
     return Pager(
         PagingConfig(
             pageSize = 15,
             enablePlaceholders = false,
             maxSize = 100
         )
-    ) { pagerSource }.liveData
+    ) { pagerSource() }.liveData
 }

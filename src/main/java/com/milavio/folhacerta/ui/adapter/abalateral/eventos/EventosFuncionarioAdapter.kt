@@ -172,4 +172,13 @@ class EventosFuncionarioAdapter(private val onEventoClick: (EventoUsuarioPayload
         holder.setClickListener(evento, modoSelecao, eventosIdSelected, onEventoClick)
 
     }
+
+    // A row's divider depends on the row before it, which the diff does not compare, so every row
+    // is rebound once a new list is in.
+    override fun onCurrentListChanged(
+        previousList: MutableList<EventoUsuarioPayload.Data.Item>,
+        currentList: MutableList<EventoUsuarioPayload.Data.Item>
+    ) {
+        notifyItemRangeChanged(0, currentList.size)
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.Button
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.Cenario
 import stubs.server.CenarioEspelho
 import java.time.Duration
 import java.time.LocalDate
@@ -50,12 +52,7 @@ class EspelhoGestorTest {
 
     /** Bruno signed in: his team (side menu), Ana's row, her panel's "Ver espelho de ponto". */
     private fun abrirEspelhoDaAna(): EspelhoDePonto2Fragment {
-        val main = Login.entrar(BRUNO, "bruno123")
-        Toque.menu(main, R.id.mn_main_minha_equipe)
-        Toque.tocar(main, "Ana Souza")
-        val painel = Tela.seguir(main)
-        Toque.tocar(painel, R.id.tv_ver_espelho_ponto)
-        val espelho = Tela.seguir(painel) as FragmentActivity
+        val espelho = abrirTelaDoEspelhoDaAna()
         Tela.esperar { espelho.supportFragmentManager.fragments.any { it is EspelhoDePonto2Fragment && it.view != null } }
         return espelho.supportFragmentManager.fragments.filterIsInstance<EspelhoDePonto2Fragment>().single()
     }
@@ -67,6 +64,31 @@ class EspelhoGestorTest {
         Tela.esperar { (lista.adapter?.itemCount ?: 0) > 0 }
         val dia = (lista.adapter as EspelhoDiaAdapter).currentList.single { it.data == hoje }
         assertEquals(listOf("08:00", "12:00"), dia.marcacoes.filter { it.entreMarcacoes == null }.map { it.horario })
+    }
+
+    /** The screen of Ana's timesheet, as Bruno opens it from his team. */
+    private fun abrirTelaDoEspelhoDaAna(): FragmentActivity {
+        val main = Login.entrar(BRUNO, "bruno123")
+        Toque.menu(main, R.id.mn_main_minha_equipe)
+        Toque.tocar(main, "Ana Souza")
+        val painel = Tela.seguir(main)
+        Toque.tocar(painel, R.id.tv_ver_espelho_ponto)
+        return Tela.seguir(painel) as FragmentActivity
+    }
+
+    @Test
+    fun t7GestorSemPermissaoDeIncluirNaoVeMaisOpcoesNoEspelhoAntigo() {
+        CenarioEspelho.marcar(ANA, hoje, "08:00")
+        // Ana's company runs the legacy timesheet and doesn't let managers include punches
+        Cenario.usuario(ANA).config().addProperty("MotorNovo", false)
+        Cenario.usuario(ANA).config().addProperty("PermitirGestorIncluirMarcacao", false)
+        val espelho = abrirTelaDoEspelhoDaAna()
+        val elv = espelho.findViewById<ExpandableListView>(R.id.expandable_list_folha)
+        Tela.esperar { quadros(); (elv?.expandableListAdapter?.groupCount ?: 0) > 0 && elv.childCount > 0 }
+        Gestos.dispor(elv)
+        val dias = (0 until elv.childCount).map { elv.getChildAt(it) }.filter { it.findViewById<View>(R.id.dia) != null }
+        assertTrue(Tela.descrever(espelho), dias.isNotEmpty())
+        assertTrue(dias.none { it.findViewById<View>(R.id.btn_mais_opcoes).isShown })
     }
 
     @Test

@@ -169,6 +169,9 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
             holder = (ParentViewHolder) convertView.getTag();
         }
 
+        // The header is bound first: its reset shows the options button, which the lines below may hide.
+        setupAdapterForMonolito(groupPosition, holder);
+
         //ESCONDE MAIS OPCOES CASO SEJA NECESSARIO
         boolean isGestorSemPermissao = false;
         // With no configuration for the sheet's owner, the extra-options button is hidden in every
@@ -188,8 +191,6 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
         // This stores the position on the holder so the change-entry click reads the day now bound
         // to this recycled row, not the one it was first created for.
         holder.atualizarDia(groupPosition);
-
-        setupAdapterForMonolito(groupPosition, holder);
 
 
         return convertView;

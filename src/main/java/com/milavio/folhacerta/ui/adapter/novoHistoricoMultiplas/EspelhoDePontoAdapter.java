@@ -1158,8 +1158,8 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
         singleDayViewModels.clear();
         if (singleDayData != null && singleDayData.horariosMarcacoes != null && !singleDayData.horariosMarcacoes.isEmpty()) {
             boolean itemAdicionado;
-            // These are declared outside the loop, so an entry with a null `marcacoes` list, or
-            // with fewer than two, keeps the values left by the previous entry.
+            // These are declared outside the loop, so an entry with a null `marcacoes` list keeps
+            // the values left by the previous entry; one with fewer than two has no second-to-last.
             int ultimoHorarioMarcacao = 0;
             int primeiroHorarioMarcacao = 0;
             int penultmoHorarioMarcacao = 0;
@@ -1176,6 +1176,8 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
                     ultimoHorarioMarcacao = singleHourData.marcacoes.get(posicaoUltimoElemento).tipo;
                     if (singleHourData.marcacoes.size() >= 2) {
                         penultmoHorarioMarcacao = singleHourData.marcacoes.get(singleHourData.marcacoes.size() - 2).tipo;
+                    } else {
+                        penultmoHorarioMarcacao = 0;
                     }
                     primeiroHorarioMarcacao = singleHourData.marcacoes.get(0).tipo;
                 }

@@ -175,6 +175,11 @@ class EspelhoPontoTest {
         // the month's balance the back-end computes from the punches and the schedule
         val saldo = CenarioEspelho.saldoDoMes(ANA, YearMonth.now())
         assertEquals((if (saldo < 0) "- " else "") + "%02d:%02d".format(Math.abs(saldo) / 60, Math.abs(saldo) % 60), periodo.text.toString())
+
+        // the phone turned: the screen is made anew, the balance still shown
+        espelho.recreate()
+        Tela.esperar { Tela.dialogo()?.findViewById<TextView>(R.id.tv_saldo_periodo)?.text?.isNotEmpty() == true }
+        assertEquals(periodo.text.toString(), Tela.dialogo()?.findViewById<TextView>(R.id.tv_saldo_periodo)?.text.toString())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.milavio.folhacerta.R
@@ -17,7 +18,16 @@ import com.milavio.folhacerta.ui.viewmodels.dialogs.SaldoHorasViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaldoHorasDialog(private val usuarioId: Int, private val mes: String, private val ano: Int) : Hilt_SaldoHorasDialog() {
+class SaldoHorasDialog() : Hilt_SaldoHorasDialog() {
+    // The values live in the arguments, which the framework keeps when it recreates the dialog
+    // through the no-argument constructor (rotation, process restore).
+    constructor(usuarioId: Int, mes: String, ano: Int) : this() {
+        arguments = bundleOf("usuarioId" to usuarioId, "mes" to mes, "ano" to ano)
+    }
+
+    private val usuarioId get() = requireArguments().getInt("usuarioId")
+    private val mes get() = requireArguments().getString("mes")!!
+    private val ano get() = requireArguments().getInt("ano")
     private lateinit var binding: DialogSaldoHorasBinding
     private val viewModel: SaldoHorasViewModel by viewModels()
 

@@ -322,6 +322,22 @@ class MarcarPontoTest {
         assertEquals(hora, main.findViewById<TextView>(R.id.tv_hr_entrada)!!.text.toString())
     }
 
+    @Test
+    fun voltarAoPontoPeloMenuNaoDuplicaAsAbas() {
+        val (main, _) = telaDePonto()
+        // to the panel and back to the punch screen through the side menu
+        Toque.menu(main, R.id.mn_main_meu_painel)
+        Tela.esperar { "Bruno Lima" in Tela.textos(main) }
+        Toque.menu(main, R.id.mn_main_marcar_ponto)
+        val tela = telaDePonto(main)
+        // the punch screen's tabs hold one punch page, the one on screen, and a swipe there still punches
+        val paginas = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<MarcarPonto2Fragment>()
+        assertEquals(listOf(tela), paginas)
+        arrastar(tela)
+        esperar { Cenario.marcacoes(ANA).isNotEmpty() }
+        assertEquals(1, Cenario.marcacoes(ANA).size)
+    }
+
     // ------------------------------------------------------------------ the screen
 
     /**
@@ -346,14 +362,19 @@ class MarcarPontoTest {
     /** Signs in as the employee, who lands on the punch screen, and waits for the day to load. */
     private fun telaDePonto(): Pair<FragmentActivity, MarcarPonto2Fragment> {
         val main = Login.entrar(ANA, "ana123") as FragmentActivity
+        return main to telaDePonto(main)
+    }
+
+    /** The punch screen shown on [main], once its day is loaded. */
+    private fun telaDePonto(main: FragmentActivity): MarcarPonto2Fragment {
         var tela: MarcarPonto2Fragment? = null
         esperar {
-            tela = fragmento(main.supportFragmentManager, MarcarPonto2Fragment::class.java)
+            tela = fragmento(main.supportFragmentManager, MarcarPonto2Fragment::class.java, naTela = true)
             // the day is loaded once its punches (or their absence) are listed
             tela?.view?.let { it.findViewById<View>(R.id.tv_sem_marcacoes)!!.isShown || it.findViewById<View>(R.id.rcvDia)!!.isShown } == true
         }
         assertTrue(Tela.descrever(main), tela?.view?.findViewById<View>(R.id.sb_marcar_ponto)?.isShown == true)
-        return main to tela!!
+        return tela!!
     }
 
     /**
@@ -460,10 +481,11 @@ class MarcarPontoTest {
     private fun textosDe(v: View): List<String> =
         todas(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun <T : Fragment> fragmento(fm: FragmentManager, classe: Class<T>): T? {
+    /** The first fragment of [classe] in [fm] or below; with [naTela], the first whose view stands on the window. */
+    private fun <T : Fragment> fragmento(fm: FragmentManager, classe: Class<T>, naTela: Boolean = false): T? {
         for (f in fm.fragments) {
-            if (classe.isInstance(f)) return classe.cast(f)
-            fragmento(f.childFragmentManager, classe)?.let { return it }
+            if (classe.isInstance(f) && (!naTela || f.view?.isAttachedToWindow == true)) return classe.cast(f)
+            fragmento(f.childFragmentManager, classe, naTela)?.let { return it }
         }
         return null
     }

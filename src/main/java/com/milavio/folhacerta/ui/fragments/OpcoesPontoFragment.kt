@@ -42,7 +42,7 @@ class OpcoesPontoFragment : Hilt_OpcoesPontoFragment<FragmentOpcoesPontoBinding>
         super.onViewCreated(view, savedInstanceState)
 
         val viewPagerAdapter = OpcoesPontoViewPagerAdapter(
-            requireActivity(),
+            this,
             MarcarPonto2Fragment.getInstance(),
             if (preferences.hasPontosOffline()) PontosOfflineFragment.newInstance() else null,
             ComprovantesMarcacaoFragment.getInstance(),

@@ -1,7 +1,6 @@
 package com.milavio.folhacerta.ui.fragments
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.milavio.folhacerta.extensions.primitives.toInt
@@ -14,14 +13,14 @@ import com.milavio.folhacerta.ui.fragments.abalateral.marcarponto.comprovantes.C
 import com.milavio.folhacerta.ui.fragments.abalateral.marcarponto.pontosoffline.PontosOfflineFragment
 
 internal class OpcoesPontoViewPagerAdapter(
-    fragmentActivity: FragmentActivity,
+    fragment: Fragment,
     marcarPontoFragment: MarcarPonto2Fragment,
     private val pontosOfflineFragment: PontosOfflineFragment?,
     comprovantesFragment: ComprovantesMarcacaoFragment,
     hojeMapaFragment: HojeMapaFragment,
     espelhoPontoFragment: Fragment
 
-) : FragmentStateAdapter(fragmentActivity) {
+) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
     private val fragments = ArrayList<Pair<Fragment, String>>()
 

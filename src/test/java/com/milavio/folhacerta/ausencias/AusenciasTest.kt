@@ -25,6 +25,7 @@ import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.rest.controller.ApiResultListener
 import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.abalateral.ausencias.SolicitarNovaAusenciaActivity
+import com.milavio.folhacerta.util.network.NetworkUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -113,6 +114,42 @@ class AusenciasTest {
         assertTrue(Tela.descrever(solicitar), solicitar.isFinishing)
 
         Passos.aprovarComoGestor(R.id.ll_solicitacoes_ausencia, R.id.avaliar_ferias_bt_aprovar, documento = true)
+    }
+
+    /** A1 for a reason that asks for a document, sent with no internet: the warning; back step by step, the reason screen offers to cancel, and leaves. */
+    @Test
+    fun avisoSemInternetVoltaAteSairDoFluxo() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        Robolectric.buildContentProvider(Galeria::class.java).create("galeria")
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", File(app.cacheDir, "atestado.jpg"))
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        Passos.menu(main, R.id.mn_main_ausencias)
+        Toque.tocar(main, R.id.mn_aus_nova_ausencia)
+        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
+        pedirAusencia(solicitar, "Licença médica")
+        Toque.tocar(solicitar, R.id.btn_proximo)
+        Toque.tocar(solicitar, R.id.cl_adicionar_documento)
+        val pedido = shadowOf(solicitar).nextStartedActivityForResult
+        shadowOf(solicitar).receiveResult(pedido.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://galeria/atestado.jpg")))
+        shadowOf(app).clearNextStartedActivities()
+        Tela.esperar { solicitar.findViewById<View>(R.id.iv_documento).isShown }
+        // the phone offline while the notice is sent
+        NetworkUtils.isInTestMode = true
+        try {
+            Toque.tocar(solicitar, R.id.btn_validar)
+            Passos.confirmar()
+        } finally {
+            NetworkUtils.isInTestMode = false
+        }
+
+        for (tela in intArrayOf(R.id.edt_mensagem, R.id.tv_dia, R.id.calendario, R.id.sp_motivos_ausencia)) {
+            Toque.tocar(solicitar, "Voltar")
+            Tela.esperar { solicitar.findViewById<View>(tela)?.isShown == true }
+        }
+        Toque.tocar(solicitar, "Cancelar")
+        Tela.esperar { solicitar.isFinishing }
+        assertTrue(Tela.descrever(solicitar), solicitar.isFinishing)
     }
 
     /** A4 on its steps (for Ana), A3 and A5 on the manager's team absences: the day's absence, removed. */

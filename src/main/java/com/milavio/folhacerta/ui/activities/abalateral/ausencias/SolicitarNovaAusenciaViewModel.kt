@@ -160,8 +160,8 @@ class SolicitarNovaAusenciaViewModel : ViewModel() {
     }
 
     fun handleNavigateNext() {
-        // Progress rises before the branch; the MENSAGEM branch undoes it when there is no
-        // attachment screen, so a submit does not count as a step.
+        // Progress rises before the branch; the branches that submit (MENSAGEM without an
+        // attachment screen, and ANEXO) undo it, so a submit does not count as a step.
         _currentProgress++
         when (currentScreen) {
             Origins.ORIGIN_PARA_QUEM -> {
@@ -191,9 +191,10 @@ class SolicitarNovaAusenciaViewModel : ViewModel() {
                     _currentNavActionId.value = R.id.action_ausenciaMensagemFragment_to_ausenciaAnexoFragment
                 }
             }
-            // Next on the last screen only signals submission; currentScreen and the navigation
-            // action stay unchanged.
+            // Next on the last screen only signals submission; currentScreen, the navigation
+            // action and progress stay unchanged.
             Origins.ORIGIN_ANEXO -> {
+                _currentProgress--
                 _lancarAusencia.value = true
             }
         }

@@ -13,6 +13,7 @@ import com.milavio.folhacerta.ausencias.Passos
 import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,5 +68,22 @@ class DayOffTest {
         Tela.esperar { Passos.textosDasListas(ana).contains("APROVADO") }
         val textos = Passos.textosDasListas(ana)
         assertTrue(textos.toString(), textos.containsAll(listOf(data, "APROVADO")))
+    }
+
+    /** Leaving day off from its scheduling screen for another section, then coming back: the listing again. */
+    @Test
+    fun dayOffVoltaAListagemAoRetornarASecao() {
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        Passos.menu(main, R.id.mn_main_dayoff)
+        Tela.esperar { main.findViewById<View>(R.id.tv_saldo_atual_ano)?.isShown == true }
+        Toque.tocar(main, R.id.mn_dayoff_programar)
+        Tela.esperar { main.findViewById<View>(R.id.ll_selecionar_data_dayoff)?.isShown == true }
+
+        Passos.menu(main, R.id.mn_main_holerites)
+        Passos.menu(main, R.id.mn_main_dayoff)
+        fun listagem() = intArrayOf(R.id.rv_dayoff_programado, R.id.ll_sem_dayoff_programado).any { main.findViewById<View>(it)?.isShown == true }
+        Tela.esperar { listagem() }
+        assertTrue(Tela.descrever(main), listagem())
+        assertFalse(Tela.descrever(main), main.findViewById<View>(R.id.ll_selecionar_data_dayoff)?.isShown == true)
     }
 }

@@ -32,11 +32,6 @@ class DayOffFragment : BaseFragment<FragmentDayoffBinding>() {
          */
         @JvmField
         var shouldNavigateBack = true
-        /**
-         * Static flag toggled by onDestroy: the first destroy only flips it, the next one resets
-         * the view model.
-         */
-        private var isInInitState = true
 
         @JvmStatic
         fun getInstance(povGestor: Boolean): DayOffFragment {
@@ -239,14 +234,9 @@ class DayOffFragment : BaseFragment<FragmentDayoffBinding>() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // Resets shared state only on every second destroy, alternating with the static
-        // isInInitState flag.
-        if (!isInInitState) {
-            shouldNavigateBack = true
-            isInInitState = true
-            viewModel.reset()
-        } else {
-            isInInitState = false
-        }
+        // Resets shared state on every destroy, since screenStack goes with this instance: the
+        // next one starts again from the listing screen.
+        shouldNavigateBack = true
+        viewModel.reset()
     }
 }

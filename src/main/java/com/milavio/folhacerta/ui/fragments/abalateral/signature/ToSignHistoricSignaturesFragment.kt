@@ -33,9 +33,8 @@ class ToSignHistoricSignaturesFragment :
 
     private val viewModel: ToSignHistoricSignaturesViewModel by viewModels()
 
-    private val loadBinding: LayoutContentLoadBinding by lazy {
-        LayoutContentLoadBinding.bind(binding.root)
-    }
+    private val loadBinding: LayoutContentLoadBinding
+        get() = LayoutContentLoadBinding.bind(binding.root)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

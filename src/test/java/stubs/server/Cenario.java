@@ -41,6 +41,14 @@ public final class Cenario {
         synchronized (BackendServer.estado) { BackendServer.estado.eventos.add(e); }
     }
 
+    /** The seeded document to sign named [nome], signed elsewhere (on the web), as signing it stores it. */
+    public static void documentoAssinado(String nome) {
+        synchronized (BackendServer.estado) {
+            for (JsonObject d : BackendServer.estado.documentos)
+                if (nome.equals(d.get("nome").getAsString())) d.addProperty("status", "Assinado");
+        }
+    }
+
     /** The events the back-end stored for the user. */
     public static List<JsonObject> eventos(String email) {
         return doUsuario(BackendServer.estado.eventos, "usuarioId", email);

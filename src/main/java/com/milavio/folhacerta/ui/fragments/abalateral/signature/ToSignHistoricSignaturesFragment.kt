@@ -80,6 +80,9 @@ class ToSignHistoricSignaturesFragment :
         viewModel.eventLoadSuccess.receive {
 
             updateLoadStateView()
+
+            // A refetch with documents after an empty load hides the no-documents panel again.
+            binding.llSemDocumentos.visibility = View.GONE
         }
 
         viewModel.eventNoDocuments.receive {

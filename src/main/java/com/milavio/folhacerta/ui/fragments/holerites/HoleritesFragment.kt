@@ -22,11 +22,11 @@ class HoleritesFragment : Hilt_HoleritesFragment<FragmentListagemComHeaderPadrao
 
     /**
      * The load views sit inside the fragment's own root layout, so they are bound from
-     * binding.root. This is lazy because binding only exists once the view is created.
+     * binding.root. This is bound on each use because binding only exists while the view does,
+     * and a view made again after the back stack is a new one.
      */
-    private val loadBinding: LayoutContentLoadBinding by lazy {
-        LayoutContentLoadBinding.bind(binding.root)
-    }
+    private val loadBinding: LayoutContentLoadBinding
+        get() = LayoutContentLoadBinding.bind(binding.root)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

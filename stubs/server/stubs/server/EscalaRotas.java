@@ -258,6 +258,9 @@ public final class EscalaRotas {
             JsonObject e = estado.seed.getAsJsonObject("empresa");
             return sucessoRest(GSON.toJsonTree(List.of(filtro(e.get("filialId").getAsInt(), str(e, "filialNome"), subordinados(r.usuario).size()))));
         });
+        // one cost centre, group and union each, under the branch's id (as filter/pessoas takes it): the whole team
+        for (String[] f : new String[][]{{"centros-custos", "Centro de custo Loja"}, {"grupos", "Grupo Padeiros"}, {"sindicatos", "Sindicato da Panificação"}})
+            rota("GET filter/" + f[0], r -> sucessoRest(GSON.toJsonTree(List.of(filtro(estado.seed.getAsJsonObject("empresa").get("filialId").getAsInt(), f[1], subordinados(r.usuario).size())))));
         rota("GET filter/departamentos", r -> {
             JsonArray a = new JsonArray();
             for (JsonElement e : estado.seed.getAsJsonArray("departamentos")) {

@@ -87,6 +87,11 @@ interface FcApiBase {
         @Header("Authorization") accessToken: String
     ): Observable<Response<FiltroEscalasEquipeResponse>>
 
+    @GET("filter/centros-custos")
+    fun listarCentrosDeCustos(
+        @Header("Authorization") accessToken: String
+    ): Observable<Response<FiltroEscalasEquipeResponse>>
+
     @PUT("usuario/{id}")
     suspend fun updateUsuarioInfo(
         @Header("Authorization") accessToken: String,

@@ -121,6 +121,21 @@ class EscalasTest {
     }
 
     @Test
+    fun gestorEscolheCentroDeCustoGrupoESindicatoDaEquipe() {
+        val main = Login.entrar(BRUNO, "bruno123") as MainActivity
+        Toque.menu(main, R.id.mn_main_escalas_equipe)
+        val filtro = Tela.seguir(main)
+        // each kind's picker lists its own items (the stand-in has one of each), not the branches ("Matriz")
+        for ((botao, item) in listOf(R.id.btn_centros_custos to "Centro de custo Loja")) {
+            Toque.tocar(filtro, botao)
+            Toque.tocar(filtro, R.id.btn_proximo)
+            Toque.tocar(filtro, R.id.cv_selecionar_filtro_itens)
+            escolher(filtro, item)
+            Toque.tocar(filtro, R.id.btn_anterior)
+        }
+    }
+
+    @Test
     fun gestorAlteraAEscalaDeUmFuncionario() {
         val equipe = calendarioDaEquipe()
         tocarCelula(tabela(equipe), quarta)

@@ -181,9 +181,7 @@ class FiltrosEscalasEquipeRequester(
                 return@checkAuthorization
             }
 
-            // This calls listarFiliais and not a cost-centre endpoint, so the listener gets the
-            // filiais payload under the cost-centre error texts.
-            api.listarFiliais("Bearer $accessToken")
+            api.listarCentrosDeCustos("Bearer $accessToken")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

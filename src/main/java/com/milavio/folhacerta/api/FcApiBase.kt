@@ -92,6 +92,16 @@ interface FcApiBase {
         @Header("Authorization") accessToken: String
     ): Observable<Response<FiltroEscalasEquipeResponse>>
 
+    @GET("filter/grupos")
+    fun listarGrupos(
+        @Header("Authorization") accessToken: String
+    ): Observable<Response<FiltroEscalasEquipeResponse>>
+
+    @GET("filter/sindicatos")
+    fun listarSindicatos(
+        @Header("Authorization") accessToken: String
+    ): Observable<Response<FiltroEscalasEquipeResponse>>
+
     @PUT("usuario/{id}")
     suspend fun updateUsuarioInfo(
         @Header("Authorization") accessToken: String,

@@ -126,7 +126,8 @@ class EscalasTest {
         Toque.menu(main, R.id.mn_main_escalas_equipe)
         val filtro = Tela.seguir(main)
         // each kind's picker lists its own items (the stand-in has one of each), not the branches ("Matriz")
-        for ((botao, item) in listOf(R.id.btn_centros_custos to "Centro de custo Loja")) {
+        for ((botao, item) in listOf(R.id.btn_centros_custos to "Centro de custo Loja", R.id.btn_grupos to "Grupo Padeiros",
+                R.id.btn_sindicatos to "Sindicato da Panificação")) {
             Toque.tocar(filtro, botao)
             Toque.tocar(filtro, R.id.btn_proximo)
             Toque.tocar(filtro, R.id.cv_selecionar_filtro_itens)

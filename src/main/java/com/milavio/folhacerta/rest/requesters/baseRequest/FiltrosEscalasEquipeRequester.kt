@@ -234,8 +234,7 @@ class FiltrosEscalasEquipeRequester(
                 return@checkAuthorization
             }
 
-            // This also calls listarFiliais; the groups listener receives that response.
-            api.listarFiliais("Bearer $accessToken")
+            api.listarGrupos("Bearer $accessToken")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -288,8 +287,7 @@ class FiltrosEscalasEquipeRequester(
                 return@checkAuthorization
             }
 
-            // This also calls listarFiliais; the unions listener receives that response.
-            api.listarFiliais("Bearer $accessToken")
+            api.listarSindicatos("Bearer $accessToken")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.inqbarna.tablefixheaders.TableFixHeaders
 import com.milavio.folhacerta.Gestos
@@ -18,12 +19,14 @@ import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.ui.activities.MainActivity
+import com.milavio.folhacerta.ui.activities.escalas.BaseAlteracoesActivity
 import com.milavio.folhacerta.ui.activities.escalas.CalendarioEscalasEquipeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -93,6 +96,27 @@ class EscalasTest {
         Tela.tocar(aprovar)
         Tela.esperar { aprovacoes.isFinishing }
         assertEquals("Aprovada", EscalaRotas.acoes().single().get("status").asString)
+    }
+
+    @Test
+    fun mudarParaTrabalhoResisteAGirarATela() {
+        // a Saturday of the month the calendar opens on: a day off of the seed schedule
+        val sabado = quarta.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY))
+            .let { if (it.month == quarta.month) it else it.minusWeeks(1) }
+        val main = meuCalendario()
+        selecionarDia(main, sabado)
+        Toque.tocar(main, R.id.btn_opcoes)
+        Toque.tocar(main, R.id.btn_mudar_para_trabalho)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Tela.esperar { app.peekNextStartedActivity() != null }
+        val alteracao = Robolectric.buildActivity(BaseAlteracoesActivity::class.java, app.nextStartedActivity).setup()
+        val escala = alteracao.get().findViewById<TextView>(R.id.tv_nome_escala).text.toString()
+        // turned: the screen and its step are made again from their saved state
+        alteracao.recreate()
+        Tela.esperar(1) { false }
+        assertEquals(escala, alteracao.get().findViewById<TextView>(R.id.tv_nome_escala).text.toString())
+        // closed, as the user leaves it: a started one stays on the EventBus of the tests after this one
+        alteracao.pause().stop().destroy()
     }
 
     @Test

@@ -15,11 +15,10 @@ import org.greenrobot.eventbus.EventBus
 class MudarParaTrabalhoFragment : BaseFragment<FragmentMudarParaFolgaBinding>() {
 
     /**
-     * These fields are assigned only by newInstance and are not stored in arguments. An instance
-     * created any other way throws when the view is created.
+     * Read from the arguments newInstance stores, so a fragment recreated by the system keeps them.
      */
-    private lateinit var escala: String
-    private lateinit var nomeEscala: String
+    private val escala: String get() = requireArguments().getString(ARG_ESCALA, "")
+    private val nomeEscala: String get() = requireArguments().getString(ARG_NOME_ESCALA, "")
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,13 +60,18 @@ class MudarParaTrabalhoFragment : BaseFragment<FragmentMudarParaFolgaBinding>() 
 
     companion object {
 
+        private const val ARG_ESCALA = "ARG_ESCALA"
+        private const val ARG_NOME_ESCALA = "ARG_NOME_ESCALA"
+
         @JvmStatic
         fun newInstance(
             escala: String,
             nomeEscala: String
         ) = MudarParaTrabalhoFragment().apply {
-            this.escala = escala
-            this.nomeEscala = nomeEscala
+            arguments = android.os.Bundle().apply {
+                putString(ARG_ESCALA, escala)
+                putString(ARG_NOME_ESCALA, nomeEscala)
+            }
         }
     }
 }

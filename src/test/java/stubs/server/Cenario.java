@@ -15,6 +15,23 @@ public final class Cenario {
         return BackendServer.porEmail(email).get(0);
     }
 
+    /** [quantos] more employees of the seeded user's manager, copies of it named "<name> 2", "<name> 3", ... */
+    public static void colegas(String email, int quantos) {
+        BackendServer.Usuario u = usuario(email);
+        for (int i = 2; i < quantos + 2; i++) {
+            BackendServer.Usuario c = new BackendServer.Usuario();
+            c.id = BackendServer.estado.novoId();
+            c.dados = u.dados.deepCopy();
+            c.dados.addProperty("Id", c.id);
+            c.dados.addProperty("Nome", u.nome() + " " + i);
+            c.dados.addProperty("Email", i + "." + u.email());
+            c.senha = u.senha;
+            c.gestorId = u.gestorId;
+            c.escalaId = u.escalaId;
+            BackendServer.estado.usuarios.put(c.id, c);
+        }
+    }
+
     /** An event of today (08:00, one hour) the user posted under the seeded motive, waiting for approval, as EventoRotas stores it. */
     public static void eventoDeHoje(String email, int motivoId, String justificativa) {
         BackendServer.Usuario u = usuario(email);

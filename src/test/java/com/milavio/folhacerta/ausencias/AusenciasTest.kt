@@ -11,13 +11,16 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.milavio.folhacerta.Gestos
 import com.milavio.folhacerta.InicioTest.Companion.ANA
 import com.milavio.folhacerta.InicioTest.Companion.BRUNO
+import com.milavio.folhacerta.InicioTest.Companion.CARLA
 import com.milavio.folhacerta.Login
 import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.server.Cenario
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.LocalDate
@@ -185,6 +189,29 @@ class AusenciasTest {
         Tela.esperar { main.findViewById<View>(R.id.tv_sem_ausencias)?.isShown == true }
         assertTrue(Passos.textosDasListas(main).toString(), main.findViewById<View>(R.id.tv_sem_ausencias).isShown)
     }
+
+    /** A3's "for whom" list, longer than the screen: Ana picked, the list scrolled until her row's view shows another, that one picked. */
+    @Test
+    fun gestorTrocaParaQuemDepoisDeRolarALista() {
+        Cenario.colegas(CARLA, 10)
+        val main = Login.entrar(BRUNO, "bruno123") as MainActivity
+        Passos.menu(main, R.id.mn_main_ausencias_equipe)
+        Toque.tocar(main, R.id.btn_lancar_ausencia)
+        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
+        Passos.clicarItem(solicitar, "Ana Souza")
+        val lista = solicitar.findViewById<RecyclerView>(R.id.recycler_empregados)
+        val linha = (0 until lista.childCount).map { lista.getChildAt(it) }.first { nome(it) == "Ana Souza" }
+        while ((nome(linha) == "Ana Souza" || !linha.isShown) && lista.canScrollVertically(1)) {
+            lista.scrollBy(0, lista.height / 3)
+            Tela.esperar(1) { false }
+        }
+        val outro = nome(linha)
+        assertTrue(Tela.descrever(solicitar), outro != "Ana Souza" && linha.isShown)
+        Tela.tocar(linha)
+        assertTrue("$outro picked", linha.findViewById<CheckBox>(R.id.cb_funcionario).isChecked)
+    }
+
+    private fun nome(linha: View) = linha.findViewById<TextView>(R.id.tv_nome).text.toString()
 
     /** A1: Ana asks for a whole-day "Consulta médica" today from her absences, and the wizard closes. */
     private fun avisoDeConsulta(): MainActivity {

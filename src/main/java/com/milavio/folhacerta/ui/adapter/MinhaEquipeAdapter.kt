@@ -92,8 +92,10 @@ class MinhaEquipeAdapter(
                     // Clicking the already selected row does nothing, so a selection can be
                     // changed but never cleared by a tap.
                     if (usuarioResumido.id != lastSelectedId) {
-                        binding.cbFuncionario.isChecked = true
+                        // Unchecked first: after recycling, the old selection's checkbox may be
+                        // this row's own view.
                         lastSelectedCheckbox?.isChecked = false
+                        binding.cbFuncionario.isChecked = true
                         lastSelectedCheckbox = binding.cbFuncionario
                         lastSelectedId = usuarioResumido.id
                         // Also published on the fragment's companion, so the chosen id survives

@@ -91,28 +91,13 @@ class AusenciasTest {
     /** A1 for a reason that asks for a document: none, a toast; the gallery's picture, sent with the notice; A6: Bruno sees it. */
     @Test
     fun avisoComDocumentoDaGaleria() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        Robolectric.buildContentProvider(Galeria::class.java).create("galeria")
-        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", File(app.cacheDir, "atestado.jpg"))
-        val main = Login.entrar(ANA, "ana123") as MainActivity
-        Passos.menu(main, R.id.mn_main_ausencias)
-        Toque.tocar(main, R.id.mn_aus_nova_ausencia)
-        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
-        pedirAusencia(solicitar, "Licença médica")
-        Toque.tocar(solicitar, R.id.btn_proximo)
+        val solicitar = licencaMedicaAteODocumento()
         Tela.esperar { solicitar.findViewById<View>(R.id.cl_adicionar_documento)?.isShown == true }
         Toque.tocar(solicitar, R.id.btn_validar)
         assertEquals("Por favor, insira um anexo para a ausência", ShadowToast.getTextOfLatestToast())
         assertTrue(Tela.descrever(solicitar), solicitar.findViewById<View>(R.id.cl_adicionar_documento).isShown)
 
-        Toque.tocar(solicitar, R.id.cl_adicionar_documento)
-        // the gallery answers with the picture chosen
-        val pedido = shadowOf(solicitar).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pedido.intent.action)
-        shadowOf(solicitar).receiveResult(pedido.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://galeria/atestado.jpg")))
-        shadowOf(app).clearNextStartedActivities()
-        Tela.esperar { solicitar.findViewById<View>(R.id.iv_documento).isShown }
+        anexarDaGaleria(solicitar)
         Toque.tocar(solicitar, R.id.btn_validar)
         Tela.esperar { solicitar.isFinishing }
         assertTrue(Tela.descrever(solicitar), solicitar.isFinishing)
@@ -123,21 +108,8 @@ class AusenciasTest {
     /** A1 for a reason that asks for a document, sent with no internet: the warning; back step by step, the reason screen offers to cancel, and leaves. */
     @Test
     fun avisoSemInternetVoltaAteSairDoFluxo() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        Robolectric.buildContentProvider(Galeria::class.java).create("galeria")
-        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", File(app.cacheDir, "atestado.jpg"))
-        val main = Login.entrar(ANA, "ana123") as MainActivity
-        Passos.menu(main, R.id.mn_main_ausencias)
-        Toque.tocar(main, R.id.mn_aus_nova_ausencia)
-        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
-        pedirAusencia(solicitar, "Licença médica")
-        Toque.tocar(solicitar, R.id.btn_proximo)
-        Toque.tocar(solicitar, R.id.cl_adicionar_documento)
-        val pedido = shadowOf(solicitar).nextStartedActivityForResult
-        shadowOf(solicitar).receiveResult(pedido.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://galeria/atestado.jpg")))
-        shadowOf(app).clearNextStartedActivities()
-        Tela.esperar { solicitar.findViewById<View>(R.id.iv_documento).isShown }
+        val solicitar = licencaMedicaAteODocumento()
+        anexarDaGaleria(solicitar)
         // the phone offline while the notice is sent
         NetworkUtils.isInTestMode = true
         try {
@@ -229,6 +201,31 @@ class AusenciasTest {
     }
 
     /** The reason, today on the calendar, the whole day: the steps up to the message. */
+    /** Ana asks for a "Licença médica", which asks for a document, up to the document's screen; the gallery holds a picture. */
+    private fun licencaMedicaAteODocumento(): SolicitarNovaAusenciaActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        Robolectric.buildContentProvider(Galeria::class.java).create("galeria")
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", File(app.cacheDir, "atestado.jpg"))
+        val main = Login.entrar(ANA, "ana123") as MainActivity
+        Passos.menu(main, R.id.mn_main_ausencias)
+        Toque.tocar(main, R.id.mn_aus_nova_ausencia)
+        val solicitar = Tela.seguir(main) as SolicitarNovaAusenciaActivity
+        pedirAusencia(solicitar, "Licença médica")
+        Toque.tocar(solicitar, R.id.btn_proximo)
+        return solicitar
+    }
+
+    /** The document's tile; the gallery answers with the picture chosen. */
+    private fun anexarDaGaleria(solicitar: SolicitarNovaAusenciaActivity) {
+        Toque.tocar(solicitar, R.id.cl_adicionar_documento)
+        val pedido = shadowOf(solicitar).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pedido.intent.action)
+        shadowOf(solicitar).receiveResult(pedido.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://galeria/atestado.jpg")))
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        Tela.esperar { solicitar.findViewById<View>(R.id.iv_documento).isShown }
+    }
+
     private fun pedirAusencia(solicitar: SolicitarNovaAusenciaActivity, motivo: String) {
         var motivos: Spinner? = null
         Tela.esperar {

@@ -105,6 +105,9 @@ object Tela {
         return r
     }
 
+    /** Texts of the visible TextViews under [v]. */
+    fun textos(v: View): List<String> = mutableListOf<String>().also { coletar(v, it) }
+
     private fun coletar(v: View, r: MutableList<String>) {
         if (!v.isShown) return
         if (v is TextView && !v.text.isNullOrBlank()) r += v.text.toString()

@@ -200,7 +200,6 @@ class AusenciasTest {
         return main
     }
 
-    /** The reason, today on the calendar, the whole day: the steps up to the message. */
     /** Ana asks for a "Licença médica", which asks for a document, up to the document's screen; the gallery holds a picture. */
     private fun licencaMedicaAteODocumento(): SolicitarNovaAusenciaActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -226,6 +225,7 @@ class AusenciasTest {
         Tela.esperar { solicitar.findViewById<View>(R.id.iv_documento).isShown }
     }
 
+    /** The reason, today on the calendar, the whole day: the steps up to the message. */
     private fun pedirAusencia(solicitar: SolicitarNovaAusenciaActivity, motivo: String) {
         var motivos: Spinner? = null
         Tela.esperar {

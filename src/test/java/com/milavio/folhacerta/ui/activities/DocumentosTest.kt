@@ -1,9 +1,6 @@
 package com.milavio.folhacerta.ui.activities
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.milavio.folhacerta.InicioTest.Companion.ANA
@@ -69,13 +66,7 @@ class DocumentosTest {
     /** The texts shown on the history tab's page. */
     private fun historico(tela: Activity): List<String> {
         val paginas = tela.findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView
-        fun textos(v: View): List<String> = when {
-            !v.isShown -> emptyList()
-            v is TextView -> listOf(v.text.toString())
-            v is ViewGroup -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return paginas.findViewHolderForAdapterPosition(1)?.itemView?.let(::textos) ?: emptyList()
+        return paginas.findViewHolderForAdapterPosition(1)?.itemView?.let(Tela::textos) ?: emptyList()
     }
 
     companion object {

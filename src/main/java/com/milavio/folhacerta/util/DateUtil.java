@@ -91,13 +91,13 @@ public class DateUtil {
             String hora = String.format(Locale.ROOT, "%02d", calendar.get(Calendar.HOUR_OF_DAY));
             String min = String.format(Locale.ROOT, "%02d", calendar.get(Calendar.MINUTE));
             String seg = String.format(Locale.ROOT, "%02d", calendar.get(Calendar.SECOND));
-            // The millisecond is not zero-padded: 5 ms produces ".5Z". "Z" is appended literally
-            // even though the time is local.
+            // The millisecond is not zero-padded: 5 ms produces ".5". The time is local, so the
+            // default zone's offset follows it ("-03:00", or "Z" in UTC).
             int ms = calendar.get(Calendar.MILLISECOND);
 
-            // Each input must be dd/MM/yyyy; "06/03/2021" becomes "2021-03-06T…Z".
+            // Each input must be dd/MM/yyyy; "06/03/2021" becomes "2021-03-06T…-03:00" in Brasília.
             String[] ddmmyyyy = dates.get(i).split("/");
-            listaDatasFormatadaComHora.add(ddmmyyyy[2] + "-" + ddmmyyyy[1] + "-" + ddmmyyyy[0] + "T" + hora + ":" + min + ":" + seg + "." + ms + "Z");
+            listaDatasFormatadaComHora.add(ddmmyyyy[2] + "-" + ddmmyyyy[1] + "-" + ddmmyyyy[0] + "T" + hora + ":" + min + ":" + seg + "." + ms + new SimpleDateFormat("XXX", Locale.ROOT).format(calendar.getTime()));
         }
         return listaDatasFormatadaComHora;
     }

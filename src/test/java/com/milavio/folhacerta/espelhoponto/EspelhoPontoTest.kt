@@ -278,6 +278,35 @@ class EspelhoPontoTest {
     }
 
     @Test
+    fun t5DiaAbertoNoEspelhoAntigoMostraOsTotais() {
+        batidas.forEach { CenarioEspelho.marcar(ANA, hoje, it) }
+        Cenario.usuario(ANA).config().addProperty("MotorNovo", false)
+        val espelho = abrirEspelho()
+        val elv = espelho.findViewById<ExpandableListView>(R.id.expandable_list_folha)
+        Tela.esperar { (elv.expandableListAdapter?.groupCount ?: 0) > 0 }
+        // today's day in the month, found by its first punch, tapped open
+        val adapter = elv.expandableListAdapter
+        val grupo = (0 until adapter.groupCount).first { g ->
+            adapter.getChildView(g, 0, false, null, elv).findViewById<TextView>(R.id.horarioMarcacao)?.text?.toString() == "08:00"
+        }
+        fun linha(plana: Int): View {
+            elv.setSelection(plana)
+            quadros()
+            Gestos.dispor(elv)
+            return checkNotNull(elv.getChildAt(plana - elv.firstVisiblePosition)) { "linha $plana de ${elv.count}" }
+        }
+        val plana = elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(grupo))
+        Tela.tocar(linha(plana).findViewById(R.id.dia))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        quadros()
+        // the day's last row is its totals: worked and interval shown, no excused hours
+        val ultima = linha((plana + 1 until elv.count).last { ExpandableListView.getPackedPositionGroup(elv.getExpandableListPosition(it)) == grupo })
+        assertTrue(Tela.descrever(espelho), ultima.findViewById<View>(R.id.tvTotalTabalhado)?.isShown == true)
+        assertTrue(ultima.findViewById<View>(R.id.tvTotalIntervalo).isShown)
+        assertFalse(ultima.findViewById<View>(R.id.tvTotalAbonado).isShown)
+    }
+
+    @Test
     fun t6SituacaoDoDia() {
         batidas.forEach { CenarioEspelho.marcar(ANA, hoje, it) }
         val espelho = abrirEspelho()

@@ -56,16 +56,16 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Expandable list adapter for the time-sheet history. Each group is one `Dia` from `payload.dias`,
- * and each child is one row of that day's entry list. Child rows are built with
+ * and each child is one item that `setViewModels` builds for that day. Child rows are built with
  * `RecyclerView.ViewHolder` classes, which are created and bound by hand in `getChildView`. No
  * `RecyclerView` recycles them.
  */
 public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
 
     /**
-     * Item view models for the single day most recently passed to `setViewModels`. `getChildView`
-     * rebuilds this list on every call, so it only ever describes the group being drawn at that
-     * moment.
+     * Item view models for the single day most recently passed to `setViewModels`.
+     * `getChildrenCount` and `getChildView` rebuild this list on every call, so it only ever
+     * describes the group being counted or drawn at that moment.
      */
     private final List<MultiplasBatidasViewModel> singleDayViewModels = new ArrayList<>();
 
@@ -135,11 +135,10 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
         // The check guards against a position past the end of `dias`. Such a position falls
         // through to a count of 1.
         if (groupPosition < payload.dias.size()) {
-            // A day with no entries still reports one child, so the single "no entries" row from
-            // `setViewModels` can be shown. The count is therefore never below 1.
-            if (!payload.dias.get(groupPosition).horariosMarcacoes.isEmpty()) {
-                return payload.dias.get(groupPosition).horariosMarcacoes.size();
-            }
+            // The count is the number of items `setViewModels` builds for the day: the entry rows and
+            // the totals row, or the single "no entries" row. The count is therefore never below 1.
+            setViewModels(payload.dias.get(groupPosition));
+            return singleDayViewModels.size();
         }
         return 1;
     }
@@ -495,8 +494,8 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
         setViewModels(payload.dias.get(groupPosition));
         MultiplasBatidasViewModel viewModel = null;
         RecyclerView.ViewHolder vh = null;
-        // The child count comes from the number of day entries. The view model list can have a
-        // different length, because the totals row is appended and unmatched entries add nothing.
+        // The child count is the length of this same list, as `getChildrenCount` builds it for the
+        // day, so the position is within it.
         if (childPosition < singleDayViewModels.size()) {
             viewModel = singleDayViewModels.get(childPosition);
             vh = onCreateViewHolder(viewGroup, singleDayViewModels.get(childPosition).getType());

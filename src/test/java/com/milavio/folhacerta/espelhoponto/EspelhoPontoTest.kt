@@ -301,9 +301,7 @@ class EspelhoPontoTest {
         quadros()
         // the day's last row is its totals: worked and interval shown, no excused hours
         val ultima = linha((plana + 1 until elv.count).last { ExpandableListView.getPackedPositionGroup(elv.getExpandableListPosition(it)) == grupo })
-        assertTrue(Tela.descrever(espelho), ultima.findViewById<View>(R.id.tvTotalTabalhado)?.isShown == true)
-        assertTrue(ultima.findViewById<View>(R.id.tvTotalIntervalo).isShown)
-        assertFalse(ultima.findViewById<View>(R.id.tvTotalAbonado).isShown)
+        assertEquals(Tela.descrever(espelho), listOf("Total de intervalo 01:00", "Total trabalhado 08:30"), Tela.textos(ultima))
     }
 
     @Test

@@ -654,6 +654,9 @@ public class EspelhoDePontoAdapter extends BaseExpandableListAdapter {
             holder.tvTotalTabalhado.setVisibility(View.GONE);
             holder.tvTotalAbonado.setVisibility(View.GONE);
         } else {
+            holder.tvTotalIntervalo.setText(activity.getText(R.string.tvTotalIntervalo) + " " + viewModel.dia.resumoDia.horasIntervalo);
+            holder.tvTotalTabalhado.setText(activity.getText(R.string.tvTotalTrabalhado) + " " + viewModel.dia.resumoDia.horasTrabalhadas);
+            holder.tvTotalAbonado.setText(activity.getText(R.string.tvTotalAbonado) + " " + viewModel.dia.resumoDia.horasAbonadas);
             if (viewModel.dia.resumoDia.horasIntervalo.equalsIgnoreCase("00:00")) {
                 holder.tvTotalIntervalo.setVisibility(View.GONE);
             }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Cenario
 import stubs.server.CenarioGestao
@@ -99,6 +100,28 @@ class MeuPainelTest {
     @Config(shadows = [CameraComFoto.CapturaX::class, SemGpu::class])
     fun tirarFotoDoPerfilPelaCamera() {
         val main = painel()
+        tirarFotoPelaCamera(main)
+
+        val enviada = ImageIO.read(java.net.URL(Cenario.usuario(ANA).dados.get("UrlFoto").asString))
+        assertEquals(480 to 640, enviada.width to enviada.height)
+        // the panel's header shows it in place of the default picture
+        val cabecalho = main.findViewById<ImageView>(R.id.user_img)!!
+        Tela.esperar { shadowOf((cabecalho.drawable as BitmapDrawable).bitmap).createdFromResId == -1 }
+        assertEquals(-1, shadowOf((cabecalho.drawable as BitmapDrawable).bitmap).createdFromResId)
+    }
+
+    @Test
+    @Config(shadows = [CameraComFoto.CapturaX::class, SemGpu::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // encoded as on a device, in a sandbox apart from the other camera case's (a second camera run in one sandbox never sends its photo)
+    fun fotoDaCameraFicaNaGaleriaEmJpeg() {
+        val camera = tirarFotoPelaCamera(painel())
+        // the gallery entry is saved as image/jpeg under a .jpg name, so its bytes are a JPEG's
+        val salva = camera.contentResolver.openInputStream(shadowOf(camera).resultIntent.data!!)!!.use { it.readNBytes(2) }
+        assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), salva)
+    }
+
+    /** The user takes the profile photo with the camera and confirms it as the cropper shows it; the panel gets the camera screen's answer and sends the photo. */
+    private fun tirarFotoPelaCamera(main: Activity): Activity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         CameraComFoto.instalarCameraX(CameraComFoto.rosto(Color(40, 90, 160), Color(230, 180, 140), 120))
 
@@ -113,13 +136,7 @@ class MeuPainelTest {
         Toque.tocar(camera, R.id.cs_mn_ok)
         Tela.esperar { camera.isFinishing }
         shadowOf(main).receiveResult(pedido.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-
         Tela.esperar { Cenario.usuario(ANA).dados.get("UrlFoto")?.asString.orEmpty().isNotEmpty() }
-        val enviada = ImageIO.read(java.net.URL(Cenario.usuario(ANA).dados.get("UrlFoto").asString))
-        assertEquals(480 to 640, enviada.width to enviada.height)
-        // the panel's header shows it in place of the default picture
-        val cabecalho = main.findViewById<ImageView>(R.id.user_img)!!
-        Tela.esperar { shadowOf((cabecalho.drawable as BitmapDrawable).bitmap).createdFromResId == -1 }
-        assertEquals(-1, shadowOf((cabecalho.drawable as BitmapDrawable).bitmap).createdFromResId)
+        return camera
     }
 }

@@ -126,6 +126,8 @@ object FileUtils {
             ImagePNG -> ".png"
             else -> ".png"
         }
+
+        fun getCompressFormat() = if (this == ImageJPG) Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG
     }
 
     data class ImageCaptureOutputOptionsResult(
@@ -206,7 +208,7 @@ object FileUtils {
                     )
                 // If insert returns null, nothing is written and onImageSaved is never called.
                 if (uri != null) {
-                    saveBitmapToFile(bitmap, contentResolver.openOutputStream(uri))
+                    saveBitmapToFile(bitmap, contentResolver.openOutputStream(uri), mimeType.getCompressFormat())
                     values.put(MediaStore.Images.Media.IS_PENDING, false)
                     contentResolver.update(uri, values, null, null)
 
@@ -226,7 +228,8 @@ object FileUtils {
 
                 saveBitmapToFile(
                     bitmap,
-                    SentryFileOutputStream.Factory.create(file.outputStream(), file)
+                    SentryFileOutputStream.Factory.create(file.outputStream(), file),
+                    mimeType.getCompressFormat(),
                 )
                 contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

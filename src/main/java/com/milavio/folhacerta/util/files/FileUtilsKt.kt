@@ -18,9 +18,9 @@ private const val URI_PUBLIC_DOWNLOADS = "content://downloads/public_downloads"
  * A null stream writes nothing; a non-null stream is always closed afterwards. PNG ignores the
  * quality value.
  */
-fun saveBitmapToFile(bitmap: Bitmap, fileOutputStream: OutputStream?) {
+fun saveBitmapToFile(bitmap: Bitmap, fileOutputStream: OutputStream?, compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG) {
     fileOutputStream?.use {
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        bitmap.compress(compressFormat, 100, it)
     }
 }
 

@@ -9,6 +9,7 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult as AnuncioBle
 import android.bluetooth.le.ScanSettings
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Rect
 import android.location.Location
@@ -29,6 +30,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.milavio.folhacerta.InicioTest.Companion.ANA
@@ -37,7 +40,9 @@ import com.milavio.folhacerta.R
 import com.milavio.folhacerta.Tela
 import com.milavio.folhacerta.gestao.Toque
 import com.milavio.folhacerta.kiosk.CameraComFoto
+import com.milavio.folhacerta.ui.activities.MainActivity
 import com.milavio.folhacerta.ui.activities.eventos.LancarEventoActivity
+import com.milavio.folhacerta.ui.dialogs.InProgressDialog
 import com.milavio.folhacerta.ui.fragments.abalateral.marcarponto.MarcarPonto2Fragment
 import java.net.URL
 import java.nio.ByteBuffer
@@ -46,6 +51,7 @@ import java.time.LocalDateTime
 import java.util.UUID
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.Cenario
 import stubs.server.CenarioPonto
@@ -177,6 +184,38 @@ class MarcarPontoTest {
         val enviadas = Cenario.marcacoes(ANA).map { it.get("DataDevice").asString }
         assertTrue(enviadas.toString(), enviadas[0] > enviadas[1])
         assertEquals(listOf("Entrada", "Saída"), CenarioPonto.tiposDoDia(ANA, java.time.LocalDate.now()))
+    }
+
+    @Test
+    fun pontoOfflineEnviadoDepoisDeGirarOAparelho() {
+        val (main, tela) = telaDePonto()
+        // a punch kept offline, sent when the network is back (its progress dialog shown on this screen)
+        rede(false)
+        esperar(2) { false }
+        arrastar(tela)
+        esperar { tela.preferences.hasPontosOffline() }
+        rede(true)
+        Toque.tocar(main, R.id.btn_ok)
+        esperar { Cenario.marcacoes(ANA).size == 1 && !tela.preferences.hasPontosOffline() }
+        // offline again, the way out a minute later
+        rede(false)
+        esperar(2) { false }
+        umMinutoDepois()
+        arrastar(tela)
+        esperar { tela.preferences.hasPontosOffline() }
+
+        // on her panel the phone turned: the main screen is made anew; back online, it offers to send the punch
+        Toque.menu(main, R.id.mn_main_meu_painel)
+        main.recreate()
+        esperar(2) { false }
+        val nova = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single { it is MainActivity }
+        rede(true)
+        Toque.tocar(nova, R.id.btn_ok)
+        esperar { Cenario.marcacoes(ANA).size == 2 }
+        assertEquals(2, Cenario.marcacoes(ANA).size)
+        // its progress dialog showed on the screen made anew, not on the one turned away
+        val progresso = ShadowDialog.getShownDialogs().last { it is InProgressDialog }
+        assertSame(nova, generateSequence(progresso.context) { (it as? ContextWrapper)?.baseContext }.first { it is Activity })
     }
 
     @Test

@@ -27,11 +27,13 @@ import com.milavio.folhacerta.util.toasts.ToastUtils
 abstract class NetworkViewModel: ViewModel() {
 
     //Loading dialog to show when small requests are made
-    private val progressDialog by lazy {
+    private var progressDialogLazy = lazy {
         // The dialog is created lazily on first use, so context must already be set by
-        // initViewModel or setContext1, or the lateinit access throws.
+        // initViewModel or setContext1, or the lateinit access throws. Both start a new lazy, so
+        // the dialog is made again for each context handed in (as by a screen made anew).
         InProgressDialog(context)
     }
+    private val progressDialog get() = progressDialogLazy.value
 
     //Reference to the view and context
     private lateinit var view: ContentLoadLayout
@@ -58,15 +60,16 @@ abstract class NetworkViewModel: ViewModel() {
      */
     fun initViewModel(contentLoadView: ContentLoadLayout) {
         this.view = contentLoadView
-        this.context = contentLoadView.context
+        setContext1(contentLoadView.context)
     }
 
     /**
-     * This sets only the context and not the view. Calling a large request afterwards without
-     * initViewModel fails on the uninitialised view.
+     * This sets the context (and a new loading dialog for it) but not the view. Calling a large
+     * request afterwards without initViewModel fails on the uninitialised view.
      */
     fun setContext1(context: Context) {
         this.context = context
+        progressDialogLazy = lazy { InProgressDialog(context) }
     }
 
     /**

@@ -123,6 +123,14 @@ class EspelhoPontoTest {
     /** Lets the screen draw its next frames (layout after a change, the tab's slide). */
     private fun quadros() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
+    /** The legacy month's row at flat position [plana], scrolled into view and laid out. */
+    private fun linha(elv: ExpandableListView, plana: Int): View {
+        elv.setSelection(plana)
+        quadros()
+        Gestos.dispor(elv)
+        return checkNotNull(elv.getChildAt(plana - elv.firstVisiblePosition)) { "linha $plana: ${elv.firstVisiblePosition}+${elv.childCount} de ${elv.count}, ${elv.width}x${elv.height}" }
+    }
+
     private fun historico(tela: HistoricoMarcacao2Activity): HistoricoMarcacaoAdapter {
         val rv = tela.findViewById<RecyclerView>(R.id.rv_historico)
         Tela.esperar { (rv.adapter?.itemCount ?: 0) > 0 }
@@ -225,17 +233,11 @@ class EspelhoPontoTest {
         // the day tapped open: the row of its punch
         fun pontoNoMes(hora: Int): View {
             val grupo = checkNotNull(grupo(hora)) { "o mês não mostra o ponto das 08:00 em ${elv.resources.getResourceEntryName(hora)}" }
-            fun linha(plana: Int): View {
-                elv.setSelection(plana)
-                quadros()
-                Gestos.dispor(elv)
-                return checkNotNull(elv.getChildAt(plana - elv.firstVisiblePosition)) { "linha $plana: ${elv.firstVisiblePosition}+${elv.childCount} de ${elv.count}, ${elv.width}x${elv.height}" }
-            }
             val plana = elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(grupo))
-            if (!elv.isGroupExpanded(grupo)) Tela.tocar(linha(plana).findViewById(R.id.dia))
+            if (!elv.isGroupExpanded(grupo)) Tela.tocar(linha(elv, plana).findViewById(R.id.dia))
             ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
             quadros()
-            return linha(plana + 1)
+            return linha(elv, plana + 1)
         }
         // its edit pencil
         fun abrirHistoricoAntigo(hora: Int): HistoricoMarcacaoActivity {
@@ -289,18 +291,12 @@ class EspelhoPontoTest {
         val grupo = (0 until adapter.groupCount).first { g ->
             adapter.getChildView(g, 0, false, null, elv).findViewById<TextView>(R.id.horarioMarcacao)?.text?.toString() == "08:00"
         }
-        fun linha(plana: Int): View {
-            elv.setSelection(plana)
-            quadros()
-            Gestos.dispor(elv)
-            return checkNotNull(elv.getChildAt(plana - elv.firstVisiblePosition)) { "linha $plana de ${elv.count}" }
-        }
         val plana = elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(grupo))
-        Tela.tocar(linha(plana).findViewById(R.id.dia))
+        Tela.tocar(linha(elv, plana).findViewById(R.id.dia))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
         quadros()
         // the day's last row is its totals: worked and interval shown, no excused hours
-        val ultima = linha((plana + 1 until elv.count).last { ExpandableListView.getPackedPositionGroup(elv.getExpandableListPosition(it)) == grupo })
+        val ultima = linha(elv, (plana + 1 until elv.count).last { ExpandableListView.getPackedPositionGroup(elv.getExpandableListPosition(it)) == grupo })
         assertEquals(Tela.descrever(espelho), listOf("Total de intervalo 01:00", "Total trabalhado 08:30"), Tela.textos(ultima))
     }
 

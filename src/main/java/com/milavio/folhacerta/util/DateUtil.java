@@ -86,18 +86,19 @@ public class DateUtil {
         // minute, second and millisecond.
         Calendar calendar = GregorianCalendar.getInstance();
         calendar.setTime(new Date());
+        // The time is local, so the default zone's offset follows it ("-03:00", or "Z" in UTC).
+        String zona = new SimpleDateFormat("XXX", Locale.ROOT).format(calendar.getTime());
 
         for (int i = 0; i < dates.size(); i++) {
             String hora = String.format(Locale.ROOT, "%02d", calendar.get(Calendar.HOUR_OF_DAY));
             String min = String.format(Locale.ROOT, "%02d", calendar.get(Calendar.MINUTE));
             String seg = String.format(Locale.ROOT, "%02d", calendar.get(Calendar.SECOND));
-            // The millisecond is not zero-padded: 5 ms produces ".5". The time is local, so the
-            // default zone's offset follows it ("-03:00", or "Z" in UTC).
+            // The millisecond is not zero-padded: 5 ms produces ".5".
             int ms = calendar.get(Calendar.MILLISECOND);
 
             // Each input must be dd/MM/yyyy; "06/03/2021" becomes "2021-03-06T…-03:00" in Brasília.
             String[] ddmmyyyy = dates.get(i).split("/");
-            listaDatasFormatadaComHora.add(ddmmyyyy[2] + "-" + ddmmyyyy[1] + "-" + ddmmyyyy[0] + "T" + hora + ":" + min + ":" + seg + "." + ms + new SimpleDateFormat("XXX", Locale.ROOT).format(calendar.getTime()));
+            listaDatasFormatadaComHora.add(ddmmyyyy[2] + "-" + ddmmyyyy[1] + "-" + ddmmyyyy[0] + "T" + hora + ":" + min + ":" + seg + "." + ms + zona);
         }
         return listaDatasFormatadaComHora;
     }

@@ -123,6 +123,13 @@ class EspelhoPontoTest {
     /** Lets the screen draw its next frames (layout after a change, the tab's slide). */
     private fun quadros() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
+    /** Today's day in the legacy month, found by its 08:00 punch in the view of a punch in that state ([hora]). */
+    private fun grupoDasOito(elv: ExpandableListView, hora: Int): Int? = elv.expandableListAdapter.let { adapter ->
+        (0 until adapter.groupCount).firstOrNull { g ->
+            adapter.getChildrenCount(g) > 0 && adapter.getChildView(g, 0, false, null, elv).findViewById<TextView>(hora)?.text?.toString() == "08:00"
+        }
+    }
+
     /** The legacy month's row at flat position [plana], scrolled into view and laid out. */
     private fun linha(elv: ExpandableListView, plana: Int): View {
         elv.setSelection(plana)
@@ -224,15 +231,9 @@ class EspelhoPontoTest {
         val espelho = abrirEspelho()
         val elv = espelho.findViewById<ExpandableListView>(R.id.expandable_list_folha)
         Tela.esperar { (elv.expandableListAdapter?.groupCount ?: 0) > 0 }
-        // today's day in the month, found by its punch's time in the view of a punch in that state ([hora])
-        fun grupo(hora: Int): Int? = elv.expandableListAdapter.let { adapter ->
-            (0 until adapter.groupCount).firstOrNull { g ->
-                adapter.getChildrenCount(g) > 0 && adapter.getChildView(g, 0, false, null, elv).findViewById<TextView>(hora)?.text?.toString() == "08:00"
-            }
-        }
         // the day tapped open: the row of its punch
         fun pontoNoMes(hora: Int): View {
-            val grupo = checkNotNull(grupo(hora)) { "o mês não mostra o ponto das 08:00 em ${elv.resources.getResourceEntryName(hora)}" }
+            val grupo = checkNotNull(grupoDasOito(elv, hora)) { "o mês não mostra o ponto das 08:00 em ${elv.resources.getResourceEntryName(hora)}" }
             val plana = elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(grupo))
             if (!elv.isGroupExpanded(grupo)) Tela.tocar(linha(elv, plana).findViewById(R.id.dia))
             ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
@@ -287,10 +288,7 @@ class EspelhoPontoTest {
         val elv = espelho.findViewById<ExpandableListView>(R.id.expandable_list_folha)
         Tela.esperar { (elv.expandableListAdapter?.groupCount ?: 0) > 0 }
         // today's day in the month, found by its first punch, tapped open
-        val adapter = elv.expandableListAdapter
-        val grupo = (0 until adapter.groupCount).first { g ->
-            adapter.getChildView(g, 0, false, null, elv).findViewById<TextView>(R.id.horarioMarcacao)?.text?.toString() == "08:00"
-        }
+        val grupo = checkNotNull(grupoDasOito(elv, R.id.horarioMarcacao))
         val plana = elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(grupo))
         Tela.tocar(linha(elv, plana).findViewById(R.id.dia))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
